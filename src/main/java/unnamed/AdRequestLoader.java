@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class AdRequestLoader<R extends AdComponent<AdT>, AdT extends BaseAd> implements AdLoader {
+
+	public final Executor executor;
+	public final PreloadSource adSource;
+	public PendingFuture<Void> initialFuture = new VoidFuture();
+
+	public AdRequestLoader(PreloadSource adSource, Executor executor) {
+		this.adSource = adSource;
+		this.executor = executor;
+	}
+
+	@Override
+	public final Object getResult() {
+		// Always null.
+		return null;
+	}
+
+	@Override
+	public final ObservableFuture load(LoadRequest spotId, ComponentFactory adSize) {
+		CacheAwareRequest cacheRequest = new CacheAwareRequest<>(this.adSource, spotId.params, adSize, this.executor);
+		LoadResult cached = cacheRequest.cachedResult;
+		ObservableFuture result;
+		// A cached result skips the cache-key lookup entirely.
+		if (cached != null) {
+			result = FutureFactory.immediate(cached);
+		} else {
+			ObservableFuture loaded;
+			if (!CacheFlags.ENABLED.get().booleanValue()) {
+				// With the cache flag off, a fresh result is built and also stored as the
+				// request's cached result.
+				loaded = FutureFactory.immediate(cacheRequest.cachedResult = new LoadResult(null, cacheRequest.createResult(), null));
+			} else {
+				RequestContext context = ((AdComponent) cacheRequest.componentFactory.create(cacheRequest.requestParams)
+						.with(new CacheModule(((PreloadSourceImpl) cacheRequest.source).config.options)).build()).requestContext();
+				PreloadConfig config = ((PreloadSourceImpl) cacheRequest.source).config;
+				TaskStep step = context.taskGraph.begin(TaskStage.GET_CACHE_KEY, context.requestSource.get());
+				TaskFuture keyFuture = step.then(new CacheKeyFunction(context, config), step.owner.executor).build();
+				CacheKeyCallback callback = new CacheKeyCallback(context);
+				Executor contextExecutor = context.executor;
+				// This callback runs on the context executor once the key resolves, independently
+				// of the chain below.
+				keyFuture.addListener(new FutureCallbackRunnable<>(keyFuture, callback), contextExecutor);
+				// Only a RequestException from the key or hit step falls back through
+				// CacheFallbackFunction; other failures pass on unchanged.
+				loaded = ChainedFuture.from(keyFuture)
+						.transform(new CacheHitFunction(cacheRequest), cacheRequest.executor)
+						.catching(RequestException.class, new CacheFallbackFunction(cacheRequest), cacheRequest.executor);
+			}
+			result = FutureUtils.transform(loaded, UnwrapFunction.INSTANCE, cacheRequest.executor);
+		}
+		// Any Exception from loading is handed to ErrorFunction on this loader's executor.
+		return ChainedFuture.from(result)
+				.transformAsync(new LoadFunction(this, spotId, adSize), this.executor).catching(Exception.class, new ErrorFunction(), this.executor);
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Fetcher that opens a file from the app assets as an InputStream.
+ */
+public class AssetStreamFetcher extends AssetFetcher<InputStream> {
+
+    public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
+        super(assetManager, assetPath);
+    }
+
+    @Override
+    public InputStream openData(AssetManager assetManager, String assetPath)
+            throws IOException {
+        // Throws IOException when the asset path does not exist.
+        return assetManager.open(assetPath);
+    }
+
+    @Override
+    public Class<InputStream> getDataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    public void close(InputStream data) throws IOException {
+        // The stream opened by openData must be closed here to release the asset handle.
+        data.close();
+    }
+}

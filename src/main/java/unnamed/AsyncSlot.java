@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AsyncSlot {
+
+    public Object firstValue;
+    public Object secondValue;
+    public long startNanos;
+    public long endNanos;
+
+}

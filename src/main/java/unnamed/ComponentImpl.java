@@ -1,0 +1,377 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Set;
+
+import org.json.JSONObject;
+
+// Wires this component's dependency providers. Multibound sets are built from the
+// parent's contributions plus the local entries; builder(n, m) takes the number of
+// single providers and of set providers.
+public final class ComponentImpl extends ComponentBase {
+
+    public final AppComponent parent;
+    public final CacheStore cacheStore = new CacheStore();
+    public final ContextModule contextModule;
+    public final NavigationModule navigationModule;
+    public final ConfigModule configModule;
+    public final SessionModule sessionModule;
+    public final NetworkModule networkModule;
+    public DependencyProvider<SessionState> session;
+    public DependencyProvider environment;
+    public DependencyProvider<ListenerEntry<ClickListenerCallback>> listenerEntries;
+    public DependencyProvider<LazySubscriber> lazySubscriber;
+    public DependencyProvider<JSONObject> jsonConfig;
+    public DependencyProvider<ConfigSource> configSource;
+    public DependencyProvider<TrackingManager> trackingManager;
+    public DependencyProvider<ReportManager> reportManager;
+    public DependencyProvider<ViewabilityCollector> viewabilityCollector;
+    public DependencyProvider<Set<ListenerEntry<ClickListenerCallback>>> clickListenerSet;
+    public DependencyProvider<Set<ListenerEntry<ClickListenerCallback>>> clickListeners;
+    public DependencyProvider<AdTracker> adTracker;
+    public DependencyProvider<TaskExecutor> taskExecutor;
+    public DependencyProvider<ListenerEntry<AdEventCallback>> adEventEntries;
+    public DependencyProvider<Model> modelFactory;
+    public DependencyProvider<RequestLogger> loggerFactory;
+    public DependencyProvider<SessionStore> sessionStore;
+    public DependencyProvider<View> resourceFactory;
+    public DependencyProvider<ImageLoader> imageLoader;
+    public DependencyProvider<ListenerEntry<AdEventCallback>> buttonEntry;
+    public DependencyProvider<ViewTracker> viewTracker;
+    public DependencyProvider<ListenerEntry<ScreenCallback>> viewTrackerScreenEntry;
+    public DependencyProvider<ListenerEntry<ScreenCallback>> popupEntry;
+    public DependencyProvider<ListenerEntry<ErrorEventCallback>> errorEntry;
+    public DependencyProvider<Set<ListenerEntry<ErrorEventCallback>>> errorEntrySet;
+    public DependencyProvider<ErrorReporter> errorReporter;
+    public DependencyProvider<ListenerEntry<ScreenCallback>> eventEntry;
+    public DependencyProvider<ListenerEntry<ScreenCallback>> hookEntry;
+    public DependencyProvider<Set<ListenerEntry<ScreenCallback>>> hookSet;
+    public DependencyProvider<Set<ListenerEntry<ScreenCallback>>> screenEventSet;
+    public DependencyProvider<Renderer> renderer;
+    public DependencyProvider<ConfigLoader> configLoader;
+    public DependencyProvider<Set<ListenerEntry<AdEventCallback>>> expandProvider;
+    public DependencyProvider<ContentSettings> contentSettings;
+    public DependencyProvider<View> adView;
+    public DependencyProvider<ViewBinder> viewBinder;
+    public DependencyProvider<ListenerEntry<AdEventCallback>> viewController;
+    public DependencyProvider<Set<ListenerEntry<AdEventCallback>>> adEventSet;
+    public DependencyProvider<Resolver> resolver;
+    public DependencyProvider<ListenerEntry<ViewListenerCallback>> viewTrackerViewEntry;
+    public DependencyProvider<ListenerEntry<ViewListenerCallback>> taskViewEntry;
+    public DependencyProvider<ListenerEntry<ViewListenerCallback>> imageLoaderViewEntry;
+    public DependencyProvider<Set<ListenerEntry<ViewListenerCallback>>> viewSet;
+    public DependencyProvider<ViewEventDispatcher> viewEventDispatcher;
+    public DependencyProvider<PolicyManager> policyManager;
+    public DependencyProvider<ListenerEntry<PolicyCallback>> policyEntry;
+    public DependencyProvider<Set<ListenerEntry<PolicyCallback>>> policySet;
+    public DependencyProvider<PolicyDispatcher> policyDispatcher;
+    public DependencyProvider<ListenerEntry<LifecycleEventCallback>> environmentLifecycleEntry;
+    public DependencyProvider<ListenerEntry<LifecycleEventCallback>> imageLoaderLifecycleEntry;
+    public DependencyProvider<ImpressionConfig> impressionConfig;
+    public DependencyProvider<ImpressionTracker> impressionTracker;
+    public DependencyProvider<ListenerEntry<LifecycleEventCallback>> impressionLifecycleEntry;
+    public DependencyProvider<ListenerEntry<LifecycleEventCallback>> consentLifecycleEntry;
+    public DependencyProvider<Set<ListenerEntry<LifecycleEventCallback>>> lifecycleSet;
+    public DependencyProvider<LifecycleDispatcher> lifecycleDispatcher;
+    public DependencyProvider<ResolverAdapter> resolverAdapter;
+    public DependencyProvider<ListenerEntry<Metric>> resolverMetricEntry;
+    public DependencyProvider<ListenerEntry<Metric>> taskMetricEntry;
+    public DependencyProvider<ListenerEntry<Metric>> impressionMetricEntry;
+    public DependencyProvider<Set<ListenerEntry<Metric>>> metricSet;
+    public DependencyProvider<MetricLogger> metricLogger;
+    public DependencyProvider<Set<ListenerEntry<PluginRegistry.Listener>>> pluginListenerSet;
+    public DependencyProvider<PluginManager> pluginManager;
+    public DependencyProvider<ListenerEntry<ConsentListenerCallback>> viewTrackerConsentEntry;
+    public DependencyProvider<Set<ListenerEntry<ConsentListenerCallback>>> configLoaderConsentSet;
+    public DependencyProvider<Set<ListenerEntry<ConsentListenerCallback>>> consentListenerSet;
+    public DependencyProvider<ConsentClient> consentClient;
+    public DependencyProvider<ListenerEntry<PrebidCallback>> taskPrebidEntry;
+    public DependencyProvider<ListenerEntry<PrebidCallback>> imageLoaderPrebidEntry;
+    public DependencyProvider<Set<ListenerEntry<PrebidCallback>>> configLoaderPrebidSet;
+    public DependencyProvider<Set<ListenerEntry<PrebidCallback>>> prebidSet;
+    public DependencyProvider<PrebidManager> prebidManager;
+    public DependencyProvider<ListenerEntry<BidCallback>> viewTrackerBidEntry;
+    public DependencyProvider<Set<ListenerEntry<BidCallback>>> bidEntrySet;
+    public DependencyProvider<BidRequester> bidRequester;
+    public DependencyProvider<Set<ListenerEntry<FormatCallback>>> viewabilityFormatSet;
+    public DependencyProvider<Set<ListenerEntry<FormatCallback>>> formatSet;
+    public DependencyProvider<FormatRegistry> formatRegistry;
+    public DependencyProvider<NetworkClient> networkClient;
+    public DependencyProvider<SessionClient> sessionClient;
+    public DependencyProvider<ListenerEntry<HookCallback>> executorHookEntry;
+    public DependencyProvider<Set<ListenerEntry<HookCallback>>> hookCallbackSet;
+    public DependencyProvider<HookRunner> hookRunner;
+    public DependencyProvider<AdLoader> adLoader;
+    public DependencyProvider<AdTrackerBridge> adTrackerBridge;
+    public DependencyProvider<Set<ListenerEntry<AdStateCallback>>> bridgeListenerSet;
+    public DependencyProvider<Set<ListenerEntry<AdStateCallback>>> stateListenerSet;
+    public DependencyProvider<StateDispatcher> stateDispatcher;
+    public DependencyProvider<MetricScheduler> metricScheduler;
+
+    /**
+     * Builds every provider once, in dependency order: each field is only read after the line that
+     * assigns it, so moving a line above the provider it reads passes a null into the factory
+     * instead of failing loudly.
+     */
+    public ComponentImpl(AppComponent parent, ContextModule contextModule, NavigationModule navigationModule, ConfigModule configModule, SupportModule supportModule) {
+        this.parent = parent;
+        this.contextModule = contextModule;
+        this.navigationModule = navigationModule;
+        this.configModule = configModule;
+        // The session and network modules are always created here, not passed in, so each
+        // component instance has its own pair; the supportModule argument is never stored or read.
+        this.sessionModule = new SessionModule();
+        this.networkModule = new NetworkModule();
+        // The session holder is used unwrapped, without Providers.provide, so it is not memoised
+        // here; the same holder object is both stored in session and handed to the environment
+        // factory.
+        ContextHolder sessionHolder = new ContextHolder(contextModule);
+        this.session = sessionHolder;
+        // Wrapped in Providers.provide so the environment is built at most once per component and
+        // shared by the click and lifecycle entries that both read it.
+        this.environment = Providers.provide(new EnvironmentFactory(this.parent.contextProvider, sessionHolder, this.parent.coreComponent.environmentSettings));
+        this.listenerEntries = Providers.provide(new CallbackFactory(this.cacheStore, this.environment));
+        this.lazySubscriber = Providers.provide(new LazySubscriberFactory(this.parent.coreComponent.subscriberSource));
+        this.jsonConfig = Providers.provide(new ConfigFactory(this.session));
+        // Reads jsonConfig, so jsonConfig must already be assigned above; the mode is fixed to
+        // Modes.DEFAULT for this component.
+        this.configSource = Providers.provide(new UserFactory(this.session, this.parent.coreComponent.remoteService, this.jsonConfig, Modes.DEFAULT));
+        this.trackingManager = Providers.provide(new TrackingFactory(this.parent.applicationContextProvider, this.configSource));
+        // The third dependency is the shared Empties instance, cast to the raw provider type; only
+        // the cast lets it stand in for a typed provider.
+        this.reportManager = Providers.provide(new ReportManagerFactory(this.configSource, this.lazySubscriber, (DependencyProvider) Empties.INSTANCE));
+        this.viewabilityCollector = Providers.provide(ViewabilityFactory.create(this.lazySubscriber, this.trackingManager, this.parent.coreComponent.executor, this.reportManager, this.parent.coreComponent.eventTracker));
+        // Nulls.INSTANCE fills an optional dependency slot here and in the entry factories below;
+        // it is the same shared object at every use.
+        this.clickListenerSet = Providers.provide(new ClickFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
+        // builder(1, 3) must match what is added next: one single provider (listenerEntries) and
+        // three set providers, two from the parent and clickListenerSet.
+        ProviderCollectionBuilder clickBuilder = ProviderCollection.builder(1, 3);
+        clickBuilder.setProviders.add(this.parent.firstClickListeners);
+        clickBuilder.setProviders.add(this.parent.secondClickListeners);
+        clickBuilder.singleProviders.add(this.listenerEntries);
+        clickBuilder.setProviders.add(this.clickListenerSet);
+        // The assignment and the cast share one expression so that the field and the local name
+        // the same collection; adTracker then receives that collection object.
+        ProviderCollection clickCollection = (ProviderCollection) (this.clickListeners = clickBuilder.build());
+        this.adTracker = Providers.provide(new TrackerAdapterFactory(clickCollection));
+        this.taskExecutor = Providers.provide(TaskFactory.INSTANCE);
+        this.adEventEntries = Providers.provide(new ExecutorFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        // Left unwrapped, so this factory is not memoised by Providers.provide here, unlike the
+        // providers wrapped around it.
+        this.modelFactory = new ModelFactory(contextModule);
+        // Kept in a local of the concrete type so the session store factory below receives the
+        // same instance that is stored in loggerFactory.
+        LoggerFactory requestLoggerFactory = new LoggerFactory(contextModule);
+        this.loggerFactory = requestLoggerFactory;
+        this.sessionStore = Providers.provide(new SessionStoreFactory(this.parent.coreComponent.deviceInfo, this.parent.coreComponent.appSettings, this.session, requestLoggerFactory));
+        ResourceFactory viewResourceFactory = new ResourceFactory(navigationModule);
+        this.resourceFactory = viewResourceFactory;
+        // The image loader is shared by the button, hook, view, lifecycle and prebid entries
+        // below, so it has to be assigned before any of them.
+        this.imageLoader = Providers.provide(ImageFactory.create(this.parent.applicationContextProvider, (DependencyProvider) Nulls.INSTANCE, this.parent.coreComponent.scheduledExecutor, this.modelFactory, this.session, this.parent.imageCache, this.sessionStore, viewResourceFactory, this.parent.coreComponent.timeProvider, this.parent.layoutConfig, this.parent.coreComponent.mainHandler));
+        this.buttonEntry = new ButtonFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
+        this.viewTracker = Providers.provide(ViewTrackerFactory.create(this.parent.applicationContextProvider, this.parent.coreComponent.displayInfo, this.parent.coreComponent.networkState, this.modelFactory, this.session, this.parent.coreComponent.deviceInfo));
+        this.viewTrackerScreenEntry = Providers.provide(new ViewTrackerScreenEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
+        this.popupEntry = Providers.provide(new PopupFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.errorEntry = Providers.provide(new TrackerFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        // One set provider from the parent plus one local single entry; errorReporter is built
+        // from this collection, so the errors it sees come from both.
+        ProviderCollectionBuilder errorBuilder = ProviderCollection.builder(1, 1);
+        errorBuilder.setProviders.add(this.parent.errorListeners);
+        errorBuilder.singleProviders.add(this.errorEntry);
+        ProviderCollection errorCollection = (ProviderCollection) (this.errorEntrySet = errorBuilder.build());
+        this.errorReporter = Providers.provide(new EventFactory(errorCollection, this.session));
+        // eventEntry reads errorReporter, so this line has to follow the error collection above.
+        this.eventEntry = new PolicyFactory(this.errorReporter, (DependencyProvider) Nulls.INSTANCE);
+        this.hookEntry = new HookFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
+        this.hookSet = Providers.provide(new HookSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
+        // builder(6, 3) counts six single providers (two from the parent, four local) and three
+        // set providers (two from the parent, plus hookSet); the counts must track the adds below.
+        ProviderCollectionBuilder screenBuilder = ProviderCollection.builder(6, 3);
+        screenBuilder.singleProviders.add(this.parent.firstScreenListener);
+        screenBuilder.singleProviders.add(this.parent.secondScreenListener);
+        screenBuilder.setProviders.add(this.parent.firstScreenListeners);
+        screenBuilder.setProviders.add(this.parent.secondScreenListeners);
+        screenBuilder.singleProviders.add(this.viewTrackerScreenEntry);
+        screenBuilder.singleProviders.add(this.popupEntry);
+        screenBuilder.singleProviders.add(this.eventEntry);
+        screenBuilder.singleProviders.add(this.hookEntry);
+        screenBuilder.setProviders.add(this.hookSet);
+        ProviderCollection screenCollection = (ProviderCollection) (this.screenEventSet = screenBuilder.build());
+        this.renderer = Providers.provide(new AdapterFactory(screenCollection));
+        // configLoader depends on the renderer, which in turn depends on the whole screen
+        // collection, so every screen entry is wired before this line.
+        this.configLoader = Providers.provide(new PrebidFactory(this.renderer, this.session, this.parent.coreComponent.scheduledExecutor, (DependencyProvider) Nulls.INSTANCE));
+        this.expandProvider = new ExpandProviderFactory(navigationModule, this.configLoader);
+        this.contentSettings = new ContentSettingsFactory(navigationModule, this.parent.applicationContextProvider, this.parent.consentState);
+        AdViewFactory adViewFactory = new AdViewFactory(navigationModule);
+        this.adView = adViewFactory;
+        // adViewFactory is passed as its concrete local so the binder and the adView field share
+        // one instance; MainThreadExecutors.INSTANCE is passed as its executor.
+        this.viewBinder = Providers.provide(ViewBinderFactory.create(this.contentSettings, this.parent.applicationContextProvider, this.parent.coreComponent.scriptRunner, adViewFactory, MainThreadExecutors.INSTANCE));
+        this.viewController = new ViewControllerFactory(navigationModule, this.viewBinder, (DependencyProvider) Nulls.INSTANCE);
+        // builder(4, 3): the single providers are adEventListener, adEventEntries, buttonEntry and
+        // viewController; the set providers are the two parent sets and expandProvider.
+        ProviderCollectionBuilder adEventBuilder = ProviderCollection.builder(4, 3);
+        adEventBuilder.singleProviders.add(this.parent.adEventListener);
+        adEventBuilder.setProviders.add(this.parent.firstAdEventListeners);
+        adEventBuilder.setProviders.add(this.parent.secondAdEventListeners);
+        adEventBuilder.singleProviders.add(this.adEventEntries);
+        adEventBuilder.singleProviders.add(this.buttonEntry);
+        adEventBuilder.setProviders.add(this.expandProvider);
+        adEventBuilder.singleProviders.add(this.viewController);
+        ProviderCollection adEventCollection = (ProviderCollection) (this.adEventSet = adEventBuilder.build());
+        this.resolver = Providers.provide(new ResolverFactory(adEventCollection));
+        this.viewTrackerViewEntry = Providers.provide(new ViewTrackerViewEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
+        this.taskViewEntry = Providers.provide(new TaskViewEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.imageLoaderViewEntry = new ImageLoaderViewEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
+        // builder(5, 2): two parent single providers and three local ones, plus two parent set
+        // providers.
+        ProviderCollectionBuilder viewBuilder = ProviderCollection.builder(5, 2);
+        viewBuilder.singleProviders.add(this.parent.firstViewListener);
+        viewBuilder.singleProviders.add(this.parent.secondViewListener);
+        viewBuilder.setProviders.add(this.parent.firstViewListeners);
+        viewBuilder.setProviders.add(this.parent.secondViewListeners);
+        viewBuilder.singleProviders.add(this.viewTrackerViewEntry);
+        viewBuilder.singleProviders.add(this.taskViewEntry);
+        viewBuilder.singleProviders.add(this.imageLoaderViewEntry);
+        ProviderCollection viewCollection = (ProviderCollection) (this.viewSet = viewBuilder.build());
+        this.viewEventDispatcher = Providers.provide(new ViewEventDispatcherFactory(viewCollection));
+        this.policyManager = Providers.provide(new PolicyManagerFactory(this.session, this.parent.coreComponent.appSettings));
+        this.policyEntry = new PolicyEntryFactory(this.policyManager, (DependencyProvider) Nulls.INSTANCE);
+        ProviderCollectionBuilder policyBuilder = ProviderCollection.builder(1, 1);
+        policyBuilder.setProviders.add(this.parent.policyListeners);
+        policyBuilder.singleProviders.add(this.policyEntry);
+        ProviderCollection policyCollection = (ProviderCollection) (this.policySet = policyBuilder.build());
+        this.policyDispatcher = Providers.provide(new PolicyDispatcherFactory(policyCollection));
+        this.environmentLifecycleEntry = Providers.provide(new EnvironmentLifecycleEntryFactory(this.cacheStore, this.environment));
+        this.imageLoaderLifecycleEntry = new ImageLoaderLifecycleEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
+        ImpressionConfigFactory impressionConfigFactory = new ImpressionConfigFactory(navigationModule);
+        this.impressionConfig = impressionConfigFactory;
+        // The impression tracker reads the same ImpressionConfigFactory instance that is stored in
+        // impressionConfig, and it gets the main-thread executors.
+        this.impressionTracker = Providers.provide(ImpressionTrackerFactory.create(this.parent.applicationContextProvider, impressionConfigFactory, this.session, this.parent.coreComponent.remoteService, MainThreadExecutors.INSTANCE));
+        this.impressionLifecycleEntry = new ImpressionLifecycleEntryFactory(navigationModule, this.impressionTracker);
+        this.consentLifecycleEntry = ConsentLifecycleEntryFactory.create(navigationModule, this.parent.contextProvider, this.parent.coreComponent.remoteService, this.session, this.parent.consentState);
+        // builder(8, 3): four parent single providers and four local entries, plus three parent
+        // set providers; the fourth parent single provider is added after the parent sets.
+        ProviderCollectionBuilder lifecycleBuilder = ProviderCollection.builder(8, 3);
+        lifecycleBuilder.singleProviders.add(this.parent.firstLifecycleListener);
+        lifecycleBuilder.singleProviders.add(this.parent.secondLifecycleListener);
+        lifecycleBuilder.singleProviders.add(this.parent.thirdLifecycleListener);
+        lifecycleBuilder.setProviders.add(this.parent.firstLifecycleListeners);
+        lifecycleBuilder.setProviders.add(this.parent.secondLifecycleListeners);
+        lifecycleBuilder.setProviders.add(this.parent.thirdLifecycleListeners);
+        lifecycleBuilder.singleProviders.add(this.parent.fourthLifecycleListener);
+        lifecycleBuilder.singleProviders.add(this.environmentLifecycleEntry);
+        lifecycleBuilder.singleProviders.add(this.imageLoaderLifecycleEntry);
+        lifecycleBuilder.singleProviders.add(this.impressionLifecycleEntry);
+        lifecycleBuilder.singleProviders.add(this.consentLifecycleEntry);
+        // lifecycleDispatcher is built over this full collection, so any entry added after build()
+        // would not reach it.
+        ProviderCollection lifecycleCollection = (ProviderCollection) (this.lifecycleSet = lifecycleBuilder.build());
+        this.lifecycleDispatcher = Providers.provide(new LifecycleDispatcherFactory(lifecycleCollection));
+        this.resolverAdapter = Providers.provide(new ResolverAdapterFactory(this.resolver));
+        this.resolverMetricEntry = new ResolverMetricEntryFactory(this.cacheStore, this.resolverAdapter);
+        this.taskMetricEntry = Providers.provide(new TaskMetricEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.impressionMetricEntry = new ImpressionMetricEntryFactory(navigationModule, this.impressionTracker);
+        ProviderCollectionBuilder metricBuilder = ProviderCollection.builder(3, 1);
+        metricBuilder.setProviders.add(this.parent.metricListeners);
+        metricBuilder.singleProviders.add(this.resolverMetricEntry);
+        metricBuilder.singleProviders.add(this.taskMetricEntry);
+        metricBuilder.singleProviders.add(this.impressionMetricEntry);
+        ProviderCollection metricCollection = (ProviderCollection) (this.metricSet = metricBuilder.build());
+        this.metricLogger = Providers.provide(new MetricLoggerFactory(metricCollection));
+        // Zero single providers: the plugin set comes only from the parent's contributions.
+        ProviderCollectionBuilder pluginBuilder = ProviderCollection.builder(0, 1);
+        pluginBuilder.setProviders.add(this.parent.pluginListeners);
+        ProviderCollection pluginCollection = (ProviderCollection) (this.pluginListenerSet = pluginBuilder.build());
+        this.pluginManager = Providers.provide(new PluginManagerFactory(pluginCollection));
+        this.viewTrackerConsentEntry = Providers.provide(new ViewTrackerConsentEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
+        this.configLoaderConsentSet = new ConfigLoaderConsentSetFactory(navigationModule, this.configLoader);
+        // Consent combines one local single entry and one set; unlike the other collections, it
+        // adds nothing from the parent.
+        ProviderCollectionBuilder consentBuilder = ProviderCollection.builder(1, 1);
+        consentBuilder.singleProviders.add(this.viewTrackerConsentEntry);
+        consentBuilder.setProviders.add(this.configLoaderConsentSet);
+        ProviderCollection consentCollection = (ProviderCollection) (this.consentListenerSet = consentBuilder.build());
+        this.consentClient = Providers.provide(new ConsentClientFactory(consentCollection));
+        this.taskPrebidEntry = Providers.provide(new TaskPrebidEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.imageLoaderPrebidEntry = new ImageLoaderPrebidEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
+        this.configLoaderPrebidSet = new ConfigLoaderPrebidSetFactory(navigationModule, this.configLoader);
+        ProviderCollectionBuilder prebidBuilder = ProviderCollection.builder(2, 2);
+        prebidBuilder.setProviders.add(this.parent.prebidListeners);
+        prebidBuilder.singleProviders.add(this.taskPrebidEntry);
+        prebidBuilder.singleProviders.add(this.imageLoaderPrebidEntry);
+        prebidBuilder.setProviders.add(this.configLoaderPrebidSet);
+        ProviderCollection prebidCollection = (ProviderCollection) (this.prebidSet = prebidBuilder.build());
+        // Left unwrapped, so prebidManager is not memoised here even though bidRequester below
+        // depends on it.
+        this.prebidManager = new PrebidManagerFactory(prebidCollection);
+        this.viewTrackerBidEntry = Providers.provide(new ViewTrackerBidEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
+        // builder(1, 0): the bid collection holds only the view tracker's entry and no sets.
+        ProviderCollectionBuilder bidBuilder = ProviderCollection.builder(1, 0);
+        bidBuilder.singleProviders.add(this.viewTrackerBidEntry);
+        ProviderCollection bidCollection = (ProviderCollection) (this.bidEntrySet = bidBuilder.build());
+        this.bidRequester = Providers.provide(new BidRequesterFactory(this.prebidManager, bidCollection, (DependencyProvider) Nulls.INSTANCE));
+        this.viewabilityFormatSet = Providers.provide(new ViewabilityFormatSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
+        // Two set providers and no singles: the parent's format listeners and the viewability
+        // format set.
+        ProviderCollectionBuilder formatBuilder = ProviderCollection.builder(0, 2);
+        formatBuilder.setProviders.add(this.parent.formatListeners);
+        formatBuilder.setProviders.add(this.viewabilityFormatSet);
+        ProviderCollection formatCollection = (ProviderCollection) (this.formatSet = formatBuilder.build());
+        this.formatRegistry = Providers.provide(new FormatRegistryFactory(this.parent.contextProvider, formatCollection, this.session));
+        this.networkClient = Providers.provide(NetworkClientFactory.create(this.networkModule, this.parent.contextProvider, this.parent.coreComponent.remoteService, this.session, this.parent.coreComponent.networkConfig));
+        // The session client depends on networkClient, so the network client is assigned on the
+        // line before it.
+        this.sessionClient = Providers.provide(new SessionClientFactory(this.sessionModule, this.parent.contextProvider, this.networkClient));
+        this.executorHookEntry = new ExecutorHookEntryFactory(navigationModule, this.parent.coreComponent.executor);
+        ProviderCollectionBuilder hookBuilder = ProviderCollection.builder(1, 1);
+        hookBuilder.setProviders.add(this.parent.hookListeners);
+        hookBuilder.singleProviders.add(this.executorHookEntry);
+        ProviderCollection hookCollection = (ProviderCollection) (this.hookCallbackSet = hookBuilder.build());
+        this.hookRunner = Providers.provide(new HookRunnerFactory(hookCollection));
+        // adLoader takes sixteen dependencies, all assigned above, so it has to stay near the end
+        // of the constructor.
+        this.adLoader = Providers.provide(AdLoaderFactory.create(this.viewEventDispatcher, this.resolver, this.parent.requestConfig, this.metricLogger, this.parent.hookManager, this.parent.coreComponent.executor, this.formatRegistry, this.viewabilityCollector, this.sessionClient, this.adTracker, this.networkClient, this.parent.coreComponent.timeProvider, this.hookRunner, this.parent.coreComponent.deviceInfo, this.parent.coreComponent.appSettings, this.parent.coreComponent.networkState));
+        this.adTrackerBridge = Providers.provide(new AdTrackerBridgeFactory(this.adTracker));
+        this.bridgeListenerSet = new AdTrackerBridgeListenerSetFactory(this.adTrackerBridge);
+        ProviderCollectionBuilder stateBuilder = ProviderCollection.builder(0, 1);
+        stateBuilder.setProviders.add(this.bridgeListenerSet);
+        ProviderCollection stateCollection = (ProviderCollection) (this.stateListenerSet = stateBuilder.build());
+        this.stateDispatcher = Providers.provide(new StateDispatcherFactory(stateCollection));
+        // Last because it reads both metricLogger and stateDispatcher, and stateDispatcher is the
+        // last collection built.
+        this.metricScheduler = Providers.provide(new MetricSchedulerFactory(this.metricLogger, this.stateDispatcher));
+    }
+
+    @Override
+    public final AdTracker getAdTracker() {
+        return this.adTracker.get();
+    }
+
+    @Override
+    public final Renderer getRenderer() {
+        return this.renderer.get();
+    }
+
+    /**
+     * Pulls a fresh object from each provider on every call; a memoised provider returns the same
+     * instance to every presenter.
+     */
+    @Override
+    public final AdPresenter createAdPresenter() {
+        return new AdPresenter(this.viewEventDispatcher.get(), this.renderer.get(), this.resolver.get(), this.lifecycleDispatcher.get(), this.parent.hookManager.get(), this.metricLogger.get(), this.pluginManager.get(), this.consentClient.get(), this.bidRequester.get());
+    }
+
+    /**
+     * Takes the same nine dependencies, in the same order, as createAdPresenter.
+     */
+    @Override
+    public final AdInteractor createAdInteractor() {
+        return new AdInteractor(this.viewEventDispatcher.get(), this.renderer.get(), this.resolver.get(), this.lifecycleDispatcher.get(), this.parent.hookManager.get(), this.metricLogger.get(), this.pluginManager.get(), this.consentClient.get(), this.bidRequester.get());
+    }
+}

@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Set;
+
+public final class ComponentRegistry extends ComponentBase {
+	public final CacheStore lazyHolder;
+	public final AppComponent appComponent;
+	public DependencyProvider<View> view;
+	public DependencyProvider<ImpressionEventEmitter> impressionEventEmitter;
+	public DependencyProvider<RequestInfo> requestInfo;
+	public DependencyProvider<Presenter> presenter;
+	public DependencyProvider<ContentMonitor> contentMonitor;
+	public DependencyProvider<ListenerEntry<VideoListener>> forwarderVideoEntry;
+	public DependencyProvider<ListenerEntry<VideoListener>> trackerVideoEntry;
+	public DependencyProvider<ListenerEntry<CompletionListener>> trackerCompletionEntry;
+	public DependencyProvider<ListenerEntry<CompletionListener>> sessionCompletionEntry;
+	public DependencyProvider contextProvider;
+	public DependencyProvider<StateObserver> stateObserver;
+	public DependencyProvider<AccountSource> accountSource;
+	public DependencyProvider<String> stringProvider;
+	public DependencyProvider<PrepareStage> prepareStage;
+	public DependencyProvider<DisplayStage> displayStage;
+	public DependencyProvider<ExpireStage> expireStage;
+	public DependencyProvider<ReleaseStage> releaseStage;
+	public DependencyProvider<RenderStage> renderStage;
+	public DependencyProvider<MediationConfig> mediationConfig;
+	public DependencyProvider<MediationOptions> mediationOptions;
+	public DependencyProvider<MediationState> mediationState;
+	public DependencyProvider<ResultPublisher> resultPublisher;
+	public DependencyProvider<EventTracker> eventTracker;
+	public DependencyProvider<CompletionEventEmitter> completionEventEmitter;
+	public DependencyProvider<RequestParams> requestParams;
+	public DependencyProvider<RequestOptions> requestOptions;
+	public DependencyProvider<RequestTracker> requestTracker;
+	public DependencyProvider<OpenEventEmitter> openEventEmitter;
+	public DependencyProvider<ViewHost> viewHost;
+	public DependencyProvider<ViewHostAdapter> viewHostAdapter;
+	public DependencyProvider<MediationProcessor> mediationProcessor;
+	public DependencyProvider<AccountValidator> accountValidator;
+	public DependencyProvider<ResultCallback> resultCallback;
+	public DependencyProvider<ResultFilter> resultFilter;
+	public DependencyProvider<ViewHostWatcher> viewHostWatcher;
+	public DependencyProvider<ViewHostMonitor> viewHostMonitor;
+	public DependencyProvider<ViewBinder> viewBinder;
+	public DependencyProvider<ShowCoordinator> showCoordinator;
+	public DependencyProvider<SessionHandler> sessionHandler;
+	public DependencyProvider<ListenerEntry<LoadListener>> loadListenerEntry;
+	public DependencyProvider<Set<ListenerEntry<LoadListener>>> loadListeners;
+	public DependencyProvider<LoadEventEmitter> loadEventEmitter;
+	public DependencyProvider<ListenerEntry<ClickListener>> trackerClickEntry;
+	public DependencyProvider<ListenerEntry<ClickListener>> sessionClickEntry;
+	public DependencyProvider<Set<ListenerEntry<ClickListener>>> clickListeners;
+	public DependencyProvider<ClickEventEmitter> clickEventEmitter;
+	public DependencyProvider<ListenerEntry<ImpressionListener>> monitorImpressionEntry;
+	public DependencyProvider<ListenerEntry<ImpressionListener>> trackerImpressionEntry;
+	public DependencyProvider<ListenerEntry<ImpressionListener>> sessionImpressionEntry;
+	public DependencyProvider<Set<ListenerEntry<ImpressionListener>>> impressionListeners;
+	public DependencyProvider<ListenerEntry<CloseListener>> monitorCloseEntry;
+	public DependencyProvider<ListenerEntry<CloseListener>> trackerCloseEntry;
+	public DependencyProvider<ListenerEntry<OpenListener>> trackerOpenEntry;
+	public DependencyProvider<ListenerEntry<OpenListener>> observerOpenEntry;
+	public DependencyProvider<Set<ListenerEntry<OpenListener>>> openListeners;
+	public DependencyProvider<ListenerEntry<CloseListener>> emitterCloseEntry;
+	public DependencyProvider<ListenerEntry<CloseListener>> sessionCloseEntry;
+	public DependencyProvider<Set<ListenerEntry<CloseListener>>> closeListeners;
+	public DependencyProvider<CloseEventEmitter> closeEventEmitter;
+	public DependencyProvider<ReadinessMonitor> readinessMonitor;
+	public DependencyProvider<ListenerEntry<ReadyListener>> readinessEntry;
+	public DependencyProvider<Set<ListenerEntry<ReadyListener>>> readyListeners;
+	public DependencyProvider<ReadyEventEmitter> listenerBroadcasterProvider;
+	public DependencyProvider<ListenerEntry<FailureListener>> cachedFailureEntry;
+	public DependencyProvider<ListenerEntry<FailureListener>> sessionFailureEntry;
+	public DependencyProvider<Set<ListenerEntry<FailureListener>>> failureListeners;
+	public DependencyProvider<FailureEventEmitter> failureEventEmitter;
+	public DependencyProvider<ClickForwarder> clickForwarder;
+	public DependencyProvider<Set<ListenerEntry<VideoListener>>> videoListeners;
+	public DependencyProvider<VideoEventEmitter> videoEventEmitter;
+	public DependencyProvider<ListenerEntry<AppEvents.Listener>> appEventEntry;
+	public DependencyProvider<Set<ListenerEntry<AppEvents.Listener>>> appEventListeners;
+	public DependencyProvider<AppEventEmitter> appEventEmitter;
+	public DependencyProvider<ListenerEntry<RewardListener>> monitorRewardEntry;
+	public DependencyProvider<Set<ListenerEntry<RewardListener>>> rewardListeners;
+	public DependencyProvider<RewardEventEmitter> rewardEventEmitter;
+	public DependencyProvider<Set<ListenerEntry<CompletionListener>>> completionListeners;
+	public DependencyProvider<ListenerEntry<MetadataListener>> monitorMetadataEntry;
+	public DependencyProvider<Set<ListenerEntry<MetadataListener>>> metadataListeners;
+	public DependencyProvider<MetadataEventEmitter> metadataEventEmitter;
+	public DependencyProvider<Loader> loader;
+
+	public ComponentRegistry(AppComponent app, RequestModule cm, ViewModule vm, MediationModule rm, FeatureModule fm) {
+		lazyHolder = new CacheStore();
+		appComponent = app;
+		accountSource = new AccountSourceFactory(cm);
+
+		DependencyProvider contextProvider = CachingProvider.wrap(new ContextBindingFactory(appComponent.applicationContext, accountSource, appComponent.core.connectivity));
+		this.contextProvider = contextProvider;
+		DependencyProvider loadListenerEntry = CachingProvider.wrap(new CachedLoadEntryFactory(lazyHolder, contextProvider));
+		this.loadListenerEntry = loadListenerEntry;
+
+		var loadSetBuilder = SetProvider.builder(1, 2);
+		loadSetBuilder.collectionProviders.add(this.appComponent.sharedLoadListeners);
+		loadSetBuilder.collectionProviders.add(this.appComponent.globalLoadListeners);
+		loadSetBuilder.providers.add(loadListenerEntry);
+		var loadListeners = loadSetBuilder.build();
+		this.loadListeners = loadListeners;
+		var loadEventEmitter = CachingProvider.wrap(new LoadEventEmitterFactory(loadListeners));
+		this.loadEventEmitter = loadEventEmitter;
+
+		this.eventTracker = CachingProvider.wrap(EventTrackerFactory.INSTANCE);
+		var trackerClickEntry = CachingProvider.wrap(new TrackerClickEntryFactory(eventTracker, appComponent.core.executor));
+		this.trackerClickEntry = trackerClickEntry;
+		requestParams = new RequestParamsFactory(cm);
+		requestOptions = new RequestOptionsFactory(cm);
+		requestTracker = CachingProvider.wrap(new RequestTrackerFactory(appComponent.core.networkClient, appComponent.core.scheduler, accountSource, requestOptions));
+		view = new ViewFactory(vm);
+		sessionHandler = CachingProvider.wrap(SessionHandlerFactory.create(appComponent.context, (DependencyProvider) ExecutorFactories.DEFAULT, appComponent.core.clock, requestParams, accountSource, appComponent.sessionConfig, requestTracker, view, appComponent.core.uiHandler, appComponent.sessionStore, appComponent.core.sessionFlags));
+		var sessionClickEntry = new SessionClickEntryFactory(sessionHandler, (DependencyProvider) ExecutorFactories.DEFAULT);
+		this.sessionClickEntry = sessionClickEntry;
+		var clickSetBuilder = SetProvider.builder(3, 2);
+		clickSetBuilder.providers.add(this.appComponent.sharedClickListener);
+		clickSetBuilder.collectionProviders.add(this.appComponent.sharedClickListeners);
+		clickSetBuilder.collectionProviders.add(this.appComponent.globalClickListeners);
+		clickSetBuilder.providers.add(trackerClickEntry);
+		clickSetBuilder.providers.add(sessionClickEntry);
+		var clickListeners = clickSetBuilder.build();
+		this.clickListeners = clickListeners;
+		this.clickEventEmitter = CachingProvider.wrap(new ClickEventEmitterFactory(clickListeners));
+		var contentMonitor = CachingProvider.wrap(ContentMonitorFactory.create(appComponent.context, appComponent.core.storage, appComponent.core.preferences, requestParams, accountSource, appComponent.core.networkClient));
+		this.contentMonitor = contentMonitor;
+		var monitorImpressionEntry = CachingProvider.wrap(new MonitorImpressionEntryFactory(contentMonitor, (DependencyProvider) ExecutorFactories.DEFAULT));
+		this.monitorImpressionEntry = monitorImpressionEntry;
+		var trackerImpressionEntry = CachingProvider.wrap(new TrackerImpressionEntryFactory(eventTracker, appComponent.core.executor));
+		this.trackerImpressionEntry = trackerImpressionEntry;
+		var sessionImpressionEntry = new SessionImpressionEntryFactory(sessionHandler, (DependencyProvider) ExecutorFactories.DEFAULT);
+		this.sessionImpressionEntry = sessionImpressionEntry;
+		var impressionSetBuilder = SetProvider.builder(5, 2);
+		impressionSetBuilder.providers.add(this.appComponent.sharedImpressionListener);
+		impressionSetBuilder.providers.add(this.appComponent.globalImpressionListener);
+		impressionSetBuilder.collectionProviders.add(this.appComponent.sharedImpressionListeners);
+		impressionSetBuilder.collectionProviders.add(this.appComponent.globalImpressionListeners);
+		impressionSetBuilder.providers.add(monitorImpressionEntry);
+		impressionSetBuilder.providers.add(trackerImpressionEntry);
+		impressionSetBuilder.providers.add(sessionImpressionEntry);
+		var impressionListeners = impressionSetBuilder.build();
+		this.impressionListeners = impressionListeners;
+		this.impressionEventEmitter = CachingProvider.wrap(new ImpressionEventEmitterFactory(impressionListeners));
+		var monitorCloseEntry = CachingProvider.wrap(new MonitorCloseEntryFactory(contentMonitor, (DependencyProvider) ExecutorFactories.DEFAULT));
+		this.monitorCloseEntry = monitorCloseEntry;
+		var trackerCloseEntry = CachingProvider.wrap(new TrackerCloseEntryFactory(eventTracker, appComponent.core.executor));
+		this.trackerCloseEntry = trackerCloseEntry;
+		var trackerOpenEntry = CachingProvider.wrap(new TrackerOpenEntryFactory(eventTracker, appComponent.core.executor));
+		this.trackerOpenEntry = trackerOpenEntry;
+		stateObserver = CachingProvider.wrap(StateObserverFactory.INSTANCE);
+		var observerOpenEntry = new ObserverOpenEntryFactory(stateObserver, (DependencyProvider) ExecutorFactories.DEFAULT);
+		this.observerOpenEntry = observerOpenEntry;
+		var openSetBuilder = SetProvider.builder(2, 1);
+		openSetBuilder.collectionProviders.add(this.appComponent.openListeners);
+		openSetBuilder.providers.add(trackerOpenEntry);
+		openSetBuilder.providers.add(observerOpenEntry);
+		var openListeners = openSetBuilder.build();
+		this.openListeners = openListeners;
+		var openEventEmitter = CachingProvider.wrap(new OpenEventEmitterFactory(openListeners, accountSource));
+		this.openEventEmitter = openEventEmitter;
+		var emitterCloseEntry = new EmitterCloseEntryFactory(openEventEmitter, (DependencyProvider) ExecutorFactories.DEFAULT);
+		this.emitterCloseEntry = emitterCloseEntry;
+		var sessionCloseEntry = new SessionCloseEntryFactory(sessionHandler, (DependencyProvider) ExecutorFactories.DEFAULT);
+		this.sessionCloseEntry = sessionCloseEntry;
+		var closeSetBuilder = SetProvider.builder(6, 2);
+		closeSetBuilder.providers.add(this.appComponent.sharedCloseListener);
+		closeSetBuilder.providers.add(this.appComponent.globalCloseListener);
+		closeSetBuilder.collectionProviders.add(this.appComponent.sharedCloseListeners);
+		closeSetBuilder.collectionProviders.add(this.appComponent.globalCloseListeners);
+		closeSetBuilder.providers.add(monitorCloseEntry);
+		closeSetBuilder.providers.add(trackerCloseEntry);
+		closeSetBuilder.providers.add(emitterCloseEntry);
+		closeSetBuilder.providers.add(sessionCloseEntry);
+		var closeListeners = closeSetBuilder.build();
+		this.closeListeners = closeListeners;
+		this.closeEventEmitter = CachingProvider.wrap(new CloseEventEmitterFactory(closeListeners));
+		var readinessMonitor = CachingProvider.wrap(new ReadinessMonitorFactory(accountSource, appComponent.core.scheduler));
+		this.readinessMonitor = readinessMonitor;
+		var readinessEntry = new ReadinessEntryFactory(readinessMonitor, (DependencyProvider) ExecutorFactories.DEFAULT);
+		this.readinessEntry = readinessEntry;
+		var readySetBuilder = SetProvider.builder(1, 1);
+		readySetBuilder.collectionProviders.add(this.appComponent.readyListeners);
+		readySetBuilder.providers.add(readinessEntry);
+		var readyListeners = readySetBuilder.build();
+		this.readyListeners = readyListeners;
+		var globalEventAdapter = CachingProvider.wrap(new ReadyEventEmitterFactory(readyListeners));
+		this.listenerBroadcasterProvider = globalEventAdapter;
+		this.cachedFailureEntry = CachingProvider.wrap(new CachedFailureEntryFactory(this.lazyHolder, contextProvider));
+		var sessionFailureEntry = new SessionFailureEntryFactory(sessionHandler, (DependencyProvider) ExecutorFactories.DEFAULT);
+		this.sessionFailureEntry = sessionFailureEntry;
+		var failureSetBuilder = SetProvider.builder(6, 3);
+		failureSetBuilder.providers.add(this.appComponent.sharedFailureListener);
+		failureSetBuilder.providers.add(this.appComponent.globalFailureListener);
+		failureSetBuilder.providers.add(this.appComponent.defaultFailureListener);
+		failureSetBuilder.collectionProviders.add(this.appComponent.sharedFailureListeners);
+		failureSetBuilder.collectionProviders.add(this.appComponent.globalFailureListeners);
+		failureSetBuilder.collectionProviders.add(this.appComponent.defaultFailureListeners);
+		failureSetBuilder.providers.add(this.appComponent.fallbackFailureListener);
+		failureSetBuilder.providers.add(this.cachedFailureEntry);
+		failureSetBuilder.providers.add(sessionFailureEntry);
+		var failureListeners = failureSetBuilder.build();
+		this.failureListeners = failureListeners;
+		this.failureEventEmitter = CachingProvider.wrap(new FailureEventEmitterFactory(failureListeners));
+		this.clickForwarder = CachingProvider.wrap(new ClickForwarderFactory(this.clickEventEmitter));
+		var forwarderVideoEntry = new ForwarderVideoEntryFactory(lazyHolder, clickForwarder);
+		this.forwarderVideoEntry = forwarderVideoEntry;
+		var trackerVideoEntry = CachingProvider.wrap(new TrackerVideoEntryFactory(eventTracker, appComponent.core.executor));
+		this.trackerVideoEntry = trackerVideoEntry;
+		var videoSetBuilder = SetProvider.builder(2, 1);
+		videoSetBuilder.collectionProviders.add(this.appComponent.videoListeners);
+		videoSetBuilder.providers.add(forwarderVideoEntry);
+		videoSetBuilder.providers.add(trackerVideoEntry);
+		var videoListeners = videoSetBuilder.build();
+		this.videoListeners = videoListeners;
+		this.videoEventEmitter = CachingProvider.wrap(new VideoEventEmitterFactory(videoListeners));
+		var viewHost = new ViewHostFactory(vm);
+		this.viewHost = viewHost;
+		var viewHostAdapter = new ViewHostAdapterFactory(viewHost);
+		this.viewHostAdapter = viewHostAdapter;
+		var appEventEntry = new AppEventEntryFactory(rm, viewHostAdapter, appComponent.core.executor);
+		this.appEventEntry = appEventEntry;
+		var appEventSetBuilder = SetProvider.builder(1, 1);
+		appEventSetBuilder.collectionProviders.add(this.appComponent.appEventListeners);
+		appEventSetBuilder.providers.add(appEventEntry);
+		var appEventListeners = appEventSetBuilder.build();
+		this.appEventListeners = appEventListeners;
+		this.appEventEmitter = CachingProvider.wrap(new AppEventEmitterFactory(appEventListeners));
+		var monitorRewardEntry = CachingProvider.wrap(new MonitorRewardEntryFactory(contentMonitor, (DependencyProvider) ExecutorFactories.DEFAULT));
+		this.monitorRewardEntry = monitorRewardEntry;
+		var rewardSetBuilder = SetProvider.builder(1, 0);
+		rewardSetBuilder.providers.add(monitorRewardEntry);
+		var rewardListeners = rewardSetBuilder.build();
+		this.rewardListeners = rewardListeners;
+		this.rewardEventEmitter = CachingProvider.wrap(new RewardEventEmitterFactory(rewardListeners));
+		var trackerCompletionEntry = CachingProvider.wrap(new TrackerCompletionEntryFactory(eventTracker, appComponent.core.executor));
+		this.trackerCompletionEntry = trackerCompletionEntry;
+		var sessionCompletionEntry = new SessionCompletionEntryFactory(sessionHandler, (DependencyProvider) ExecutorFactories.DEFAULT);
+		this.sessionCompletionEntry = sessionCompletionEntry;
+		var completionSetBuilder = SetProvider.builder(2, 1);
+		completionSetBuilder.collectionProviders.add(this.appComponent.completionListeners);
+		completionSetBuilder.providers.add(trackerCompletionEntry);
+		completionSetBuilder.providers.add(sessionCompletionEntry);
+		var completionListeners = completionSetBuilder.build();
+		this.completionListeners = completionListeners;
+		this.completionEventEmitter = new CompletionEventEmitterFactory(completionListeners);
+		var monitorMetadataEntry = CachingProvider.wrap(new MonitorMetadataEntryFactory(contentMonitor, (DependencyProvider) ExecutorFactories.DEFAULT));
+		this.monitorMetadataEntry = monitorMetadataEntry;
+		var metadataSetBuilder = SetProvider.builder(1, 0);
+		metadataSetBuilder.providers.add(monitorMetadataEntry);
+		var metadataListeners = metadataSetBuilder.build();
+		this.metadataListeners = metadataListeners;
+		this.metadataEventEmitter = CachingProvider.wrap(new MetadataEventEmitterFactory(this.completionEventEmitter, metadataListeners, (DependencyProvider) ExecutorFactories.DEFAULT));
+		stringProvider = new IdentifierFactory(cm);
+		requestInfo = new RequestInfoFactory(accountSource, stringProvider, appComponent.deviceInfo);
+		loader = LoaderFactory.create(requestParams, accountSource, loadEventEmitter, failureEventEmitter, appComponent.loaderConfig, requestInfo, eventTracker);
+		mediationConfig = new MediationConfigFactory(rm);
+		mediationOptions = new MediationOptionsFactory(rm);
+		mediationState = new MediationStateFactory(rm);
+		var mediationProcessor = CachingProvider.wrap(new MediationProcessorFactory(mediationConfig, mediationOptions, mediationState, closeEventEmitter, impressionEventEmitter, appComponent.applicationContext, accountSource, appComponent.core.analyticsLogger, appComponent.environment));
+		this.mediationProcessor = mediationProcessor;
+		this.resultPublisher = new ResultPublisherFactory(rm, mediationProcessor);
+		var accountValidator = CachingProvider.wrap(new AccountValidatorFactory(accountSource));
+		this.accountValidator = accountValidator;
+		this.resultCallback = new ResultCallbackFactory(rm);
+		this.resultFilter = new ResultFilterFactory(rm);
+		var viewHostWatcher = new ViewHostWatcherFactory(viewHost);
+		this.viewHostWatcher = viewHostWatcher;
+		var viewHostMonitor = CachingProvider.wrap(new ViewHostMonitorFactory(viewHostWatcher));
+		this.viewHostMonitor = viewHostMonitor;
+		showCoordinator = ShowCoordinatorFactory.create(appComponent.settings, appComponent.environment, accountValidator, viewHost, resultCallback, resultFilter, appComponent.core.executor, (DependencyProvider) ExecutorFactories.DEFAULT, viewHostMonitor);
+		presenter = new DelegatingProvider<>();
+		this.prepareStage = CachingProvider.wrap(new PrepareStageFactory(stringProvider, presenter, viewHost));
+		this.displayStage = CachingProvider.wrap(new DisplayStageFactory(stringProvider, presenter, viewHost));
+		this.expireStage = CachingProvider.wrap(new ExpireStageFactory(stringProvider, presenter, viewHost));
+		this.releaseStage = CachingProvider.wrap(new ReleaseStageFactory(presenter, viewHost));
+		this.renderStage = CachingProvider.wrap(new RenderStageFactory(appComponent.context, viewHost, showCoordinator, presenter));
+		viewBinder = new ViewBinderFactory(vm, appComponent.context, appComponent.environment);
+		var presenterFactory = PresenterFactory.create(loader, appComponent.core.executor, viewHost, resultPublisher, showCoordinator, accountValidator, appComponent.presenterOptions, prepareStage, displayStage, expireStage, releaseStage, renderStage, viewBinder, appComponent.core.uiHandler, appComponent.core.analyticsLogger, appComponent.context, viewHostMonitor, stateObserver);
+		DelegatingProvider.setDelegate(presenter, CachingProvider.wrap(presenterFactory));
+	}
+
+	@Override
+	public final LoadEventEmitter getLoadEventEmitter() {
+		return loadEventEmitter.get();
+	}
+
+	@Override
+	public final CloseEventEmitter getCloseEventEmitter() {
+		return closeEventEmitter.get();
+	}
+
+	@Override
+	public final EventBundle createEventBundle() {
+		return new EventBundle(impressionEventEmitter.get(), closeEventEmitter.get(), clickEventEmitter.get(), failureEventEmitter.get(), appComponent.eventSink.get(), videoEventEmitter.get(), appEventEmitter.get(), rewardEventEmitter.get(), metadataEventEmitter.get());
+	}
+
+	@Override
+	public final EventGroup createEventGroup() {
+		return new EventGroup(impressionEventEmitter.get(), closeEventEmitter.get(), clickEventEmitter.get(), failureEventEmitter.get(), appComponent.eventSink.get(), videoEventEmitter.get(), appEventEmitter.get(), rewardEventEmitter.get(), metadataEventEmitter.get());
+	}
+
+	@Override
+	public final Presenter getPresenter() {
+		return presenter.get();
+	}
+}

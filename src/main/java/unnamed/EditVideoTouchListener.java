@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import video.facechangervideo.addface.invideo.EditVideoActivity;
+import video.facechangervideo.addface.invideo.R;
+
+/**
+ * Handles touch-up on the editing area: it either clears the sticker selection or opens the export
+ * dialog.
+ */
+public class EditVideoTouchListener implements View.OnTouchListener {
+    public final EditVideoActivity activity;
+
+    public EditVideoTouchListener(EditVideoActivity editVideoActivity) {
+        this.activity = editVideoActivity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // Acts only on ACTION_UP; other actions are still consumed.
+        if (event.getAction() == 1) {
+            if (this.activity.selectedSticker != null) {
+                // Null slots in the static sticker list are skipped.
+                for (int i = 0; i < EditVideoActivity.stickers.size(); ++i) {
+                    if (EditVideoActivity.stickers.get(i) != null) {
+                        EditVideoActivity.stickers.get(i).setInEdit(false);
+                    }
+                }
+
+                this.activity.selectedSticker = null;
+                ImageLoader.with(this.activity).load(Uri.parse("file:///android_asset/icon/icon_save_blue.png")).into(this.activity.applyButton);
+                // With no sticker selected, the buttons go back to their save and new-text icons.
+                ImageLoader.with(this.activity).load(Uri.parse("file:///android_asset/icon/icon_new_text.png")).into(this.activity.editTextButton);
+            } else {
+                Dialog dialog = new Dialog(this.activity);
+                // Feature 1 is FEATURE_NO_TITLE.
+                dialog.requestWindowFeature(1);
+                dialog.setContentView(R.layout.custom_show_music);
+                // Both dimensions come from the screen width; for a width of 1080 the height is
+                // 1080 * 0.94 / 2.2, about 461.
+                dialog.getWindow().setLayout((int) StringUtils.scale(EditVideoActivity.screenWidth, EditVideoActivity.screenWidth,
+                        EditVideoActivity.screenWidth, EditVideoActivity.screenWidth, 0.94D), (int) ((double) EditVideoActivity.screenWidth * 0.94D / 2.2D));
+                int dialogWidth = (int) StringUtils.scale(EditVideoActivity.screenWidth, EditVideoActivity.screenWidth,
+                        EditVideoActivity.screenWidth, EditVideoActivity.screenWidth, 0.94D);
+                int dialogHeight = (int) ((double) EditVideoActivity.screenWidth * 0.94D / 2.2D);
+                FrameLayout root = (FrameLayout) dialog.findViewById(R.id.layout_root_dialog);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(dialogWidth, dialogHeight);
+                root.setBackgroundColor(Color.parseColor("#ffffff"));
+                FrameLayout divider = new FrameLayout(this.activity);
+                // Two-pixel-high divider spanning the dialog width, placed from the top by gravity
+                // 48 (TOP).
+                params = new FrameLayout.LayoutParams(dialogWidth, 2);
+                params.gravity = 48;
+                params.topMargin = (int) StringUtils.scale(dialogHeight, dialogHeight,
+                        dialogHeight, dialogHeight, 0.48D);
+                divider.setLayoutParams(params);
+                divider.setBackgroundColor(Color.parseColor("#000000"));
+                root.addView(divider);
+                TextView title = new TextView(this.activity);
+                FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(-2, -2);
+                // Gravity 49 centers the title horizontally at the top.
+                titleParams.gravity = 49;
+                titleParams.topMargin = (int) StringUtils.scale(dialogHeight, dialogHeight,
+                        dialogHeight, dialogHeight, 0.1D);
+                title.setLayoutParams(titleParams);
+                title.setText("Export Video");
+                title.setTextColor(Color.parseColor("#484747"));
+                // Unit 1 is dip, so the title size follows screen density.
+                title.setTextSize(1, 16.0F);
+                root.addView(title);
+                FrameLayout cancelButton = new FrameLayout(this.activity);
+                params = new FrameLayout.LayoutParams(dialogWidth / 2, dialogHeight / 3);
+                // Gravity 83 puts cancel in the bottom-left half; gravity 85 puts OK in the
+                // bottom-right half.
+                params.gravity = 83;
+                cancelButton.setLayoutParams(params);
+                root.addView(cancelButton);
+                // Icons are 18% of the dialog height; about 82 px when the height is 461.
+                int iconSize = (int) ((double) dialogHeight * 0.18D);
+                ImageView cancelIcon = new ImageView(this.activity);
+                FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(iconSize, iconSize);
+                iconParams.leftMargin = 0;
+                iconParams.topMargin = 0;
+                // Gravity 17 centers each icon inside its button.
+                iconParams.gravity = 17;
+                cancelIcon.setLayoutParams(iconParams);
+                cancelIcon.setBackgroundResource(R.drawable.icon_cancel);
+                cancelButton.addView(cancelIcon);
+                cancelButton.setOnTouchListener(new DialogCancelTouchListener(this.activity, cancelButton, dialog));
+                FrameLayout okButton = new FrameLayout(this.activity);
+                params = new FrameLayout.LayoutParams(dialogWidth / 2, dialogHeight / 3);
+                params.gravity = 85;
+                okButton.setLayoutParams(params);
+                root.addView(okButton);
+                ImageView okIcon = new ImageView(this.activity);
+                iconParams = new FrameLayout.LayoutParams(iconSize, iconSize);
+                iconParams.leftMargin = 0;
+                iconParams.topMargin = 0;
+                iconParams.gravity = 17;
+                okIcon.setLayoutParams(iconParams);
+                LoadOptions options = new LoadOptions();
+                options.useDefaults();
+                options.priority(LoadPriority.HIGH);
+                // The OK icon loads at high priority; the cancel icon is a resource set directly.
+                ImageLoader.with(this.activity).load(Uri.parse("file:///android_asset/icon/icon_ok.png")).apply(options).into(okIcon);
+                okButton.addView(okIcon);
+                okButton.setOnTouchListener(new VideoSaveTouchListener(this.activity, okButton, dialog));
+                dialog.show();
+            }
+        }
+
+        // Always returns true, so this view takes every touch.
+        return true;
+    }
+}

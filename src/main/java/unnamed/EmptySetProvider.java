@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptySetProvider implements InstanceProvider {
+  public EmptySetProvider(ProviderModule module) {}
+
+  @Override
+  public final Object get() {
+    // Supplies a shared immutable empty set; callers cannot add to it.
+    Set set = Collections.emptySet();
+    // The provider contract forbids null, so this check keeps that rule explicit.
+    NullChecks.check(
+        set, "Cannot return null from a non-@Nullable @Provides method");
+    return (Set) set;
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the shared image-loading components and settings, wrapped around the application context.
+ */
+public class ImageLoaderContext extends ContextWrapper {
+    public static final TranscoderOptions<?, ?> DEFAULT_TRANSCODER = new TypedRequestBuilder<>();
+    public final LoaderEngine engine;
+    public final boolean isLoggingEnabled;
+    public final int logLevel;
+    public final LoaderOptions options;
+    public final DefaultImageOptions memoryCache;
+    public final RequestTracker requestManager;
+    public final ComponentRegistry registry;
+    public final List<ImageRequestListener<Object>> requestListeners;
+    public final Map<Class<?>, TranscoderOptions<?, ?>> transcoderFactories;
+
+    public ImageLoaderContext(Context context, LoaderEngine loaderEngine, ComponentRegistry componentRegistry, RequestTracker requestTracker, DefaultImageOptions defaultImageOptions, Map<Class<?>, TranscoderOptions<?, ?>> transcoderFactories, List<ImageRequestListener<Object>> requestListeners, LoaderOptions loaderOptions, boolean z, int i) {
+        // Wrapping the application context rather than the given one keeps an Activity from being
+        // retained as long as this object lives.
+        super(context.getApplicationContext());
+        this.engine = loaderEngine;
+        this.registry = componentRegistry;
+        this.requestManager = requestTracker;
+        this.memoryCache = defaultImageOptions;
+        this.requestListeners = requestListeners;
+        this.transcoderFactories = transcoderFactories;
+        this.options = loaderOptions;
+        this.isLoggingEnabled = z;
+        // Both flags are fixed at construction and cannot change afterwards.
+        this.logLevel = i;
+    }
+}

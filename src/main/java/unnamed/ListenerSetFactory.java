@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Wraps the provided handler so its callbacks run on the default executor.
+ */
+public final class ListenerSetFactory implements InstanceFactory {
+    public final DependencyProvider<EventHandler> provider;
+
+    public ListenerSetFactory(DependencyProvider<EventHandler> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        ListenerEntry entry = new ListenerEntry(this.provider.get(), ExecutorHolder.defaultExecutor);
+        // Cannot fail here, since the entry was just constructed.
+        Checks.checkNotNull(entry, "Cannot return null from a non-@Nullable @Provides method");
+        return entry;
+    }
+}

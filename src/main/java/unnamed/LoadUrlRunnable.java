@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Defers loading url into the host's web view until run.
+ */
+public final class LoadUrlRunnable implements Runnable {
+    public final WebViewHost host;
+    public final String url;
+
+    public LoadUrlRunnable(WebViewHost host, String url) {
+        this.host = host;
+        this.url = url;
+    }
+
+    @Override
+    public final void run() {
+        this.host.webView.loadUrl(this.url);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Logging {
+    enum LogLevel {
+        DEBUG,
+        INFO,
+        WARN,
+        ERROR,
+        NONE,
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ProtoMessage2 extends FormatType<ProtoMessage2, ProtoMessage2.Builder> implements MessageOrBuilder {
+
+    public static volatile MessageParser<ProtoMessage2> cachedParser;
+    public static final ProtoMessage2 DEFAULT_INSTANCE;
+    public int bitField;
+    // Field names are referenced by name in the message info below.
+    public InnerMessage zzes;
+    public InnerSettings zzet;
+
+    static {
+        ProtoMessage2 protoMessage = new ProtoMessage2();
+        DEFAULT_INSTANCE = protoMessage;
+        ProtoMessage2.defaultInstanceMap.put(ProtoMessage2.class, protoMessage);
+    }
+
+    @Override
+    public final Object dispatch(int type, Object obj, Object obj2) {
+        switch (Dispatch.SWITCH_MAP[type - 1]) {
+            case 1:
+                return new ProtoMessage2();
+            case 2:
+                return new Builder(null);
+            case 3:
+                Object[] objArr = {"", "zzes", "zzet"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                MessageParser parser = cachedParser;
+                if (parser == null) {
+                    synchronized (ProtoMessage2.class) {
+                        parser = cachedParser;
+                        if (parser == null) {
+                            parser = new FormatType.LazyParser(DEFAULT_INSTANCE);
+                            cachedParser = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final InnerSettings getSecondMessage() {
+        InnerSettings defaultInstance = this.zzet;
+        return defaultInstance == null ? InnerSettings.DEFAULT_INSTANCE : defaultInstance;
+    }
+
+    public static final class Builder extends FormatType.MessageBuilder<ProtoMessage2, Builder> implements MessageOrBuilder {
+        public Builder(Dispatch dispatch) {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

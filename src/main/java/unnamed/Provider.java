@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A source of values of type V, read through get().
+ */
+public interface Provider<V> {
+    V get();
+}

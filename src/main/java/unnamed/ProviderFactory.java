@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a new DefaultComponent on every call; nothing is cached.
+ */
+public final class ProviderFactory implements InstanceFactory {
+    @Override
+    public final Object get() {
+        return new DefaultComponent();
+    }
+}

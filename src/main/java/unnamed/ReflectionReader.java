@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+public final class ReflectionReader extends ReflectionTask {
+    public List<Long> offsets = null;
+
+    public ReflectionReader(final ReflectionHost host,
+            final String packageName,
+            final String className,
+            final ConfigHolder.Config config,
+            final int version) {
+        super(host, packageName, className, config, version, 1 | 2 | 4 | 8 | 16);
+    }
+
+    @Override
+    public final void load() throws IllegalAccessException, InvocationTargetException {
+        // Both values are reset to -1 first, so a failed invoke or an unusable result leaves -1
+        // rather than the previous values.
+        this.config.setFirstValue(-1);
+        this.config.setSecondValue(-1);
+        // The invoke result is kept and reused by later loads; it is fetched again only while it
+        // is null.
+        if (this.offsets == null) {
+            //noinspection unchecked
+            this.offsets = (List<Long>) method.invoke(null, this.host.context);
+        }
+        // Only a list of exactly two elements is applied.
+        if (this.offsets == null || this.offsets.size() != 2) return;
+        // Both values are set under the config's lock, so readers that lock on it see the pair
+        // together.
+        synchronized (this.config) {
+            this.config.setFirstValue(this.offsets.get(0));
+            this.config.setSecondValue(this.offsets.get(1));
+        }
+    }
+}

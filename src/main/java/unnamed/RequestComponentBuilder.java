@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface RequestComponentBuilder<RequestComponentT> {
+
+  /**
+   * The component comes back through a future instead of directly.
+   */
+  ComponentFuture<RequestComponentT> createComponent(ComponentConfig componentBuilder);
+}

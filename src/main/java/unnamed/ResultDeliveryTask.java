@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultDeliveryTask implements Runnable {
+	public final ResultDispatcher owner;
+	public final ResultRequest request;
+
+	@Override
+	public final void run() {
+		var owner = this.owner;
+		var request = this.request;
+		request.prepare();
+		ResultReceiver receiver = request.getReceiver();
+		ResultPayload payload = owner.session.pendingResult;
+		if (payload != null && receiver != null) {
+			receiver.deliver(payload);
+		}
+
+	}
+
+	public ResultDeliveryTask(ResultDispatcher owner, ResultRequest request) {
+		this.owner = owner;
+		this.request = request;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Stamps the host app's package name into a Bundle under "rewarded_sku_package".
+ */
+public final class RewardedSkuBundleWriter implements JsonMutator {
+    public final PackageContextHolder holder;
+
+    public RewardedSkuBundleWriter(PackageContextHolder contextHolder) {
+        this.holder = contextHolder;
+    }
+
+    @Override
+    public final void apply(Object bundle) {
+        PackageContextHolder contextHolder = this.holder;
+        ((Bundle) bundle).putString("rewarded_sku_package", contextHolder.context.getPackageName());
+    }
+}

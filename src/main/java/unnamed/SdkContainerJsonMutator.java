@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SdkContainerJsonMutator implements JsonMutator {
+
+    public static final JsonMutator INSTANCE = new SdkContainerJsonMutator();
+
+    @Override
+    public final void apply(Object obj) {
+        JSONObject jsonObject = (JSONObject) obj;
+        try {
+            JSONObject sdkEnv = jsonObject.getJSONObject("sdk_env");
+            sdkEnv.put("container_version", 12451009);
+        } catch (JSONException ignored) {
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SdkEnvJsonMutator implements JsonMutator {
+
+    public final SdkEnvHolder version;
+
+    @Override
+    public final void apply(Object obj) {
+        SdkEnvHolder sdkEnvVersion = this.version;
+        JSONObject jsonObject = (JSONObject) obj;
+        if (sdkEnvVersion == null) {
+            throw null;
+        }
+        try {
+            jsonObject.put("gms_sdk_env", sdkEnvVersion.sdkEnv);
+        } catch (JSONException e) {
+            AdLog.logMessage("Failed putting version constants.");
+        }
+    }
+
+    public SdkEnvJsonMutator(SdkEnvHolder version) {
+        this.version = version;
+    }
+}

@@ -1,0 +1,494 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Dependency graph for one service scope. Providers taken from appComponent are shared with the
+ * parent scope, while cacheHolder, eventHolder and the modules built in the constructor belong to
+ * this instance alone.
+ */
+public final class ServiceComponent extends BaseComponent {
+    
+    public final AppComponent appComponent;
+    
+    public final CacheStore cacheHolder = new CacheStore();
+    
+    public final RequestQueue eventHolder = new RequestQueue();
+    
+    public final ContextModule appContext;
+    
+    public final ServiceModule serviceHost;
+    
+    public final SessionModule clickHandler;
+    
+    public final NetworkModule networkFactory;
+    
+    /**
+     * Every provider below is assigned once in the constructor. Each one is built only after every
+     * provider it takes as an argument, so a field read before its assignment would pass null into
+     * a factory.
+     */
+    public DependencyProvider<ClientConfig> clientProvider;
+    public DependencyProvider cacheProvider;
+    public DependencyProvider<BoundListener<SessionListener>> setupProvider;
+    public DependencyProvider<CookieStore> cookieProvider;
+    public DependencyProvider<JSONObject> jsonProvider;
+    public DependencyProvider<RequestBuilder> requestProvider;
+    public DependencyProvider<SessionTracker> sessionProvider;
+    public DependencyProvider<TokenManager> tokenProvider;
+    public DependencyProvider<Scheduler> schedulerProvider;
+    public DependencyProvider<Set<BoundListener<SessionListener>>> listenersProvider;
+    public DependencyProvider<ServiceConfig> configProvider;
+    public DependencyProvider<ContextHolder> ctxProvider;
+    public DependencyProvider<BoundListener<SessionListener>> callbackProvider;
+    public DependencyProvider<Set<BoundListener<SessionListener>>> callbacksProvider;
+    public DependencyProvider<SessionInfo> sessionInfoProvider;
+    public DependencyProvider<TaskTimer> timerProvider;
+    public DependencyProvider<BoundListener<ManagerListener>> pollProvider;
+    public DependencyProvider<PathConfig> pathProvider;
+    public DependencyProvider<UrlConfig> urlProvider;
+    public DependencyProvider<ViewConfig> viewProvider;
+    public DependencyProvider<View> viewHolderProvider;
+    public DependencyProvider<Navigator> navigatorProvider;
+    public DependencyProvider<BoundListener<ManagerListener>> routerProvider;
+    public DependencyProvider<DialogController> dialogProvider;
+    public DependencyProvider<BoundListener<StateListener>> modelProvider;
+    public DependencyProvider<BoundListener<StateListener>> modelsProvider;
+    public DependencyProvider<BoundListener<ImageListener>> itemProvider;
+    public DependencyProvider<Set<BoundListener<ImageListener>>> itemsProvider;
+    public DependencyProvider<ImageMonitor> imageProvider;
+    public DependencyProvider<BoundListener<StateListener>> layoutProvider;
+    public DependencyProvider<BoundListener<StateListener>> layoutsProvider;
+    public DependencyProvider<Set<BoundListener<StateListener>>> datasProvider;
+    public DependencyProvider<Set<BoundListener<StateListener>>> mapsProvider;
+    public DependencyProvider<SessionState> stateProvider;
+    public DependencyProvider<StackManager> stackProvider;
+    public DependencyProvider<Set<BoundListener<ManagerListener>>> groupProvider;
+    public DependencyProvider<ContentLoader> loaderProvider;
+    public DependencyProvider<View> contentViewProvider;
+    public DependencyProvider<ContentRepository> repoProvider;
+    public DependencyProvider<BoundListener<ManagerListener>> storeProvider;
+    public DependencyProvider<Set<BoundListener<ManagerListener>>> queueProvider;
+    public DependencyProvider<EventManager> managerProvider;
+    public DependencyProvider<BoundListener<FeedListener>> taskProvider;
+    public DependencyProvider<BoundListener<FeedListener>> workerProvider;
+    public DependencyProvider<BoundListener<FeedListener>> jobProvider;
+    public DependencyProvider<Set<BoundListener<FeedListener>>> jobsProvider;
+    public DependencyProvider<FeedDispatcher> feedProvider;
+    public DependencyProvider<ResponseParser> parserProvider;
+    public DependencyProvider<BoundListener<ReaderListener>> writerProvider;
+    public DependencyProvider<Set<BoundListener<ReaderListener>>> writersProvider;
+    public DependencyProvider<ReaderDispatcher> readerProvider;
+    public DependencyProvider<BoundListener<PagerListener>> tabProvider;
+    public DependencyProvider<BoundListener<PagerListener>> tabsProvider;
+    public DependencyProvider<EventSink> sinkProvider;
+    public DependencyProvider<BoundListener<PagerListener>> sourceProvider;
+    public DependencyProvider<BoundListener<PagerListener>> pageProvider;
+    public DependencyProvider<Set<BoundListener<PagerListener>>> pagesProvider;
+    public DependencyProvider<Pager> pagerProvider;
+    public DependencyProvider<PresenterHelper> presenterProvider;
+    public DependencyProvider<BoundListener<DataListener>> menuProvider;
+    public DependencyProvider<BoundListener<DataListener>> toolbarProvider;
+    public DependencyProvider<Set<BoundListener<DataListener>>> badgeProvider;
+    public DependencyProvider<BoundListener<DataListener>> bannerProvider;
+    public DependencyProvider<Set<BoundListener<DataListener>>> dataProvider;
+    public DependencyProvider<DataSet> dataSetProvider;
+    public DependencyProvider<Set<BoundListener<Observation.Listener>>> observerProvider;
+    public DependencyProvider<ObserverRegistry> observersProvider;
+    public DependencyProvider<BoundListener<FilterListener>> filterProvider;
+    public DependencyProvider<Set<BoundListener<FilterListener>>> filtersProvider;
+    public DependencyProvider<Set<BoundListener<FilterListener>>> sorterProvider;
+    public DependencyProvider<Sorters> sortersProvider;
+    public DependencyProvider<BoundListener<ValidationListener>> alertProvider;
+    public DependencyProvider<BoundListener<ValidationListener>> toastProvider;
+    public DependencyProvider<Set<BoundListener<ValidationListener>>> notifierProvider;
+    public DependencyProvider<Set<BoundListener<ValidationListener>>> notifiersProvider;
+    public DependencyProvider<Validator> validatorProvider;
+    public DependencyProvider<BoundListener<ConversionListener>> converterProvider;
+    public DependencyProvider<Set<BoundListener<ConversionListener>>> convertersProvider;
+    public DependencyProvider<ResultFormatter> formatterProvider;
+    public DependencyProvider<Mapper> mapperProvider;
+    public DependencyProvider<Set<BoundListener<HandlerListener>>> listenerProvider;
+    public DependencyProvider<Set<BoundListener<HandlerListener>>> listenersSetProvider;
+    public DependencyProvider<HandlerRegistry> handlerProvider;
+    public DependencyProvider<HandlerBridge> handlersProvider;
+    public DependencyProvider<Set<BoundListener<HookListener>>> callbackSetProvider;
+    public DependencyProvider<Set<BoundListener<HookListener>>> hooksProvider;
+    public DependencyProvider<HookInjector> injectorProvider;
+    public DependencyProvider<LocalStorage> storageProvider;
+    public DependencyProvider<StorageHelper> helperProvider;
+    public DependencyProvider<BoundListener<ServiceListener>> serviceProvider;
+    public DependencyProvider<Set<BoundListener<ServiceListener>>> servicesProvider;
+    public DependencyProvider<ServiceDispatcher> factoryProvider;
+    public DependencyProvider<Controller> controllerProvider;
+    
+    /**
+     * The order of assignments is fixed by dependency. For example, clientProvider must exist
+     * before cacheProvider, jsonProvider, requestProvider and most later factories, because each
+     * captures the provider reference at construction.
+     */
+    public ServiceComponent(final AppComponent appComponent, final ContextModule appContext, final ServiceModule serviceHost, final AppComponentAccess appModule)
+    {
+        this.appComponent = appComponent;
+        this.appContext = appContext;
+        this.serviceHost = serviceHost;
+        
+        this.clickHandler = new SessionModule();
+        this.networkFactory = new NetworkModule();
+        // Not wrapped in CachedProviders.of, unlike most providers here, so whatever
+        // ClientConfigFactory does on each get applies to every consumer of clientProvider.
+        this.clientProvider = new ClientConfigFactory(appContext);
+        
+        cacheProvider = CachedProviders.of(new CacheFactory(appComponent.contextProvider, clientProvider, appComponent.coreComponent.cacheSettingsProvider));
+        setupProvider = CachedProviders.of(new SetupListenerFactory(cacheHolder, cacheProvider));
+        
+        cookieProvider = CachedProviders.of(new CookieStoreFactory(appComponent.coreComponent.cookieSourceProvider));
+        jsonProvider = CachedProviders.of(new JsonConfigFactory(clientProvider));
+        
+        // requestProvider is needed by both sessionProvider and tokenProvider below, so it has to
+        // be assigned before either of them.
+        requestProvider = CachedProviders.of(new RequestBuilderFactory(clientProvider, appComponent.coreComponent.requestSettingsProvider, jsonProvider, RequestTimeoutModule.instance));
+        sessionProvider = CachedProviders.of(new SessionTrackerFactory(appComponent.applicationContextProvider, requestProvider));
+        tokenProvider = CachedProviders.of(new TokenManagerFactory(requestProvider, cookieProvider, TokenClockModule.instance));
+        
+        // Assigned after cookie, session and token providers because it receives all three;
+        // listenersProvider and the other JSON-based listener sets depend on it in turn.
+        schedulerProvider = CachedProviders.of(SchedulerFactory.create(cookieProvider, sessionProvider, appComponent.coreComponent.executorProvider, tokenProvider, appComponent.coreComponent.handlerProvider));
+        listenersProvider = CachedProviders.of(new SessionListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
+        configProvider = new ServiceConfigFactory(serviceHost);
+        ctxProvider = new ContextHolderFactory(configProvider);
+        
+        callbackProvider = new CallbackListenerFactory(eventHolder, ctxProvider);
+        // builder arguments: number of single providers, number of set providers
+        final ProviderSetBuilder callbacksHelper = ProviderSet.builder(2, 3);
+        
+        callbacksHelper.collections.add(appComponent.sessionListeners);
+        callbacksHelper.collections.add(appComponent.extraSessionListeners);
+        
+        callbacksHelper.singles.add(setupProvider);
+        callbacksHelper.collections.add(listenersProvider);
+        callbacksHelper.singles.add(this.callbackProvider);
+        this.callbacksProvider = callbacksHelper.build();
+        
+        // Built from the merged callback set, so callbacksProvider must be complete before this
+        // line.
+        sessionInfoProvider = CachedProviders.of(new SessionInfoFactory(callbacksProvider));
+        
+        timerProvider = CachedProviders.of(TaskTimerFactory.instance);
+        pollProvider = CachedProviders.of(new PollListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        pathProvider = new PathConfigFactory(appContext);
+        urlProvider = new UrlConfigFactory(appContext);
+        
+        viewProvider = CachedProviders.of(new ViewConfigFactory(appComponent.coreComponent.networkStateProvider, appComponent.coreComponent.deviceInfoProvider, clientProvider, urlProvider));
+        viewHolderProvider = new ViewHolderFactory(serviceHost);
+        
+        navigatorProvider = CachedProviders.of(NavigatorFactory.create(appComponent.applicationContextProvider, ClockModule.instance, appComponent.coreComponent.scheduledExecutorProvider, pathProvider, clientProvider, appComponent.trackerProvider, viewProvider, viewHolderProvider, appComponent.coreComponent.clockProvider, appComponent.reporterProvider, appComponent.coreComponent.loggerProvider));
+        routerProvider = new RouterListenerFactory(navigatorProvider, ClockModule.instance);
+        
+        dialogProvider = CachedProviders.of(DialogControllerFactory.create(appComponent.applicationContextProvider, appComponent.coreComponent.windowProvider, appComponent.coreComponent.displayProvider, pathProvider, clientProvider, appComponent.coreComponent.networkStateProvider));
+        modelProvider = CachedProviders.of(new ModelListenerFactory(dialogProvider, ClockModule.instance));
+        
+        modelsProvider = CachedProviders.of(new TimedStateListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        itemProvider = CachedProviders.of(new ItemListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        
+        // One single (itemProvider) and one set (imageListeners).
+        final ProviderSetBuilder itemsHelper = ProviderSet.builder(1, 1);
+        itemsHelper.collections.add(appComponent.imageListeners);
+        
+        itemsHelper.singles.add(itemProvider);
+        itemsProvider = itemsHelper.build();
+        
+        imageProvider = CachedProviders.of(new ImageMonitorFactory(itemsProvider, clientProvider));
+        layoutProvider = new LayoutListenerFactory(imageProvider, ClockModule.instance);
+        
+        layoutsProvider = new LayoutsListenerFactory(navigatorProvider, ClockModule.instance);
+        datasProvider = CachedProviders.of(new StateListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
+        
+        // Six singles (stateListener, secondaryStateListener, modelProvider, modelsProvider,
+        // layoutProvider, layoutsProvider) and three sets (stateListeners, extraStateListeners,
+        // datasProvider). Adding or removing one requires changing the matching count.
+        final ProviderSetBuilder mapsHelper = ProviderSet.builder(6, 3);
+        mapsHelper.singles.add(appComponent.stateListener);
+        mapsHelper.singles.add(appComponent.secondaryStateListener);
+        
+        mapsHelper.collections.add(appComponent.stateListeners);
+        mapsHelper.collections.add(appComponent.extraStateListeners);
+        
+        mapsHelper.singles.add(modelProvider);
+        mapsHelper.singles.add(modelsProvider);
+        mapsHelper.singles.add(layoutProvider);
+        
+        mapsHelper.singles.add(layoutsProvider);
+        mapsHelper.collections.add(datasProvider);
+        mapsProvider = mapsHelper.build();
+        
+        // Depends on the merged state-listener set, and stackProvider depends on this, so this
+        // order cannot be swapped.
+        stateProvider = CachedProviders.of(new SessionStateFactory(mapsProvider));
+        stackProvider = CachedProviders.of(new StackManagerFactory(stateProvider, clientProvider, appComponent.coreComponent.scheduledExecutorProvider, ClockModule.instance));
+        // Needs stackProvider, so it must follow line 205. It contributes a set rather than a
+        // single to the queue builder.
+        groupProvider = new GroupListenerSetFactory(serviceHost, stackProvider);
+        
+        loaderProvider = new ContentLoaderFactory(serviceHost, appComponent.applicationContextProvider, appComponent.loaderSettingsProvider);
+        contentViewProvider = new ContentViewFactory(serviceHost);
+        
+        repoProvider = CachedProviders.of(ContentRepositoryFactory.create(loaderProvider, appComponent.applicationContextProvider, appComponent.coreComponent.versionProvider, contentViewProvider, UiHandlerModule.instance));
+        storeProvider = new StoreListenerFactory(serviceHost, repoProvider, ClockModule.instance);
+        
+        // Five singles (managerListener, secondaryManagerListener, pollProvider, routerProvider,
+        // storeProvider) and three sets (managerListeners, extraManagerListeners, groupProvider).
+        final ProviderSetBuilder queueHelper = ProviderSet.builder(5, 3);
+        queueHelper.singles.add(appComponent.managerListener);
+        queueHelper.collections.add(appComponent.managerListeners);
+        queueHelper.collections.add(appComponent.extraManagerListeners);
+        queueHelper.singles.add(appComponent.secondaryManagerListener);
+        queueHelper.singles.add(pollProvider);
+        queueHelper.singles.add(routerProvider);
+        queueHelper.collections.add(groupProvider);
+        queueHelper.singles.add(storeProvider);
+        queueProvider = queueHelper.build();
+        managerProvider = CachedProviders.of(new EventManagerFactory(queueProvider));
+        
+        taskProvider = CachedProviders.of(new TaskListenerFactory(dialogProvider, ClockModule.instance));
+        workerProvider = CachedProviders.of(new WorkerListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        jobProvider = new JobListenerFactory(navigatorProvider, ClockModule.instance);
+        
+        // Five singles (feedListener, secondaryFeedListener, taskProvider, workerProvider,
+        // jobProvider) and two sets (feedListeners, extraFeedListeners).
+        final ProviderSetBuilder jobsHelper = ProviderSet.builder(5, 2);
+        jobsHelper.singles.add(appComponent.feedListener);
+        jobsHelper.singles.add(appComponent.secondaryFeedListener);
+        
+        jobsHelper.collections.add(appComponent.feedListeners);
+        jobsHelper.collections.add(appComponent.extraFeedListeners);
+        
+        jobsHelper.singles.add(taskProvider);
+        jobsHelper.singles.add(workerProvider);
+        jobsHelper.singles.add(jobProvider);
+        jobsProvider = jobsHelper.build();
+        
+        feedProvider = CachedProviders.of(new FeedDispatcherFactory(jobsProvider));
+        
+        parserProvider = CachedProviders.of(new ResponseParserFactory(clientProvider, appComponent.coreComponent.deviceInfoProvider));
+        writerProvider = new WriterListenerFactory(parserProvider, ClockModule.instance);
+        
+        // One set (readerListeners) and one single (writerProvider).
+        final ProviderSetBuilder writersHelper = ProviderSet.builder(1, 1);
+        writersHelper.collections.add(appComponent.readerListeners);
+        writersHelper.singles.add(writerProvider);
+        
+        writersProvider = writersHelper.build();
+        readerProvider = CachedProviders.of(new ReaderDispatcherFactory(writersProvider));
+        
+        tabProvider = CachedProviders.of(new TabListenerFactory(cacheHolder, cacheProvider));
+        tabsProvider = new TabsListenerFactory(navigatorProvider, ClockModule.instance);
+        sinkProvider = CachedProviders.of(EventSinkFactory.create(appComponent.applicationContextProvider, configProvider, clientProvider, appComponent.coreComponent.requestSettingsProvider, UiHandlerModule.instance));
+        
+        sourceProvider = new SourceListenerFactory(serviceHost, sinkProvider);
+        pageProvider = PageListenerFactory.create(serviceHost, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, clientProvider, appComponent.loaderSettingsProvider);
+        
+        // Eight singles (pagerListener, secondaryPagerListener, tertiaryPagerListener,
+        // fallbackPagerListener, tabProvider, tabsProvider, sourceProvider, pageProvider) and
+        // three sets (pagerListeners, extraPagerListeners, additionalPagerListeners).
+        final ProviderSetBuilder pagesHelper = ProviderSet.builder(8, 3);
+        pagesHelper.singles.add(appComponent.pagerListener);
+        pagesHelper.singles.add(appComponent.secondaryPagerListener);
+        pagesHelper.singles.add(appComponent.tertiaryPagerListener);
+        
+        pagesHelper.collections.add(appComponent.pagerListeners);
+        pagesHelper.collections.add(appComponent.extraPagerListeners);
+        pagesHelper.collections.add(appComponent.additionalPagerListeners);
+        pagesHelper.singles.add(appComponent.fallbackPagerListener);
+        pagesHelper.singles.add(tabProvider);
+        
+        pagesHelper.singles.add(tabsProvider);
+        pagesHelper.singles.add(sourceProvider);
+        pagesHelper.singles.add(pageProvider);
+        pagesProvider = pagesHelper.build();
+        
+        pagerProvider = CachedProviders.of(new PagerFactory(pagesProvider));
+        // Needs managerProvider, so it comes after the queue set has been built. menuProvider
+        // below depends on this.
+        presenterProvider = CachedProviders.of(new PresenterHelperFactory(managerProvider));
+        menuProvider = new MenuListenerFactory(cacheHolder, presenterProvider);
+        
+        toolbarProvider = CachedProviders.of(new ToolbarListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        badgeProvider = CachedProviders.of(new BadgeListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
+        bannerProvider = new BannerListenerFactory(serviceHost, sinkProvider);
+        
+        // Three singles (menuProvider, toolbarProvider, bannerProvider) and two sets
+        // (dataListeners, badgeProvider).
+        final ProviderSetBuilder dataHelper = ProviderSet.builder(3, 2);
+        dataHelper.collections.add(appComponent.dataListeners);
+        dataHelper.singles.add(menuProvider);
+        
+        dataHelper.singles.add(toolbarProvider);
+        dataHelper.collections.add(badgeProvider);
+        dataHelper.singles.add(bannerProvider);
+        dataProvider = dataHelper.build();
+        
+        dataSetProvider = CachedProviders.of(new DataSetFactory(dataProvider));
+        
+        // No singles and one set, so the result contains only what
+        // appComponent.observationListeners supplies.
+        final ProviderSetBuilder observersHelper = ProviderSet.builder(0, 1);
+        observersHelper.collections.add(appComponent.observationListeners);
+        
+        observerProvider = observersHelper.build();
+        observersProvider = CachedProviders.of(new ObserverRegistryFactory(observerProvider));
+        
+        filterProvider = CachedProviders.of(new FilterListenerFactory(dialogProvider, ClockModule.instance));
+        filtersProvider = new FilterListenerSetFactory(serviceHost, stackProvider);
+        
+        // One single (filterProvider) and one set (filtersProvider).
+        final ProviderSetBuilder sortersHelper = ProviderSet.builder(1, 1);
+        sortersHelper.singles.add(filterProvider);
+        sortersHelper.collections.add(filtersProvider);
+        
+        sorterProvider = sortersHelper.build();
+        sortersProvider = CachedProviders.of(new SortersFactory(sorterProvider));
+        
+        alertProvider = CachedProviders.of(new AlertListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        toastProvider = new ToastListenerFactory(navigatorProvider, ClockModule.instance);
+        notifierProvider = new NotifierListenerSetFactory(serviceHost, stackProvider);
+        
+        // Two singles (alertProvider, toastProvider) and two sets (validationListeners,
+        // notifierProvider).
+        final ProviderSetBuilder notifiersHelper = ProviderSet.builder(2, 2);
+        notifiersHelper.collections.add(appComponent.validationListeners);
+        
+        notifiersHelper.singles.add(alertProvider);
+        notifiersHelper.singles.add(toastProvider);
+        notifiersHelper.collections.add(notifierProvider);
+        
+        notifiersProvider = notifiersHelper.build();
+        validatorProvider = new ValidatorFactory(notifiersProvider);
+        
+        converterProvider = CachedProviders.of(new ConverterListenerFactory(dialogProvider, ClockModule.instance));
+        
+        // One single and no sets, so the resulting set holds only the converter listener.
+        final ProviderSetBuilder convertersHelper = ProviderSet.builder(1, 0);
+        convertersHelper.singles.add(converterProvider);
+        convertersProvider = convertersHelper.build();
+        
+        // Needs validatorProvider and convertersProvider, both assigned just above.
+        formatterProvider = CachedProviders.of(new ResultFormatterFactory(validatorProvider, convertersProvider, ClockModule.instance));
+        
+        mapperProvider = CachedProviders.of(new MapperFactory(sessionInfoProvider));
+        listenerProvider = new HandlerListenerSetFactory(mapperProvider);
+        
+        // No singles and one set, which wraps listenerProvider alone.
+        final ProviderSetBuilder listenersHelper = ProviderSet.builder(0, 1);
+        listenersHelper.collections.add(listenerProvider);
+        
+        listenersSetProvider = listenersHelper.build();
+        handlerProvider = CachedProviders.of(new HandlerRegistryFactory(listenersSetProvider));
+        // Combines the data set and the handler registry, so both must be assigned first.
+        handlersProvider = CachedProviders.of(new HandlerBridgeFactory(dataSetProvider, handlerProvider));
+        
+        callbackSetProvider = CachedProviders.of(new HookListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
+        
+        // No singles and two sets (hookListeners, callbackSetProvider).
+        final ProviderSetBuilder hooksHelper = ProviderSet.builder(0, 2);
+        hooksHelper.collections.add(appComponent.hookListeners);
+        
+        hooksHelper.collections.add(callbackSetProvider);
+        hooksProvider = hooksHelper.build();
+        
+        injectorProvider = CachedProviders.of(new HookInjectorFactory(appComponent.contextProvider, hooksProvider, clientProvider));
+        storageProvider = CachedProviders.of(LocalStorageFactory.create(networkFactory, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, clientProvider, appComponent.coreComponent.storageSettingsProvider));
+        
+        helperProvider = CachedProviders.of(new StorageHelperFactory(clickHandler, appComponent.contextProvider, storageProvider));
+        serviceProvider = new ServiceListenerFactory(serviceHost, appComponent.coreComponent.executorProvider);
+        
+        // One set (serviceListeners) and one single (serviceProvider).
+        final ProviderSetBuilder servicesHelper = ProviderSet.builder(1, 1);
+        servicesHelper.collections.add(appComponent.serviceListeners);
+        servicesHelper.singles.add(serviceProvider);
+        
+        servicesProvider = servicesHelper.build();
+        factoryProvider = CachedProviders.of(new ServiceDispatcherFactory(servicesProvider));
+        
+        // Assigned last because it consumes providers from nearly every earlier group, including
+        // feed, manager, data set, injector, scheduler, storage and service dispatcher.
+        controllerProvider = CachedProviders.of(ControllerFactory.create(feedProvider, managerProvider, appComponent.pageStateProvider, dataSetProvider, appComponent.eventLogProvider, appComponent.coreComponent.executorProvider, injectorProvider, schedulerProvider, helperProvider, sessionInfoProvider, storageProvider, appComponent.coreComponent.clockProvider, factoryProvider, appComponent.coreComponent.networkStateProvider, appComponent.coreComponent.deviceInfoProvider, appComponent.coreComponent.displayProvider));
+    }
+    
+    @Override
+    public final SessionInfo getSessionInfo() {
+        return sessionInfoProvider.get();
+    }
+    
+    @Override
+    public final SessionState getSessionState() {
+        return stateProvider.get();
+    }
+    
+    @Override
+    public final StateBundle createStateBundle() {
+        // Same arguments in the same order as createDataBundle. Changing the order in one but not
+        // the other makes the two bundles disagree.
+        return new StateBundle(feedProvider.get(), stateProvider.get(), managerProvider.get(), pagerProvider.get(), appComponent.eventLogProvider.get(), dataSetProvider.get(), observersProvider.get(), sortersProvider.get(), formatterProvider.get());
+    }
+    
+    @Override
+    public final DataBundle createDataBundle() {
+        return new DataBundle(feedProvider.get(), stateProvider.get(), managerProvider.get(), pagerProvider.get(), appComponent.eventLogProvider.get(), dataSetProvider.get(), observersProvider.get(), sortersProvider.get(), formatterProvider.get());
+    }
+    
+    @Override
+    public final PresenterBundle createPresenter() {
+        
+        // Obtained directly from the factory, separately from pathProvider and clientProvider.
+        PathConfig path = PathConfigFactory.provide(appContext);
+        ClientConfig client = ClientConfigFactory.provide(appContext);
+        
+        SessionInfo session = sessionInfoProvider.get();
+        Pager pager = pagerProvider.get();
+        CacheInfo cache = appComponent.buildConfig.cacheInfo;
+        
+        // A second ClientConfig is requested for HttpSettings, independently of client above.
+        ClientConfig client1 = ClientConfigFactory.provide(appContext);
+        String userAgent = UserAgentFactory.provide(appContext);
+        EventProcessor processor = appComponent.eventProcessorProvider.get();
+        
+        HttpSettings http = new HttpSettings(client1, userAgent, processor);
+        // The timer comes from the same timerProvider used by the listener factories, so the
+        // broker and those listeners receive whatever that provider returns.
+        RequestBroker broker = new RequestBroker(path, client, session, pager, cache, http, timerProvider.get());
+        
+        Context contextParam = appComponent.contextProvider.get();
+        ServiceConfig config = serviceHost.config;
+        
+        // Capacity 2 matches the group listeners added through addAll, plus the single repository
+        // listener.
+        FixedSetBuilder sorterView = FixedSet.builder(2);
+        Set<BoundListener<GroupListener>> callbackGroups = serviceHost.groupListeners(stackProvider.get());
+        // Fails here when the module returns null, instead of letting a null set reach addAll.
+        NullChecks.checkProvided(callbackGroups, "Cannot return null from a non-@Nullable @Provides method");
+        sorterView.addAll(callbackGroups);
+        ContentRepository repository = repoProvider.get();
+        // Wraps the repository with AppExecutors.sharedExecutor, so its callbacks are bound to
+        // that executor.
+        BoundListener repositoryListener = new BoundListener<>(repository, AppExecutors.sharedExecutor);
+        NullChecks.checkProvided(repositoryListener, "Cannot return null from a non-@Nullable @Provides method");
+        sorterView.add(repositoryListener);
+        FixedSet groupSet = sorterView.build();
+        
+        GroupRouter router = new GroupRouter(groupSet);
+        
+        ServiceRenderer fabric = ModuleHelpers.serviceRenderer(serviceHost);
+        PresenterHelper presenter = presenterProvider.get();
+        SessionCookies cookie = appComponent.coreComponent.sessionCookiesProvider.get();
+        ResultFormatter formatter = formatterProvider.get();
+        
+        return new PresenterBundle(broker, contextParam, config, router, fabric, presenter, cookie, formatter);
+    }
+    
+}

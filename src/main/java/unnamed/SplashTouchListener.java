@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.File;
+
+import video.facechangervideo.addface.invideo.LibraryFaceActivity;
+import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
+import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
+
+public class SplashTouchListener implements View.OnTouchListener {
+    public final SplashStart_Activity activity;
+
+    public SplashTouchListener(SplashStart_Activity splashStart_Activity) {
+        activity = splashStart_Activity;
+    }
+
+    /**
+     * Only ACTION_UP (1) is acted on. Every touch is reported as consumed.
+     */
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        motionEvent.getAction();
+        if (motionEvent.getAction() != 1) {
+            return true;
+        }
+        try {
+            File file = new File(AppStorage.getSaveDir());
+            // mkdir makes sure the folder exists. listFiles still returns null if the path is not
+            // a readable directory.
+            file.mkdir();
+            File[] listFiles = file.listFiles();
+            if (listFiles!= null) {
+                for (File file2 : listFiles) {
+                    // Any name containing ".png" counts, not only names ending in it.
+                    if (file2.getName().contains(".png")) {
+                        // This listener only ever sets the flag to true.
+                        activity.hasSavedFaces = true;
+                    }
+
+                }
+            }
+            // When saved faces exist, the library opens and then an ad is shown. An fb flag of 1
+            // selects the fb ad.
+            if (activity.hasSavedFaces) {
+
+                activity.startActivity(new Intent(activity, LibraryFaceActivity.class));
+                SplashStart_Activity splashStart_Activity = activity;
+                if (LauncherActivity.adConfig.getIsfbEnable() == 1) {
+                    splashStart_Activity.showFbAd();
+                } else {
+                    splashStart_Activity.showDefaultAd();
+                }
+            } else {
+                DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        Intent intent;
+                        int i2 = i;
+                        // -2: negative button ("Photo"), -1: positive button ("Camera")
+                        if (i2 == -2) {
+                            SplashStart_Activity splashStart_Activity = activity;
+                            intent = new Intent("android.intent.action.GET_CONTENT");
+                            intent.setType("image/*");
+                            // The pick result returns with request code 100.
+                            splashStart_Activity.startActivityForResult(intent, 100);
+                            activity.galleryRequested = true;
+                        } else if (i2 == -1) {
+                            try {
+                                // A camera failure is silently ignored and leaves no dialog open.
+                                activity.openCamera();
+                            } catch (Exception unused) {
+                            }
+                        }
+                    }
+                };
+                q.a builder = new q.a(activity);
+                builder.a.h = "Select photo from?";
+                builder.a.i = "Camera";
+                builder.a.j = onClickListener;
+                builder.a.k = "Photo";
+                builder.a.l = onClickListener;
+                builder.b();
+            }
+        } catch (Exception unused2) {
+        }
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract that joins two strings into one.
+ */
+public interface StringResolver {
+    String combine(String str, String str2);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TaskRunner implements Task2 {
+    public final RequestFinisher owner;
+
+    public TaskRunner(RequestFinisher requestFinisher) {
+        this.owner = requestFinisher;
+    }
+
+    @Override
+    public final void run() {
+        RequestFinisher requestFinisher = this.owner;
+        requestFinisher.task.execute();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class TimingTask extends ReflectionTask {
+    public long baseline;
+
+    public TimingTask(ReflectionContext context, String namespace, String cacheDirectory, ConfigHolder.Config args, long param, int errorCode) {
+        super(context, namespace, cacheDirectory, args, errorCode, 25);
+        this.baseline = param;
+    }
+
+    @Override // unnamed.ReflectionTask
+    public final void recordSample() throws IllegalAccessException, InvocationTargetException {
+        // The reflected method is invoked with a null receiver, so it must be static. Its result
+        // must be a Long or the cast fails.
+        long timestamp = (Long) method.invoke(null);
+        synchronized (this.builder) {
+            MessageBase.Builder first = this.builder;
+            // A built builder may share its instance, so it is copied and marked unbuilt before
+            // any field is written. This repeats before each write.
+            if (first.isBuilt) {
+                first.copyOnWrite();
+                first.isBuilt = false;
+            }
+            ConfigHolder firstMessage = (ConfigHolder) first.instance;
+            firstMessage.timestampBits |= 0x800;
+            firstMessage.timestamp = timestamp;
+            // With a zero baseline only the timestamp is written. Example: baseline 1000 and
+            // timestamp 1500 give elapsed 500.
+            if (this.baseline != 0L) {
+                MessageBase.Builder second = this.builder;
+                long elapsed = timestamp - this.baseline;
+                if (second.isBuilt) {
+                    second.copyOnWrite();
+                    second.isBuilt = false;
+                }
+                ConfigHolder secondMessage = (ConfigHolder) second.instance;
+                secondMessage.durationBits |= 0x10000;
+                secondMessage.elapsedTime = elapsed;
+                MessageBase.Builder third = this.builder;
+                long baseline = this.baseline;
+                if (third.isBuilt) {
+                    third.copyOnWrite();
+                    third.isBuilt = false;
+                }
+                ConfigHolder thirdMessage = (ConfigHolder) third.instance;
+                thirdMessage.durationBits |= 0x200000;
+                thirdMessage.startTime = baseline;
+            }
+        }
+    }
+}

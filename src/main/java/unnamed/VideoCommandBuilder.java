@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import video.facechangervideo.addface.invideo.EditVideoActivity;
+
+public class VideoCommandBuilder {
+    /**
+     * Builds two ffmpeg command strings: position the video on the canvas, then overlay the frame
+     * image onto it.
+     */
+    public static ArrayList<String> buildExportCommands(Context context, String inputFilePath, String outFilePath) {
+        ArrayList<String> arrayList = new ArrayList<>();
+        AppStorage.prepare();
+        String substring = AppStorage.getFilePath("outtemp.mp4");
+        int measuredWidth = EditVideoActivity.screenWidth;
+        BadUtil videoInfo = ImageEffects.computeFrame(context, EditVideoActivity.editSession.curEffect.frameSource, measuredWidth);
+
+        double d2 = 640;
+        double d3 = (double) measuredWidth;
+        Double.isNaN(d2);
+        // Ratio from screen pixels to the 640-pixel output canvas; on a 1080-wide screen it is
+        // about 0.593, so an on-screen x of 540 becomes 320.
+        double v7 = d2 / d3;
+        double d4 = (double) videoInfo.width;
+        Double.isNaN(d4);
+        // First pass: place the scaled video on a 640x640 canvas at the frame's position
+        String str = "-i " + inputFilePath + " -filter_complex nullsrc=size=640x640[base];[0:v]setpts=PTS-STARTPTS,scale=" + ((int) (d4 * v7)) + ":-2[upperleft];[base][upperleft]overlay=shortest=1::x=" + ((int) (((double) videoInfo.x) * v7)) + ":y=" + ((int) (((double) videoInfo.y) * v7)) + " -vcodec mpeg4 -preset ultrafast -q:v 1 -strict experimental " + substring;
+        // The second pass reads the temporary file the first pass writes, so the commands must run
+        // in list order.
+        ArrayList<String> exportMixedCommand = VideoCommandBuilder.buildOverlayCommand(context, substring, outFilePath);
+        if (exportMixedCommand == null) {
+            Toast.makeText(context, "Can't export video", Toast.LENGTH_SHORT).show();
+            // Returns null with no commands when no frame image could be produced; callers must
+            // handle null.
+            return null;
+        }
+        arrayList.add(str);
+        // Only the command string is used; the second element, the output path, is dropped.
+        arrayList.add(exportMixedCommand.get(0));
+        return arrayList;
+    }
+
+    // Second pass: draws the frame image over the positioned video; null when no frame image is available
+    private static ArrayList<String> buildOverlayCommand(Context ctx, String in, String out) {
+        Bitmap resized;
+        int size = 640;
+        ArrayList<String> result = new ArrayList<>();
+
+        VideoSession session = EditVideoActivity.editSession;
+        VisualEffectObject eff = session.curEffect;
+
+        Bitmap bitmap = null;
+        if (eff.effectID == 1) {
+            String path = eff.filePath;
+            try {
+                if (BitmapLoader.instance == null) {
+                    BitmapLoader.instance = new BitmapLoader();
+                }
+                BitmapLoader loader = BitmapLoader.instance;
+                // Reached only for effect type 1, which loads the image from the app assets; any
+                // failure leaves the bitmap null.
+                loader.init("YOUR_ASSET_ID", "YOUR_ASSET_KEY");
+                bitmap = loader.decode(ctx.getAssets().open(path));
+            } catch (Exception e) {
+                bitmap = null;
+            }
+        }
+        if (EditVideoActivity.editSession.curEffect.effectID == 2) {
+            // Effect type 2 loads from a file, first downscaled to 640 and then at full size if
+            // that fails.
+            bitmap = ImageEffects.loadScaledBitmap(new File(EditVideoActivity.editSession.curEffect.filePath), 640);
+            if (bitmap == null) {
+                bitmap = ImageEffects.loadBitmap(EditVideoActivity.editSession.curEffect.filePath);
+            }
+        }
+        if (bitmap == null) {
+            result = null;
+        } else {
+            // The image is stretched to 640x640 to match the canvas from the first pass, so
+            // overlay position 0:0 covers it exactly.
+            resized = BitmapSaver.resize(bitmap, size, size);
+            String txtcmd = "borther.png";
+            BitmapSaver.save(resized, AppStorage.getDirectory(), txtcmd);
+            txtcmd = AppStorage.getDirectory() + "/" + txtcmd;
+            String cmd = "-i " + in + " -i " + txtcmd + " -filter_complex [0:v][1:v]overlay=0:0 -vcodec mpeg4 -q:v 3 -acodec copy " + out;
+            result.add(cmd);
+            result.add(out);
+        }
+        return result;
+    }
+
+
+    public static String[] buildMergeCommand(String videoPath, String audioPath, String outPath, long videoDuration, long audioDuration) {
+        // Longer audio is re-encoded to AAC with -shortest so the output stops at the video's end;
+        // otherwise both streams are copied unchanged.
+        if (audioDuration > videoDuration) {
+            return new String[]{"-i", videoPath, "-i", audioPath, "-acodec", "aac", "-vcodec", "copy", "-map", "0:0", "-map", "1:0",
+                    "-strict", "-2", "-shortest", outPath};
+        } else {
+            return new String[]{"-i", videoPath, "-i", audioPath, "-codec", "copy", outPath};
+        }
+
+    }
+}

@@ -1,0 +1,379 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import video.facechangervideo.addface.invideo.R;
+import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
+
+/**
+ * Builds each grid cell in code, from the static screen width, with no view reuse.
+ */
+public class VideoListAdapter extends BaseAdapter {
+
+    public Activity activity;
+    public ArrayList<VideoItem> items;
+    /**
+     * Static, so the most recently built adapter's inflater is shared by all instances.
+     */
+    public static LayoutInflater inflater=null;
+
+    public VideoListAdapter(Activity a, ArrayList<VideoItem> items, int numcol, int padding) {
+        activity = a;
+        this.items = items;
+        inflater = (LayoutInflater)activity.
+                getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        // Returns the position itself, not the VideoItem at that position.
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        ik priority = ik.HIGH;
+        View vi = convertView;
+
+
+        // A new cell is inflated on every call and convertView is ignored, so no recycled view is
+        // ever reused.
+        vi = inflater.inflate(R.layout.item_frame1, null);
+        try {
+            FrameLayout frameLayout = (FrameLayout)vi.findViewById(R.id.layout_item);
+            frameLayout.getLayoutParams().width = SplashStart_Activity.screenWidth;
+            // 600 * w / 600 equals w, so the cell is square. With w = 1080 the cell is 1080 by
+            // 1080.
+            frameLayout.getLayoutParams().height = 600 * SplashStart_Activity.screenWidth / 600;
+
+
+
+            frameLayout.setBackgroundColor(Color.parseColor("#000000"));
+
+            FrameLayout mainLayout = new FrameLayout(activity);
+            FrameLayout.LayoutParams mainParams = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, 600 * SplashStart_Activity.screenWidth / 600);
+            mainParams.gravity = Gravity.CENTER;
+            mainLayout.setLayoutParams(mainParams);
+            frameLayout.addView(mainLayout);
+
+
+            ImageView imageFrame = new ImageView(activity);
+            // A 16:9 placeholder sits under the header. With w = 1080 it is 1080 by 607, with a
+            // top margin of 183 (0.17w truncated).
+            FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth * 9/ 16);
+
+            params1.topMargin = (int)(SplashStart_Activity.screenWidth * 0.17 * 600 / 600);
+            params1.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+
+            imageFrame.setBackgroundColor(Color.parseColor("#212121"));
+            imageFrame.setLayoutParams(params1);
+            mainLayout.addView(imageFrame);
+
+            //header
+            if (items.get(position).theme.equals("color")) {
+                // Color-themed items return here with only the background and placeholder; the
+                // header, footer, like button and image are never added, and the random value goes
+                // unused.
+                int bg_random = new Random().nextInt(6);
+                return vi;
+            }
+            FrameLayout headerFrame = BitmapSaver.createHeaderLayout(activity,0,0,SplashStart_Activity.screenWidth,(int)(SplashStart_Activity.screenWidth * 0.17 * 600 / 600));
+            frameLayout.addView(headerFrame);
+
+
+            ImageView mAvatar = BitmapSaver.createImageView(activity, (int)(0.02 * SplashStart_Activity.screenWidth), 0, (int) (0.12 * SplashStart_Activity.screenWidth ), (int)(0.12 * SplashStart_Activity.screenWidth));
+            mAvatar.setBackgroundResource(R.drawable.circle);
+            headerFrame.addView(mAvatar);
+
+            ImageView mUser = BitmapSaver.createImageView(activity, (int)(0.02 * SplashStart_Activity.screenWidth), 0, (int) (0.12 * SplashStart_Activity.screenWidth ), (int)(0.12 * SplashStart_Activity.screenWidth));
+            headerFrame.addView(mUser);
+
+            bs avatarOptions = new gs();
+            // Both avatar views sit at the same position and size, 0.12w; the circle drawable is
+            // the background of the first, and the avatar image loads into the second.
+            avatarOptions.s(mp.a, new rp()).A = true;
+            kk<Bitmap> bfb8 = fk.e(activity).d();
+            bfb8.C(AppConfig.avatar);
+            kk fb = bfb8.b(avatarOptions);
+            fb.A(new fs() {
+                @Override
+                public boolean k(final pm e, Object model, final qs target, final boolean isFirstResource) {
+                    return false;
+                }
+
+                @Override
+                public boolean d(final Object resource, final Object model, qs target, final vk dataSource, final boolean isFirstResource) {
+                    final Bitmap bitmap = (Bitmap) resource;
+
+
+                    return false;
+                }
+            });
+            fb.z(mUser);
+
+            //text hagtag
+            TextView mHagTag = new TextView(activity);
+            FrameLayout.LayoutParams params222 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            params222.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
+            params222.leftMargin = (int)(0.16 * SplashStart_Activity.screenWidth);
+
+
+            mHagTag.setLayoutParams(params222);
+            if (items.get(position).theme.equals("theme46")) {
+
+                Log.d("xxx", "");
+            }
+            // A null or empty hashtag falls back to a fixed tag, so the header always shows text.
+            if (items.get(position).hashtag != null && !items.get(position).hashtag.equals("")) {
+                mHagTag.setText("#" + items.get(position).hashtag);
+            } else {
+                mHagTag.setText("#Funny Video");
+            }
+
+            mHagTag.setTextSize(TypedValue.COMPLEX_UNIT_SP,12);
+            mHagTag.setTypeface(mHagTag.getTypeface(), Typeface.BOLD);
+            mHagTag.setTextColor(Color.parseColor("#ffffff"));
+            headerFrame.addView(mHagTag);
+            //footer
+            FrameLayout footerFrame = BitmapSaver.createFooterLayout(activity,0,0,SplashStart_Activity.screenWidth,(int)(SplashStart_Activity.screenWidth * 0.15 * 600 / 600));
+            frameLayout.addView(footerFrame);
+
+
+
+
+
+
+            FrameLayout footer1_left = new FrameLayout(activity);
+
+            // The footer is split into thirds of w/3. The middle third is 0.17w tall while the two
+            // outer thirds are 0.15w.
+            FrameLayout.LayoutParams params11 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth/3, (int)(SplashStart_Activity.screenWidth * 0.15 * 600 / 600));
+            params11.leftMargin = 0;
+            params11.topMargin = 0;
+            params11.gravity = Gravity.LEFT;
+            footer1_left.setLayoutParams(params11);
+            footerFrame.addView(footer1_left);
+
+
+            FrameLayout footer1_middle = new FrameLayout(activity);
+
+            FrameLayout.LayoutParams params1_middle = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth/3, (int)(SplashStart_Activity.screenWidth * 0.17 * 600 / 600));
+            params1_middle.leftMargin = SplashStart_Activity.screenWidth/3;
+            params1_middle.topMargin = 0;
+            params1_middle.gravity = Gravity.LEFT;
+            footer1_middle.setLayoutParams(params1_middle);
+            footerFrame.addView(footer1_middle);
+
+            FrameLayout footer1_right = new FrameLayout(activity);
+
+            FrameLayout.LayoutParams params_right = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth/3, (int)(SplashStart_Activity.screenWidth * 0.15 * 600 / 600));
+            params_right.rightMargin = 0;
+            params_right.topMargin = 0;
+            params_right.gravity = Gravity.RIGHT;
+            footer1_right.setLayoutParams(params_right);
+            footerFrame.addView(footer1_right);
+
+
+
+            FrameLayout footer1_left_left = new FrameLayout(activity);
+
+            // Height is w minus the 16:9 image height minus 0.32w, the space between image and
+            // footer. With w = 1080: 1080 - 607 - 345 = 128.
+            FrameLayout.LayoutParams params1_left_left = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth/3, (SplashStart_Activity.screenWidth  - (SplashStart_Activity.screenWidth * 9 / 16)) - (int)(0.32 * SplashStart_Activity.screenWidth));
+            params1_left_left.leftMargin = 0;
+            // The bottom margin of 0.15w lifts this row just above the footer.
+            params1_left_left.bottomMargin = (int)(SplashStart_Activity.screenWidth * 0.15 * 600 / 600);
+            params1_left_left.gravity = Gravity.LEFT | Gravity.BOTTOM;
+            footer1_left_left.setLayoutParams(params1_left_left);
+            frameLayout.addView(footer1_left_left);
+
+
+            FrameLayout footer1_right_lay = new FrameLayout(activity);
+
+            FrameLayout.LayoutParams params_right_lay = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth/3, (SplashStart_Activity.screenWidth  - (SplashStart_Activity.screenWidth * 9 / 16)) - (int)(0.32 * SplashStart_Activity.screenWidth));
+            params_right_lay.leftMargin = 0;
+            params_right_lay.bottomMargin = (int)(SplashStart_Activity.screenWidth * 0.15 * 600 / 600);
+            params_right_lay.gravity = Gravity.RIGHT | Gravity.BOTTOM;
+            footer1_right_lay.setLayoutParams(params_right_lay);
+            frameLayout.addView(footer1_right_lay);
+
+
+
+
+            //main image
+            ImageView imageView = new ImageView(activity);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth * 9 / 16);
+
+            params.topMargin = (int)(SplashStart_Activity.screenWidth * 0.17 * 600 / 600);
+            params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+            imageView.setLayoutParams(params);
+            mainLayout.addView(imageView);
+            // Logs the remote URL even when the local file is used below.
+            Log.d("xxx", AppStorage.getThemeUrl(items.get(position).theme,  items.get(position).fileName));
+
+            //like
+
+            ImageView iLove = new ImageView(activity);
+            FrameLayout.LayoutParams paramsLove = new FrameLayout.LayoutParams((int)(0.08 * SplashStart_Activity.screenWidth), (int) (0.08 * SplashStart_Activity.screenWidth));
+            paramsLove.gravity = Gravity.CENTER_VERTICAL | Gravity.FILL_HORIZONTAL | Gravity.CLIP_HORIZONTAL;
+            // Margins are raw pixels, not scaled by screen width, so the like icon's position
+            // varies with density.
+            paramsLove.setMargins(20, 30, 1, 10);
+            iLove.setLayoutParams(paramsLove);
+            // The like icon reflects the liked state stored by ImageEffects for this theme at bind
+            // time; the click handler below toggles it.
+            if (ImageEffects.isLiked(activity,items.get(position).theme)) {//is favorite
+                fk.e(activity).m(R.drawable.i_love_press).z(iLove);
+                footer1_right_lay.addView(iLove);
+            }else {
+                fk.e(activity).m(R.drawable.i_love).z(iLove);
+                footer1_right_lay.addView(iLove);
+            }
+
+
+
+
+            //size
+
+            TextView mDuration = new TextView(activity);
+            FrameLayout.LayoutParams params2d = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            params2d.gravity = Gravity.CENTER_VERTICAL | Gravity.FILL_HORIZONTAL | Gravity.CLIP_HORIZONTAL;
+            params2d.setMargins(50, 20, 10, 10);
+            mDuration.setLayoutParams(params2d);
+            // The single-argument setTextSize is in sp, the same unit as the hashtag.
+            mDuration.setTextSize(12);
+
+            mDuration.setTextColor(Color.parseColor("#ffffff"));
+            footer1_left_left.addView(mDuration);
+            // A null or empty file size shows a fixed label instead of blank text.
+            if (items.get(position).fileSize != null && !items.get(position).fileSize.equals("")) {
+                mDuration.setText(items.get(position).fileSize);
+            }else {
+                mDuration.setText("20MB");
+            }
+
+
+
+
+            //apply
+
+            ImageView iApply = new ImageView(activity);
+            // The apply button keeps a 400:150 aspect ratio. With w = 1080 it is 216 by 81.
+            FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams((int)(0.2 * SplashStart_Activity.screenWidth), (int) (0.2 * SplashStart_Activity.screenWidth * 150 / 400));
+            params2.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+            params2.setMargins(80, 10, 20, 1);
+            iApply.setLayoutParams(params2);
+            footer1_right_lay.addView(iApply);
+            fk.e(activity).m(R.drawable.apply1).z(iApply);
+
+
+            iLove.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The click handler rereads the stored state at click time, not the bind-time
+                    // value, so the icon, the stored flag and the server request stay consistent
+                    // across taps. Each tap starts a new UpdateLikeTask, which also rewrites the
+                    // shared static URL.
+                    if (ImageEffects.isLiked(activity,items.get(position).theme)) {
+                        fk.e(activity).m(R.drawable.i_love).z(iLove);
+                        ImageEffects.setLiked(activity,items.get(position).theme, false);
+                        new UpdateLikeTask(items.get(position).theme, -1).execute(new String[0]);
+
+                    }else {
+                        fk.e(activity).m(R.drawable.i_love_press).z(iLove);
+                        ImageEffects.setLiked(activity, items.get(position).theme, true);
+                        new UpdateLikeTask(items.get(position).theme, 1).execute(new String[0]);
+
+                    }
+                }
+            });
+
+            // A cached file in the theme's style1 directory is loaded locally; otherwise the image
+            // is fetched from the theme URL. Both loads use the same options, set in a different
+            // order.
+            String pathFile = AppStorage.getThemeDir(items.get(position).theme, "style1") + "/" + items.get(position).fileName;
+            if (BitmapSaver.fileExists(pathFile)) {
+                bs<gs> req = new gs();
+                req.f(im.a);
+                req.l(priority);
+                req.g();
+                req.q(false);
+                kk<Bitmap> bfb = fk.e(activity).d();
+                bfb.C(pathFile);
+                kk fb_ = bfb.b(req);
+                fb_.A(new fs() {
+                    @Override
+                    public boolean k(final pm e, Object model, final qs target, final boolean isFirstResource) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean d(final Object resource, final Object model, qs target, final vk dataSource, final boolean isFirstResource) {
+                        final Bitmap bitmap = (Bitmap) resource;
+
+
+                        return false;
+                    }
+                });
+                fb_.z(imageView);
+            }else {
+                bs<gs> req = new gs();
+                req.f(im.a);
+                req.l(priority);
+                req.q(false);
+                req.g();
+                kk<Bitmap> bfb = fk.e(activity).d();
+                bfb.C(AppStorage.getThemeUrl(items.get(position).theme, items.get(position).fileName));
+                kk fb_ = bfb.b(req);
+                fb_.A(new fs() {
+                    @Override
+                    public boolean k(final pm e, Object model, final qs target, final boolean isFirstResource) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean d(final Object resource, final Object model, qs target, final vk dataSource, final boolean isFirstResource) {
+                        final Bitmap bitmap = (Bitmap) resource;
+
+
+                        return false;
+                    }
+                });
+                fb_.z(imageView);
+            }
+
+        }catch (Exception e ) {
+
+        }
+        // Any exception during the build is swallowed, and the partly built cell is returned as
+        // is.
+        return vi;
+    }
+}

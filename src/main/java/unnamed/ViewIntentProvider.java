@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+public final class ViewIntentProvider implements AsyncSource<IntentSignal> {
+    public final Context context;
+    public final SdkConfig settings;
+
+    public ViewIntentProvider(SdkConfig sdkConfig, Context context) {
+        this.settings = sdkConfig;
+        this.context = context;
+    }
+
+    public static ResolveInfo resolveViewActivity(PackageManager packageManager, String str) {
+        // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities in the default category
+        // match. Returns null when no activity handles the URI.
+        return packageManager.resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)), 65536);
+    }
+
+    @Override // unnamed.AsyncSource
+    public final FutureResult<IntentSignal> load() {
+        return this.settings.submit(new ViewIntentTask(this));
+    }
+}

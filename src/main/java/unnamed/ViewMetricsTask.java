@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Calls a static method through reflection to read layout metrics of a view and records them as
+ * ViewSignals on the task's builder.
+ */
+public final class ViewMetricsTask extends ReflectionTask {
+    public final View view;
+
+    public ViewMetricsTask(ReflectionHost reflectionHost, String className, String methodName, ConfigHolder.Config config, int callIndex, View view) {
+        super(reflectionHost, className, methodName, config, callIndex, 57);
+        this.view = view;
+    }
+
+    @Override
+    public final void reportMetrics() throws IllegalAccessException, InvocationTargetException {
+        // Does nothing without a view, so the builder keeps no ViewSignals in that case.
+        if (this.view != null) {
+            AdFlag<Boolean> flag = AdFlags.includeFourthViewMetric;
+            // One flag decides both whether the reflected method is asked for a fourth metric and
+            // whether the fourth value is recorded.
+            Boolean bool = AdsEnvironment.instance.flags.get(flag);
+            DisplayMetrics displayMetrics = this.host.context.getResources().getDisplayMetrics();
+            // The null receiver means the reflected method must be static.
+            String metrics = (String) this.method.invoke(null, this.view, displayMetrics, bool);
+            ViewMetricsValues values = new ViewMetricsValues(metrics);
+            LiteMessage.Builder signalsBuilder = (ConfigHolder.ViewSignals.Builder) ConfigHolder.ViewSignals.defaultInstance.toBuilder();
+            long first = values.first;
+            // Each guard copies the builder's message if it was already built, so a built message
+            // is never changed in place.
+            if (signalsBuilder.isBuilt) {
+                signalsBuilder.copyOnWrite();
+                signalsBuilder.isBuilt = false;
+            }
+            ConfigHolder.ViewSignals signals = (ConfigHolder.ViewSignals) signalsBuilder.instance;
+            // Each value sets its own presence bit next to its field; keep bit and field together.
+            signals.presentFields |= 4;
+            signals.firstValue = first;
+            long second = values.second;
+            if (signalsBuilder.isBuilt) {
+                signalsBuilder.copyOnWrite();
+                signalsBuilder.isBuilt = false;
+            }
+            ConfigHolder.ViewSignals signals1 = (ConfigHolder.ViewSignals) signalsBuilder.instance;
+            signals1.presentFields |= 8;
+            signals1.secondValue = second;
+            long third = values.third;
+            if (signalsBuilder.isBuilt) {
+                signalsBuilder.copyOnWrite();
+                signalsBuilder.isBuilt = false;
+            }
+            ConfigHolder.ViewSignals signals2 = (ConfigHolder.ViewSignals) signalsBuilder.instance;
+            signals2.presentFields |= 0x10;
+            signals2.thirdValue = third;
+            // The fourth bit is set only when the flag is on, so the field stays absent otherwise.
+            if (bool) {
+                long fourth = values.fourth;
+                if (signalsBuilder.isBuilt) {
+                    signalsBuilder.copyOnWrite();
+                    signalsBuilder.isBuilt = false;
+                }
+                ConfigHolder.ViewSignals signals3 = (ConfigHolder.ViewSignals) signalsBuilder.instance;
+                signals3.presentFields |= 0x20;
+                signals3.fourthValue = fourth;
+            }
+            LiteMessage.Builder builder = this.builder;
+            ConfigHolder.ViewSignals built = (ConfigHolder.ViewSignals) (LiteMessage) signalsBuilder.build();
+            // Same copy-on-write guard before the outer builder is changed.
+            if (builder.isBuilt) {
+                builder.copyOnWrite();
+                builder.isBuilt = false;
+            }
+            ConfigHolder.setViewSignals((ConfigHolder) builder.instance, built);
+        }
+    }
+}

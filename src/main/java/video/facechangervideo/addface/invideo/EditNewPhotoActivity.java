@@ -1,0 +1,436 @@
+package video.facechangervideo.addface.invideo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.Display;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.IntBuffer;
+import java.util.ArrayList;
+
+import javax.microedition.khronos.egl.EGL10;
+
+import unnamed.BaseActivity;
+import unnamed.BitmapRequestBuilder;
+import unnamed.BitmapSource;
+import unnamed.BitmapSaver;
+import unnamed.EditPhotoLoadListener;
+import unnamed.FilterRenderer;
+import unnamed.FilterType;
+import unnamed.ImageEffects;
+import unnamed.ImageItem;
+import unnamed.ImageLoader;
+import unnamed.ImageTransitions;
+import unnamed.OverlayView;
+import unnamed.PixelBuffer;
+import unnamed.Priority;
+import unnamed.RenderCleanup;
+import unnamed.RenderRunnable;
+import unnamed.RequestOptions;
+import unnamed.SizeTarget;
+import unnamed.CacheStrategy;
+import unnamed.AppStorage;
+import unnamed.PathUtils;
+
+/**
+ * Shows the picked body photo for face editing; Done either returns the existing face path or
+ * renders, masks and saves the overlay before returning.
+ */
+public class EditNewPhotoActivity extends BaseActivity {
+
+    public FrameLayout rootLayout;
+    /**
+     * Static list shared by all instances; onCreate always empties it.
+     */
+    public static ArrayList<ImageItem> pendingPhotos = new ArrayList<>();
+    public FrameLayout imageFrame;
+    public FrameLayout overlayFrame;
+    public OverlayView editSession;
+    public ImageView photoImage;
+    public ImageView backButton;
+    public FrameLayout photoFrame;
+    public int imageWidth;
+    public int imageHeight;
+    public int screenWidth;
+    public int screenHeight;
+    public ImageView faceImageView;
+    public ImageView cancelButton, doneButton;
+    public Dialog exitDialog;
+    public String bodyImagePath, faceEditPath;
+    public boolean needsMasking = false, filterApplied = true;
+    public int sliderMax = 50;
+    public int sliderMin = -50;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onBackPressed() {
+        showExitDialog();
+    }
+
+    public static void requestExit(EditNewPhotoActivity editNewPhotoActivity) {
+        editNewPhotoActivity.showExitDialog();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(1);
+        setContentView(R.layout.layout_new_create);
+        // Portrait is forced on every API level except 26.
+        if (Build.VERSION.SDK_INT != 26) {
+            setRequestedOrientation(1);
+        }
+        cancelButton = (ImageView) findViewById(R.id.cancle);
+        doneButton = (ImageView) findViewById(R.id.done);
+        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        doneButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Done is refused until a filter has been applied.
+                if (!filterApplied) {
+                    Toast.makeText(
+                            EditNewPhotoActivity.this,
+                            "Please apply filter",
+                            0).show();
+                } else if (needsMasking) {
+
+                    Bitmap originalImage = editSession.bitmap;
+                    OverlayView overlayView = editSession;
+
+                    BitmapSource bitmapSource = overlayView.source;
+                    // A second renderer copies the live one's flips and scale type but uses the
+                    // NORMAL filter, rendering the source bitmap into an offscreen buffer.
+                    FilterRenderer renderer = new FilterRenderer(bitmapSource);
+                    FilterType filterType = FilterType.NORMAL;
+
+                    FilterRenderer currentRenderer = overlayView.renderer;
+                    boolean anotherParam1 = currentRenderer.flipHorizontal;
+                    boolean anotherParam2 = currentRenderer.flipVertical;
+
+                    renderer.flipHorizontal = anotherParam1;
+                    renderer.flipVertical = anotherParam2;
+                    renderer.filterType = filterType;
+                    renderer.adjustScaling();
+                    renderer.scaleType = overlayView.scaleType;
+
+                    int width = originalImage.getWidth();
+                    int height = originalImage.getHeight();
+                    PixelBuffer pixelBuffer = new PixelBuffer(width, height);
+                    pixelBuffer.renderer = renderer;
+
+                    // GL calls are only valid on the thread that created the buffer's context; on
+                    // any other thread setup is skipped with just a log line.
+                    if (!Thread.currentThread().getName().equals(pixelBuffer.threadOwner)) {
+                        Log.e("PixelBuffer", "setRenderer: This thread does not own the OpenGL context.");
+                    } else {
+                        pixelBuffer.renderer.onSurfaceCreated(pixelBuffer.gl, pixelBuffer.eglConfig);
+                        pixelBuffer.renderer.onSurfaceChanged(pixelBuffer.gl, pixelBuffer.width, pixelBuffer.height);
+                    }
+
+                    renderer.setImageBitmap(originalImage, false);
+
+                    Bitmap renderedBitmap = null;
+                    if (pixelBuffer.renderer == null) {
+                        Log.e("PixelBuffer", "getBitmap: Renderer was not set.");
+                    } else if (Thread.currentThread().getName().equals(pixelBuffer.threadOwner)) {
+                        // The frame is drawn twice before reading pixels.
+                        pixelBuffer.renderer.onDrawFrame(pixelBuffer.gl);
+
+                        pixelBuffer.renderer.onDrawFrame(pixelBuffer.gl);
+
+                        int[] arr = new int[pixelBuffer.width * pixelBuffer.height];
+                        IntBuffer allocate = IntBuffer.allocate(pixelBuffer.width * pixelBuffer.height);
+                        // 6408 is RGBA and 5121 unsigned byte, one int per pixel.
+                        pixelBuffer.gl.glReadPixels(0, 0, pixelBuffer.width, pixelBuffer.height, 6408, 5121, allocate);
+                        int[] result = allocate.array();
+                        // GL rows come bottom-up; flip them into bitmap order
+                        for (int i2 = 0; i2 < pixelBuffer.height; i2++) {
+                            for (int i3 = 0; i3 < pixelBuffer.width; i3++) {
+                                arr[(((pixelBuffer.height - i2) - 1) * pixelBuffer.width) + i3] = result[(pixelBuffer.width * i2) + i3];
+                            }
+                        }
+                        pixelBuffer.bitmap = Bitmap.createBitmap(pixelBuffer.width, pixelBuffer.height, Bitmap.Config.ARGB_8888);
+                        pixelBuffer.bitmap.copyPixelsFromBuffer(IntBuffer.wrap(arr));
+                        renderedBitmap = pixelBuffer.bitmap;
+                    } else {
+                        Log.e("PixelBuffer", "getBitmap: This thread does not own the OpenGL context.");
+                    }
+                    // After the read the offscreen context is released, and the live view's
+                    // renderer gets back its own bitmap.
+                    overlayView.source.destroy();
+                    renderer.runOnDraw(new RenderRunnable(renderer));
+                    pixelBuffer.renderer.onDrawFrame(pixelBuffer.gl);
+                    pixelBuffer.renderer.onDrawFrame(pixelBuffer.gl);
+                    pixelBuffer.egl.eglMakeCurrent(pixelBuffer.eglDisplay, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
+                    pixelBuffer.egl.eglDestroySurface(pixelBuffer.eglDisplay, pixelBuffer.eglSurface);
+                    pixelBuffer.egl.eglDestroyContext(pixelBuffer.eglDisplay, pixelBuffer.eglContext);
+                    pixelBuffer.egl.eglTerminate(pixelBuffer.eglDisplay);
+                    OverlayView bitmapSavingHandler = overlayView;
+                    FilterRenderer filterRenderer = bitmapSavingHandler.renderer;
+                    BitmapSource bitmapSource1 = bitmapSavingHandler.source;
+
+                    filterRenderer.runOnDraw(new RenderCleanup(filterRenderer, bitmapSource1));
+                    Bitmap currentBitmap = bitmapSavingHandler.bitmap;
+                    if (currentBitmap != null) {
+                        bitmapSavingHandler.renderer.setImageBitmap(currentBitmap, false);
+                    }
+                    // renderedBitmap stays null if the thread check failed.
+                    Bitmap maskedBitmap = BitmapSaver.applyMask(renderedBitmap, ImageEffects.loadAssetBitmap(EditNewPhotoActivity.this, "mask/mask_face.png"));
+                    new SaveBitmapTask(maskedBitmap, false).execute(new Bitmap[0]);
+                } else {
+                    // Without masking the face path is returned unchanged with result code -1,
+                    // which is RESULT_OK.
+                    Intent intent = getIntent();
+                    intent.putExtra("face_edit", faceEditPath);
+                    setResult(-1, intent);
+                    finish();
+                }
+            }
+        });
+        cancelButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                requestExit(EditNewPhotoActivity.this);
+            }
+        });
+        rootLayout = (FrameLayout) findViewById(R.id.layoutRoot);
+        rootLayout.setBackgroundColor(Color.parseColor("#000000"));
+
+        Display display = getWindowManager().getDefaultDisplay();
+        screenWidth = display.getWidth();
+        screenHeight = display.getHeight();
+
+        // keep the shorter side as width regardless of orientation
+        if (screenWidth > screenHeight) {
+            int temp = screenHeight;
+            screenHeight = screenWidth;
+            screenWidth = temp;
+        }
+        pendingPhotos.clear();
+        // Photo area starts 9% down the screen and leaves room for a panel about 30% of the height
+        // below it.
+        int photoTop = (int) PathUtils.scaleSize(screenHeight, screenHeight, screenHeight, screenHeight, 0.09d);
+        double panelHeight = PathUtils.scaleSize(screenHeight, screenHeight, screenHeight, screenHeight, 0.3d);
+        photoFrame = ImageEffects.createFrame(this, 0, photoTop, screenWidth, screenHeight - ((int) (screenHeight * 0.09d + panelHeight)));
+        rootLayout.addView(this.photoFrame);
+        bodyImagePath = getIntent().getStringExtra("body");
+        // With no "body" extra only a toast is shown; the screen stays open without an image.
+        if (bodyImagePath == null) {
+            Toast.makeText(
+                    this,
+                    "Can't pick this photo",
+                    0).show();
+        } else {
+            imageFrame = ImageEffects.createFrame(this, 0, 0, -2, -2);
+            photoImage = ImageEffects.createImageView(this, 0, 0, -2, -2);
+
+            imageWidth = screenWidth;
+            imageHeight = screenHeight;
+
+            // Caching is off and the memory cache skipped so an edited file at the same path is
+            // always reloaded.
+            RequestOptions requestOptions = new RequestOptions();
+            requestOptions.cacheStrategy(CacheStrategy.NONE);
+            requestOptions.priority(Priority.HIGH);
+            requestOptions.dontTransform();
+            requestOptions.skipMemoryCache(true);
+
+            BitmapRequestBuilder<Bitmap> bitmapLoad = ImageLoader.with(this).asBitmap();
+            bitmapLoad.load(bodyImagePath);
+            BitmapRequestBuilder bitmapRequestBuilder = bitmapLoad.apply(requestOptions);
+
+            bitmapRequestBuilder.listener(new EditPhotoLoadListener(this));
+            // Integer.MIN_VALUE on both sides asks the loader for the bitmap at its original size.
+            SizeTarget sizeTarget = new SizeTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            bitmapRequestBuilder.intoTarget(sizeTarget, sizeTarget, bitmapRequestBuilder, ImageTransitions.DEFAULT);
+
+            photoFrame.addView(this.imageFrame);
+            imageFrame.addView(this.photoImage);
+        }
+        overlayFrame = ImageEffects.createOverlayFrame(this, 0, (int) PathUtils.scaleSize(screenHeight, screenHeight, screenHeight, screenHeight, 0.08d), screenWidth, (int) PathUtils.scaleSize(screenHeight, screenHeight, screenHeight, screenHeight, 0.3d));
+        rootLayout.addView(this.overlayFrame);
+        // 4 is INVISIBLE: the overlay keeps its space in layout but is hidden.
+        overlayFrame.setVisibility(4);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    public void scanMediaFile(String imagePath) {
+        // From API 19 only the saved file is scanned; older versions rescan the whole external
+        // storage via a mount broadcast.
+        if (Build.VERSION.SDK_INT >= 19) {
+            Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            mediaScanIntent.setData(Uri.fromFile(new File(imagePath)));
+            sendBroadcast(mediaScanIntent);
+            return;
+        }
+        StringBuilder mountUri = PathUtils.builderOf("file://");
+        mountUri.append(Environment.getExternalStorageDirectory());
+        sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse(mountUri.toString())));
+    }
+
+    public final void showExitDialog() {
+        this.exitDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        this.exitDialog.setContentView(R.layout.dailog_cancle);
+        this.exitDialog.getWindow().setLayout(-1, -1);
+        this.exitDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                // Key 4 is Back and action 1 key-up; only Back release passes through, other keys
+                // are consumed.
+                if (keyCode == 4 && event.getAction() == 1) {
+                    return false;
+                }
+                return true;
+            }
+        });
+
+
+        TextView textView = (TextView) this.exitDialog.findViewById(R.id.txt1);
+
+        // Reuses the cancel layout and replaces its message.
+        textView.setText("Exit without save?");
+
+        final TextView yesButton = (TextView) this.exitDialog.findViewById(R.id.tv_yes);
+        yesButton.setOnTouchListener(new View.OnTouchListener() {
+
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case 0:
+                        yesButton.setBackgroundColor(0);
+                        break;
+                    case 1:
+                        yesButton.setBackgroundColor(0);
+                        exitDialog.dismiss();
+                        finish();
+                        break;
+                }
+                return true;
+            }
+        });
+
+        final TextView noButton = (TextView) this.exitDialog.findViewById(R.id.tv_no);
+        noButton.setOnTouchListener(new View.OnTouchListener() {
+
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case 0:
+                        noButton.setBackgroundColor(0);
+                        break;
+                    case 1:
+                        noButton.setBackgroundColor(0);
+                        exitDialog.dismiss();
+                        break;
+                }
+                return true;
+            }
+        });
+
+        runOnUiThread(new Runnable() {
+            public void run() {
+                // Posted and guarded so the dialog is never shown on a finishing activity.
+                if (!(EditNewPhotoActivity.this instanceof Activity) || !isFinishing()) {
+                    exitDialog.show();
+                }
+            }
+        });
+    }
+
+    /**
+     * Writes the masked bitmap as a PNG into the saved folder, then returns its path as
+     * "face_edit".
+     */
+    public class SaveBitmapTask extends AsyncTask<Bitmap, Bitmap, Void> {
+        public String resultPath = "";
+        public Bitmap bitmap;
+
+        /**
+         * The flip argument is ignored.
+         */
+        public SaveBitmapTask(Bitmap b, boolean flip) {
+            bitmap = b;
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            ImageEffects.createProgressDialog(EditNewPhotoActivity.this, "Saving..", false).show();
+        }
+
+        @Override
+        public Void doInBackground(Bitmap... bitmaps) {
+            Bitmap bitmap = this.bitmap;
+            BitmapSaver.makeDirs(new File(AppStorage.savedDir()));
+            AppStorage.ensureFolders();
+            // Prefixed with a timestamp name so repeated saves of the same face file get distinct
+            // names; faceEditPath must be set or File throws.
+            String imageFileName = BitmapSaver.timestampName() + "_" + new File(faceEditPath).getName();
+            String savedPlaceFolder = AppStorage.savedDir();
+            File file = new File(savedPlaceFolder + "/" + imageFileName);
+            try {
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                // PNG is lossless, so the quality value 100 has no effect; the mask's transparency
+                // is kept.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+                fileOutputStream.close();
+                scanMediaFile(file.toString());
+                // The bitmap is recycled after writing and cannot be used afterward.
+                BitmapSaver.recycle(bitmap);
+
+                resultPath = file.toString();
+            } catch (Exception e) {
+                e.printStackTrace();
+                // On failure resultPath is empty, not null, so the null check below still passes
+                // and an empty path is returned.
+                resultPath = "";
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void voids) {
+            super.onPostExecute(voids);
+            ImageEffects.dismissProgress();
+            if (resultPath != null) {
+                Intent intent = getIntent();
+                intent.putExtra("face_edit", resultPath);
+                setResult(-1, intent);
+                finish();
+            }
+        }
+
+        @Override
+        public void onProgressUpdate(Bitmap... progress) {
+            super.onProgressUpdate(progress);
+        }
+    }
+}
