@@ -29,7 +29,7 @@ public class FbInterstitialListener implements InterstitialAdListener {
         Bundle params = new Bundle();
         StringBuilder szAdBuffer = PathUtils.newBuilder("");
         PathUtils.appendAndPut(LauncherActivity.adConfig, szAdBuffer, params, "adid");
-        ListDesignFaceActivity.analytics.recordEvent("FbInterLoaded", params);
+        ListDesignFaceActivity.analytics.logEvent("FbInterLoaded", params);
     }
 
     @Override

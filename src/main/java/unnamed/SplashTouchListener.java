@@ -75,13 +75,13 @@ public class SplashTouchListener implements View.OnTouchListener {
                         }
                     }
                 };
-                q.a builder = new q.a(activity);
-                builder.a.h = "Select photo from?";
-                builder.a.i = "Camera";
-                builder.a.j = onClickListener;
-                builder.a.k = "Photo";
-                builder.a.l = onClickListener;
-                builder.b();
+                AlertDialogs.Builder builder = new AlertDialogs.Builder(activity);
+                builder.params.h = "Select photo from?";
+                builder.params.i = "Camera";
+                builder.params.j = onClickListener;
+                builder.params.k = "Photo";
+                builder.params.l = onClickListener;
+                builder.show();
             }
         } catch (Exception unused2) {
         }

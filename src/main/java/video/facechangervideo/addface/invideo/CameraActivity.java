@@ -25,7 +25,7 @@ import unnamed.AppState;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
-import unnamed.CropRequestBuilder;
+import unnamed.CropConfig;
 import unnamed.FaceView;
 import unnamed.FbAdListener;
 import unnamed.ImageEffects;
@@ -125,7 +125,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         // Request 100 comes from the gallery button. The picked image is sent to the cropper with
         // a fixed 1:1 ratio to match the square editing area.
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            CropRequestBuilder builder = ImageEffects.cropRequest(data.getData());
+            CropConfig builder = ImageEffects.forUri(data.getData());
             builder.options.guidelines = CropImageView.Guidelines.ON;
             builder.setAspectRatio(1, 1);
             builder.start(this);

@@ -35,7 +35,7 @@ import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
 import unnamed.CacheStrategy;
-import unnamed.CropRequest;
+import unnamed.CropConfig;
 import unnamed.FaceData;
 import unnamed.FbInterstitialListener;
 import unnamed.AdMobInterstitialListener;
@@ -116,7 +116,7 @@ public class FixTowFaceActivity extends BaseActivity {
 
         this.adMobInterstitial = new AnalyticsTracker(this);
         this.adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
-        this.adMobInterstitial.setListener(new AdMobInterstitialListener(this));
+        this.adMobInterstitial.setAdListener(new AdMobInterstitialListener(this));
         loadAdMobInterstitial();
 
 
@@ -359,7 +359,7 @@ public class FixTowFaceActivity extends BaseActivity {
         this.capturePath = AppStorage.getBasePath() + "/" + BitmapSaver.generateFileName() + ".jpg";
         File photoFile = new File(this.capturePath);
 
-        this.captureUri = FileProvider.b(this
+        this.captureUri = FileProvider.getUriForFile(this
                 , getString(R.string.file_provider_authority)
                 , photoFile);
         Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -430,8 +430,8 @@ public class FixTowFaceActivity extends BaseActivity {
             if (requestCode == 128
                     && this.capturePath != null) {
                 this.hasPhoto = true;
-                CropRequest cropRequest = ImageEffects.cropRequest(this.captureUri);
-                cropRequest.options.guidelines = CropImageView.d.ON;
+                CropConfig cropRequest = ImageEffects.forUri(this.captureUri);
+                cropRequest.options.guidelines = CropImageView.Guidelines.ON;
                 cropRequest.setAspectRatio(1, 1);
                 cropRequest.start(this);
                 // The ad is shown right after the crop activity starts, so it appears over the
@@ -446,11 +446,11 @@ public class FixTowFaceActivity extends BaseActivity {
         }
 
         if (requestCode == 203) {
-            // The crop result is read before resultCode is checked. On success its d field holds
+            // The crop result is read before resultCode is checked. On success its getUri() gives
             // the cropped image URI.
-            CropImageView.b result = ImageEffects.getCropResult(dataIntent);
+            CropImageView.CropResult result = ImageEffects.getCropResult(dataIntent);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.d;
+                Uri resultUri = result.getUri();
                 String photoPath = resultUri.getPath();
 
                 if (photoPath != null && hasPhoto) {
@@ -468,13 +468,13 @@ public class FixTowFaceActivity extends BaseActivity {
             // hasPhoto is set before the picker opens, so in practice the branch that adds a 1:1
             // crop and a null check runs. The other branch has no null check.
             if (!this.hasPhoto) {
-                CropRequest cropRequest = ImageEffects.cropRequest(dataIntent.getData());
-                cropRequest.options.guidelines = CropImageView.d.ON;
+                CropConfig cropRequest = ImageEffects.forUri(dataIntent.getData());
+                cropRequest.options.guidelines = CropImageView.Guidelines.ON;
                 cropRequest.start(this);
             } else {
                 if (dataIntent != null) {
-                    CropRequest cropRequest = ImageEffects.cropRequest(dataIntent.getData());
-                    cropRequest.options.guidelines = CropImageView.d.ON;
+                    CropConfig cropRequest = ImageEffects.forUri(dataIntent.getData());
+                    cropRequest.options.guidelines = CropImageView.Guidelines.ON;
                     cropRequest.setAspectRatio(1, 1);
                     cropRequest.start(this);
                 } else {
@@ -626,7 +626,7 @@ public class FixTowFaceActivity extends BaseActivity {
             StringBuilder keyBuilder = PathUtils.newBuilder("");
             PathUtils.putAdMobId(LauncherActivity.adConfig, keyBuilder, bundle, "adid");
             FirebaseAnalytics bridge = this.analytics;
-            bridge.a("AdMobInterLoading", bundle);
+            bridge.logEvent("AdMobInterLoading", bundle);
             this.adMobInterstitial.loadAd(new AdRequest.Builder().build());
         }
     }
@@ -637,7 +637,7 @@ public class FixTowFaceActivity extends BaseActivity {
             StringBuilder keyBuilder = PathUtils.newBuilder("");
             PathUtils.putFbId(LauncherActivity.adConfig, keyBuilder, bundle, "adid");
             FirebaseAnalytics bridge = this.analytics;
-            bridge.a("FBInterLoading", bundle);
+            bridge.logEvent("FBInterLoading", bundle);
             this.fbInterstitial.loadAd();
         }
     }
@@ -650,8 +650,8 @@ public class FixTowFaceActivity extends BaseActivity {
             StringBuilder keyBuilder = PathUtils.newBuilder("");
             PathUtils.putAdMobId(LauncherActivity.adConfig, keyBuilder, bundle, "adid");
             FirebaseAnalytics bridge = this.analytics;
-            bridge.a("AdMobInterShow", bundle);
-            this.adMobInterstitial.showAd();
+            bridge.logEvent("AdMobInterShow", bundle);
+            this.adMobInterstitial.show();
         }
     }
 
@@ -661,7 +661,7 @@ public class FixTowFaceActivity extends BaseActivity {
             StringBuilder keyBuilder = PathUtils.newBuilder("");
             PathUtils.putFbId(LauncherActivity.adConfig, keyBuilder, bundle, "adid");
             FirebaseAnalytics bridge = this.analytics;
-            bridge.a("FBInterShow", bundle);
+            bridge.logEvent("FBInterShow", bundle);
             this.fbInterstitial.show();
         }
     }

@@ -32,7 +32,7 @@ import unnamed.AppState;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
-import unnamed.CropActivityBuilder;
+import unnamed.CropConfig;
 import unnamed.FaceGridAdapter;
 import unnamed.FaceItem;
 import unnamed.FaceItemClickListener;
@@ -41,7 +41,7 @@ import unnamed.ImageEffects;
 import unnamed.LibraryAdMobInterstitialListener;
 import unnamed.LibraryFbInterstitialListener;
 import unnamed.PathUtils;
-import unnamed.lv;
+import unnamed.AdRequest;
 
 import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
 import video.facechangervideo.addface.invideo.adclass.MyApplication;
@@ -96,7 +96,7 @@ public class LibraryFaceActivity extends BaseActivity {
                 // Marks that the square (1:1) crop was asked for. Request 203 forwards to
                 // CameraActivity only when this flag is set.
                 cropRequested = true;
-                CropActivityBuilder cc = ImageEffects.cropActivity(photoUri);
+                CropConfig cc = ImageEffects.forUri(photoUri);
                 cc.options.guidelines = shape;
                 cc.setAspectRatio(1, 1);
                 cc.start(this);
@@ -136,12 +136,12 @@ public class LibraryFaceActivity extends BaseActivity {
         if (requestCode == 100
                 && resultCode == RESULT_OK) {
             if (!cropRequested) {
-                CropActivityBuilder cq = ImageEffects.cropActivity(intent.getData());
+                CropConfig cq = ImageEffects.forUri(intent.getData());
                 cq.options.guidelines = shape;
                 cq.start(this);
             } else {
                 if (intent != null) {
-                    CropActivityBuilder cc = ImageEffects.cropActivity(intent.getData());
+                    CropConfig cc = ImageEffects.forUri(intent.getData());
                     cc.options.guidelines = shape;
                     cc.setAspectRatio(1, 1);
                     cc.start(this);
@@ -311,7 +311,7 @@ public class LibraryFaceActivity extends BaseActivity {
             String str = "";
             bundle.putString("adid", str + LauncherActivity.adConfig.getAdMobInter());
             analytics.logEvent("AdMobInterLoading", bundle);
-            adMobInterstitial.loadAd(new lv.a().a());
+            adMobInterstitial.loadAd(new AdRequest.Builder().build());
         }
     }
 

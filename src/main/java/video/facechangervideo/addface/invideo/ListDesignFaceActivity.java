@@ -42,7 +42,7 @@ import unnamed.PathUtils;
 import unnamed.TabSwitchClickListener;
 import unnamed.VideoItem;
 import unnamed.VideoListAdapter;
-import unnamed.lv;
+import unnamed.AdRequest;
 
 import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
 import video.facechangervideo.addface.invideo.adclass.MyApplication;
@@ -123,7 +123,7 @@ public class ListDesignFaceActivity extends BaseActivity {
             String str = "";
             bundle.putString("adid", str + LauncherActivity.adConfig.getAdMobInter());
             analytics.logEvent("AdMobInterLoading", bundle);
-            adMobInterstitial.loadAd(new lv.a().a());
+            adMobInterstitial.loadAd(new AdRequest.Builder().build());
         }
     }
 

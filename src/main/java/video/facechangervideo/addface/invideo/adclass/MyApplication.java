@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdListenerWrapper;
-import unnamed.AdLoadRequest;
+import unnamed.AdRequest;
 import unnamed.AdLoaderAdapter;
 import unnamed.AdLoaderBuilder;
 import unnamed.AdLog;
@@ -137,7 +137,7 @@ public class MyApplication extends Application {
             AdLog.error("Failed to build AdLoader.", e);
         }
 
-        adLoader.loadAd(new AdLoadRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -233,7 +233,7 @@ public class MyApplication extends Application {
             }
 
         });
-        AdLoadRequest adRequest_Ad = new AdLoadRequest.Builder().build();
+        AdRequest adRequest_Ad = new AdRequest.Builder().build();
         adView.loadAd(adRequest_Ad);
 
         // This runs right after loadAd is called, so the container is cleared until the load

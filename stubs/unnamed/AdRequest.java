@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the AdMob SDK's AdRequest with its Builder (the stand-in network needs no targeting). */
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
