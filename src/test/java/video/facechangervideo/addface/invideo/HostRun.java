@@ -40,6 +40,7 @@ public class HostRun {
 
     @Test
     public void run() throws Exception {
+        standin.StandinServer.start();
         Application app = RuntimeEnvironment.getApplication();
         PackageManager pm = app.getPackageManager();
         PackageInfo info = pm.getPackageInfo(app.getPackageName(),
