@@ -33,7 +33,7 @@ public final class ComponentRegistry extends ComponentBase {
 	public DependencyProvider<CompletionEventEmitter> completionEventEmitter;
 	public DependencyProvider<RequestParams> requestParams;
 	public DependencyProvider<RequestOptions> requestOptions;
-	public DependencyProvider<RequestTracker> requestTracker;
+	public DependencyProvider<NetworkRequestTracker> requestTracker;
 	public DependencyProvider<OpenEventEmitter> openEventEmitter;
 	public DependencyProvider<ViewHost> viewHost;
 	public DependencyProvider<ViewHostAdapter> viewHostAdapter;
@@ -87,7 +87,7 @@ public final class ComponentRegistry extends ComponentBase {
 	public DependencyProvider<ListenerEntry<MetadataListener>> monitorMetadataEntry;
 	public DependencyProvider<Set<ListenerEntry<MetadataListener>>> metadataListeners;
 	public DependencyProvider<MetadataEventEmitter> metadataEventEmitter;
-	public DependencyProvider<Loader> loader;
+	public DependencyProvider<RequestLoader> loader;
 
 	public ComponentRegistry(AppComponent app, RequestModule cm, ViewModule vm, MediationModule rm, FeatureModule fm) {
 		lazyHolder = new CacheStore();
@@ -113,7 +113,7 @@ public final class ComponentRegistry extends ComponentBase {
 		this.trackerClickEntry = trackerClickEntry;
 		requestParams = new RequestParamsFactory(cm);
 		requestOptions = new RequestOptionsFactory(cm);
-		requestTracker = CachingProvider.wrap(new RequestTrackerFactory(appComponent.core.networkClient, appComponent.core.scheduler, accountSource, requestOptions));
+		requestTracker = CachingProvider.wrap(new NetworkRequestTrackerFactory(appComponent.core.networkClient, appComponent.core.scheduler, accountSource, requestOptions));
 		view = new ViewFactory(vm);
 		sessionHandler = CachingProvider.wrap(SessionHandlerFactory.create(appComponent.context, (DependencyProvider) ExecutorFactories.DEFAULT, appComponent.core.clock, requestParams, accountSource, appComponent.sessionConfig, requestTracker, view, appComponent.core.uiHandler, appComponent.sessionStore, appComponent.core.sessionFlags));
 		var sessionClickEntry = new SessionClickEntryFactory(sessionHandler, (DependencyProvider) ExecutorFactories.DEFAULT);

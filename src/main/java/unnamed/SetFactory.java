@@ -1,19 +1,36 @@
 package unnamed;
 
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
-public final class SetFactory implements Provider {
-    public final ProviderModule module;
+/**
+ * Builds a new set on each get: the value of each single-element provider, then every element of each
+ * collection provider.
+ */
+public final class SetFactory<T> implements DependencyProvider<Set<T>> {
+    public final List<DependencyProvider<T>> individualProviders;
+    public final List<DependencyProvider<Collection<T>>> collectionProviders;
 
-    public SetFactory(ProviderModule providerModule) {
-        this.module = providerModule;
+    public SetFactory(List<DependencyProvider<T>> individualProviders, List<DependencyProvider<Collection<T>>> collectionProviders) {
+        this.individualProviders = individualProviders;
+        this.collectionProviders = collectionProviders;
     }
 
-    @Override // unnamed.Provider
-    public final Object get() {
-        Set<ListenerEntry<ModuleListener>> listeners = this.module.listeners;
-        // A null set fails here with this message, so get never returns null.
-        Checks.checkNotNull(listeners, "Cannot return null from a non-@Nullable @Provides method");
-        return (Set) listeners;
+    public static SetFactoryBuilder builder(int individualCount, int collectionCount) {
+        return new SetFactoryBuilder(individualCount, collectionCount);
+    }
+
+    @Override
+    public final Set<T> get() {
+        Set<T> set = new LinkedHashSet<>();
+        for (DependencyProvider<T> provider : individualProviders) {
+            set.add(provider.get());
+        }
+        for (DependencyProvider<Collection<T>> provider : collectionProviders) {
+            set.addAll(provider.get());
+        }
+        return set;
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A screen's component: its dispatchers, event bundles and the screen it builds.
+ */
+public abstract class BaseComponent {
+    public abstract FragmentDispatcher getFgFactory();
+
+    public abstract ChainDispatcher getChainFactory();
+
+    public abstract ScreenEventBundle buildEventBundle();
+
+    public abstract ScreenEventGroup buildEventGroup();
+
+    public abstract ScreenHandle createComponent();
+}

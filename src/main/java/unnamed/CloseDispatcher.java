@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class CloseDispatcher extends ListenerSet<CloseListener> {
+    public CloseDispatcher(Set<ListenerEntry<CloseListener>> listeners) { super(listeners); }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ComponentDispatcher extends ListenerSet<ComponentListener> {
+    public ComponentDispatcher(Set<ListenerEntry<ComponentListener>> listeners) { super(listeners); }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The values a screen is created with.
+ */
+public final class ContextModule {
+    public ScreenSettings settings;
+    public ScreenFormat screenFormat;
+    public String screenName;
+    public RequestInfo requestInfo;
+    public UrlConfig urlConfig;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DeviceModule {
+    public DeviceInfo deviceInfo;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class OpenDispatcher extends ListenerSet<OpenListener> {
+    public OpenDispatcher(Set<ListenerEntry<OpenListener>> listeners) { super(listeners); }
+}

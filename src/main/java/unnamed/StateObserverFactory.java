@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum StateObserverFactory implements DependencyProvider<StateObserver> {
+    INSTANCE;
+
+    @Override
+    public final StateObserver get() {
+        return new StateObserver();
+    }
+}

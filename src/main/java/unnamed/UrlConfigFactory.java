@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UrlConfigFactory {
+    public static UrlConfig provide(ContextModule module) { return module.urlConfig; }
+}

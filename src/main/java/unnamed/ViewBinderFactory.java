@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * ScreenComponent's screen module holds its view binder; ComponentRegistry's is built from the context and environment.
+ */
+public final class ViewBinderFactory implements DependencyProvider<ViewBinder> {
+    public final ScreenModuleHolder screenModule;
+    public final ViewModule viewModule;
+    public final DependencyProvider<Context> contextProvider;
+    public final DependencyProvider<JSONObject> environmentProvider;
+    public ViewBinderFactory(ScreenModuleHolder screenModule) { this(screenModule, null, null, null); }
+    public ViewBinderFactory(ViewModule viewModule, DependencyProvider<Context> contextProvider, DependencyProvider<JSONObject> environmentProvider) {
+        this(null, viewModule, contextProvider, environmentProvider);
+    }
+    private ViewBinderFactory(ScreenModuleHolder screenModule, ViewModule viewModule, DependencyProvider<Context> contextProvider, DependencyProvider<JSONObject> environmentProvider) {
+        this.screenModule = screenModule;
+        this.viewModule = viewModule;
+        this.contextProvider = contextProvider;
+        this.environmentProvider = environmentProvider;
+    }
+    @Override public final ViewBinder get() {
+        return screenModule != null ? screenModule.viewBinder : new ViewBinder(contextProvider.get(), environmentProvider.get());
+    }
+}

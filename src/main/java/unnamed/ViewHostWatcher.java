@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ViewHostWatcher {
+    public final ViewHost viewHost;
+    public ViewHostWatcher(ViewHost viewHost) { this.viewHost = viewHost; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ViewTrackerFactory {
+    public static ViewTracker provide(ViewTrackerModule module) { return module.viewTracker; }
+}
