@@ -25,7 +25,7 @@ public class AdMobInterstitialListener extends AdMobListener {
         Bundle bundle = new Bundle();
         StringBuilder builder = PathUtils.newBuilder("");
         // Adds the configured ad id under "adid" before logging the load event.
-        PathUtils.appendAndPut(LauncherActivity.adConfig, builder, bundle, "adid");
+        PathUtils.putAdMobId(LauncherActivity.adConfig, builder, bundle, "adid");
         this.activity.analytics.logEvent("AdMobInterLoaded", bundle);
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 public final class AudioWriteException extends Exception {
     public AudioWriteException(final int i) {
         // 36 is the 25-character prefix plus 11, the longest int text.
-        super(PathUtils.joinWithCapacity(36,"AudioTrack write failed: ", i));
+        super(PathUtils.appendAndBuild(new StringBuilder(36), "AudioTrack write failed: ", String.valueOf(i)));
     }
 }

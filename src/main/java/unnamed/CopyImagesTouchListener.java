@@ -36,8 +36,8 @@ public class CopyImagesTouchListener implements View.OnTouchListener {
                     this.imageView.setScaleX(1.0F);
                     this.imageView.setScaleY(1.0F);
                     // Clears image_temp and recreates the directories before copying.
-                    ResourceUtils.delete(new File(ResourceNames.rootPath + "/image_temp"));
-                    ResourceNames.ensureDirectories();
+                    BitmapSaver.deleteFile(new File(AppStorage.getImageTempDir()));
+                    AppStorage.init();
                     this.activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

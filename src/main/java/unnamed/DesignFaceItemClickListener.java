@@ -20,8 +20,8 @@ public class DesignFaceItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView<?> adapter, View view, int position, long id) {
         boolean connected;
-        String url = ResourceNames.buildPath(this.activity.adapterItems.get(position).source, "style1");
-        connected = LocalFiles.exists(url + "/thumb.jpg");
+        String url = AppStorage.styleDir(this.activity.adapterItems.get(position).source, "style1");
+        connected = BitmapSaver.fileExists(url + "/thumb.jpg");
         if (connected) {
             if (this.activity.adapterItems.get(position).source.equals("color")) {
                 Toast.makeText(this.activity, "Can't connect! Please check you connect internet", 0).show();

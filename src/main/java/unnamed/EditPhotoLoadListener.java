@@ -22,13 +22,13 @@ public class EditPhotoLoadListener implements ImageRequestListener {
     }
 
     @Override
-    public boolean onLoadFailed(LoadException e, Object model, ImageDataSource target, boolean isFirstResource) {
+    public boolean onLoadFailed(LoadException e, Object model, LoadTarget target, boolean isFirstResource) {
         // Returning false leaves failure handling to the loader.
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, ImageDataSource dataSource, RequestTarget target, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, LoadTarget target, RequestTarget dataSource, boolean isFirstResource) {
         Bitmap b = (Bitmap) resource;
         float ratio = (float) b.getWidth() / (float) b.getHeight();
         // Landscape or square images fill the screen width; height follows the aspect ratio, e.g.
@@ -65,8 +65,8 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 
 			try {
 				String styleSource = editNewPhotoActivity.getIntent().getStringExtra("source");
-				String rootFolderPath = AppStorage.getFolderPath(styleSource, "style1");
-				String faceSavePath = AppStorage.getFolderPath(styleSource, "style1") + "/sub.png";
+				String rootFolderPath = AppStorage.styleDir(styleSource, "style1");
+				String faceSavePath = AppStorage.styleDir(styleSource, "style1") + "/sub.png";
 				if (BitmapSaver.exists(rootFolderPath + "/edit_thumb.txt")) {
 					String model1 = rootFolderPath + "/edit_thumb.txt";
 					// Value of the "size_thumb" entry, if present
@@ -82,22 +82,22 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 					}
 					// The size string must be "WIDTHxHEIGHT"; these are the mask's reference
 					// dimensions that pivots and size_thumb are scaled from.
-					String fillProcessInfo = ImageEffects.readSize(rootFolderPath + "/edit_thumb.txt");
+					String fillProcessInfo = ImageEffects.getSizeVideo(rootFolderPath + "/edit_thumb.txt");
 					String widthParam = fillProcessInfo.split("x")[0];
 					String heightParam = fillProcessInfo.split("x")[1];
 					int txtMaskWidth = Integer.parseInt(widthParam);
 					int txtMaskHeight = Integer.parseInt(heightParam);
-					String pivotXParam = ImageEffects.readPivotX(rootFolderPath + "/edit_thumb.txt");
-					String pivotYParam = ImageEffects.readPivotY(rootFolderPath + "/edit_thumb.txt");
-					ImageEffects.readRect(rootFolderPath + "/edit_thumb.txt");
+					String pivotXParam = ImageEffects.getPosSubX(rootFolderPath + "/edit_thumb.txt");
+					String pivotYParam = ImageEffects.getPosSubY(rootFolderPath + "/edit_thumb.txt");
+					ImageEffects.getRotateSub(rootFolderPath + "/edit_thumb.txt");
 
 			        editNewPhotoActivity.faceEditPath = editNewPhotoActivity.getIntent().getStringExtra("face");
 			        if (BitmapSaver.exists(editNewPhotoActivity.faceEditPath)) {
 			            Bitmap faceBitmap;
-			        	ImageLoadOptions defaultOptions = new ImageLoadOptions();
-			        	defaultOptions.cacheStrategy(CacheStrategy.DEFAULT);
-			        	defaultOptions.priority(LoadPriority.HIGH);
-			        	defaultOptions.noTransform();
+			        	RequestOptions defaultOptions = new RequestOptions();
+			        	defaultOptions.diskCacheStrategy(CacheStrategy.DEFAULT);
+			        	defaultOptions.priority(Priority.HIGH);
+			        	defaultOptions.dontTransform();
 			        	defaultOptions.skipMemoryCache(false);
 			            // Converts from mask coordinates to on-screen image pixels; the pivot is
 			            // the face centre.
@@ -113,7 +113,7 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 			            final int scaleFaceY3 = (int) scaleFaceY2;
 			            // Views are stacked in add order: frame view, then face, then the optional
 			            // sub.png layer on top.
-			            activity.imageFrame.addView(ImageEffects.createFrameView(editNewPhotoActivity, 0, 0, editNewPhotoActivity.imageWidth, editNewPhotoActivity.imageHeight));
+			            activity.imageFrame.addView(ImageEffects.createCenteredImageView(editNewPhotoActivity, 0, 0, editNewPhotoActivity.imageWidth, editNewPhotoActivity.imageHeight));
 			            editNewPhotoActivity.faceImageView = new ImageView(editNewPhotoActivity);
 			            final FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(scaleFace, scaleFaceY3);
 			            params3.gravity = Gravity.TOP;
@@ -124,7 +124,7 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 			            editNewPhotoActivity.editSession = new OverlayView(editNewPhotoActivity);
 			            // The same 640-limited bitmap feeds the overlay renderer and the visible
 			            // face view.
-			            faceBitmap = BitmapSaver.loadBitmap(editNewPhotoActivity.faceEditPath, 640);
+			            faceBitmap = ImageEffects.decodeSampledBitmap(new File(editNewPhotoActivity.faceEditPath), 640);
 			            OverlayView overlayView = editNewPhotoActivity.editSession;
 			            overlayView.bitmap = faceBitmap;
 			            overlayView.renderer.setBitmap(faceBitmap, false);
@@ -139,7 +139,7 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 			                params4.topMargin = params3.topMargin;
 			                params4.leftMargin = params3.leftMargin;
 			                faceImageView2.setLayoutParams(params4);
-			                faceImageView2.setImageBitmap(BitmapSaver.loadBitmap(faceSavePath, 640));
+			                faceImageView2.setImageBitmap(ImageEffects.decodeSampledBitmap(new File(faceSavePath), 640));
 			                editNewPhotoActivity.imageFrame.addView(faceImageView2);
 			            }
 
@@ -153,7 +153,7 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 					editNewPhotoActivity.finish();
 				}
 			} catch (Exception e) {
-				String rootFolder = AppStorage.getFolderPath(activity.getIntent().getStringExtra("source"), "style1");
+				String rootFolder = AppStorage.styleDir(activity.getIntent().getStringExtra("source"), "style1");
 				Toast.makeText(activity, "Can't load theme", 0).show();
 				BitmapSaver.deleteFile(new File(rootFolder));
 				activity.finish();

@@ -46,9 +46,9 @@ public class EditVideoTouchListener implements View.OnTouchListener {
                 dialog.setContentView(R.layout.custom_show_music);
                 // Both dimensions come from the screen width; for a width of 1080 the height is
                 // 1080 * 0.94 / 2.2, about 461.
-                dialog.getWindow().setLayout((int) StringUtils.scale(EditVideoActivity.screenWidth, EditVideoActivity.screenWidth,
+                dialog.getWindow().setLayout((int) PathUtils.scale(EditVideoActivity.screenWidth, EditVideoActivity.screenWidth,
                         EditVideoActivity.screenWidth, EditVideoActivity.screenWidth, 0.94D), (int) ((double) EditVideoActivity.screenWidth * 0.94D / 2.2D));
-                int dialogWidth = (int) StringUtils.scale(EditVideoActivity.screenWidth, EditVideoActivity.screenWidth,
+                int dialogWidth = (int) PathUtils.scale(EditVideoActivity.screenWidth, EditVideoActivity.screenWidth,
                         EditVideoActivity.screenWidth, EditVideoActivity.screenWidth, 0.94D);
                 int dialogHeight = (int) ((double) EditVideoActivity.screenWidth * 0.94D / 2.2D);
                 FrameLayout root = (FrameLayout) dialog.findViewById(R.id.layout_root_dialog);
@@ -59,7 +59,7 @@ public class EditVideoTouchListener implements View.OnTouchListener {
                 // 48 (TOP).
                 params = new FrameLayout.LayoutParams(dialogWidth, 2);
                 params.gravity = 48;
-                params.topMargin = (int) StringUtils.scale(dialogHeight, dialogHeight,
+                params.topMargin = (int) PathUtils.scale(dialogHeight, dialogHeight,
                         dialogHeight, dialogHeight, 0.48D);
                 divider.setLayoutParams(params);
                 divider.setBackgroundColor(Color.parseColor("#000000"));
@@ -68,7 +68,7 @@ public class EditVideoTouchListener implements View.OnTouchListener {
                 FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(-2, -2);
                 // Gravity 49 centers the title horizontally at the top.
                 titleParams.gravity = 49;
-                titleParams.topMargin = (int) StringUtils.scale(dialogHeight, dialogHeight,
+                titleParams.topMargin = (int) PathUtils.scale(dialogHeight, dialogHeight,
                         dialogHeight, dialogHeight, 0.1D);
                 title.setLayoutParams(titleParams);
                 title.setText("Export Video");
@@ -106,9 +106,9 @@ public class EditVideoTouchListener implements View.OnTouchListener {
                 iconParams.topMargin = 0;
                 iconParams.gravity = 17;
                 okIcon.setLayoutParams(iconParams);
-                LoadOptions options = new LoadOptions();
-                options.useDefaults();
-                options.priority(LoadPriority.HIGH);
+                RequestOptions options = new RequestOptions();
+                options.applyDefaults();
+                options.priority(Priority.HIGH);
                 // The OK icon loads at high priority; the cancel icon is a resource set directly.
                 ImageLoader.with(this.activity).load(Uri.parse("file:///android_asset/icon/icon_ok.png")).apply(options).into(okIcon);
                 okButton.addView(okIcon);

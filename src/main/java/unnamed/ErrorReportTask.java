@@ -15,8 +15,8 @@ import org.json.JSONObject;
  */
 public class ErrorReportTask extends AsyncTask<String, String, String> {
     public String errorMessage;
-    public JsonRequester httpClient = new JsonRequester();
-    public static final String ERROR_URL = PathUtils.concat("http://203.0.113.10", "/public_html/android_ads/update_error_funny_face.php");
+    public HttpClient httpClient = new HttpClient();
+    public static final String ERROR_URL = PathUtils.joinPath(AppStorage.contentServerUrl(), "update_error_funny_face.php");
 
 
     public ErrorReportTask(String error) {
@@ -35,7 +35,7 @@ public class ErrorReportTask extends AsyncTask<String, String, String> {
             params.add(new BasicNameValuePair("error", errorMessage));
 
 
-            JSONObject jsonObject = httpClient.sendRequest(ERROR_URL, "POST", params);
+            JSONObject jsonObject = httpClient.makeHttpRequest(ERROR_URL, "POST", params);
             // Throws if the reply lacks an integer "success", which the catch below absorbs.
             jsonObject.getInt("success");
 

@@ -28,7 +28,7 @@ public class FbInterstitialListener implements InterstitialAdListener {
         // Records a "FbInterLoaded" analytics event carrying the ad id each time an ad loads.
         Bundle params = new Bundle();
         StringBuilder szAdBuffer = PathUtils.newBuilder("");
-        PathUtils.appendAndPut(LauncherActivity.adConfig, szAdBuffer, params, "adid");
+        PathUtils.putFbId(LauncherActivity.adConfig, szAdBuffer, params, "adid");
         ListDesignFaceActivity.analytics.recordEvent("FbInterLoaded", params);
     }
 

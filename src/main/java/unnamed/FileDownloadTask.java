@@ -42,7 +42,7 @@ public class FileDownloadTask extends AsyncTask<Void, String, Void> {
         this.listener = listener;
         this.items = items;
         // Makes sure the target directories exist before any download starts.
-        ResourceNames.ensureDirectories();
+        AppStorage.init();
         this.cancelled = false;
         this.downloaded = false;
     }
@@ -59,7 +59,7 @@ public class FileDownloadTask extends AsyncTask<Void, String, Void> {
             // Reads through a second stream from the URL, separate from the connection used for
             // the length.
             BufferedInputStream input = new BufferedInputStream(downloadUrl.openStream(), 8192);
-            String filePath = ResourceNames.getDownloadDir() + "/" + this.fileName;
+            String filePath = AppStorage.getDownloadDir() + "/" + this.fileName;
             FileOutputStream output = new FileOutputStream(filePath);
             byte[] buffer = new byte[1024];
             long total = 0L;
@@ -86,7 +86,7 @@ public class FileDownloadTask extends AsyncTask<Void, String, Void> {
             input.close();
             // A cancelled download leaves no partial file behind.
             if (this.cancelled) {
-                ResourceUtils.delete(new File(filePath));
+                BitmapSaver.deleteFile(new File(filePath));
             }
         } catch (Exception e) {
             Log.e("Error: ", e.getMessage());
@@ -106,13 +106,13 @@ public class FileDownloadTask extends AsyncTask<Void, String, Void> {
         try {
             // Unpacks only a complete, error-free download, then deletes the archive.
             if (this.success && this.downloaded) {
-                String downloadedPath = ResourceNames.getDownloadDir() + "/" + this.fileName;
-                String targetDir = ResourceNames.getDownloadDir() + "/" + this.items.get(this.position).folderName;
-                ResourceUtils.prepareDirectory(targetDir);
+                String downloadedPath = AppStorage.getDownloadDir() + "/" + this.fileName;
+                String targetDir = AppStorage.getDownloadDir() + "/" + this.items.get(this.position).folderName;
+                BitmapSaver.createDir(targetDir);
                 ResourceUtils.extract(downloadedPath, targetDir);
                 String data = this.items.get(this.position).data;
                 String folderName = this.items.get(this.position).folderName;
-                String dataPath = ResourceNames.rootPath + "/sticker/" + folderName;
+                String dataPath = AppStorage.basePath + "/sticker/" + folderName;
                 dataPath = dataPath + "/data.txt";
 
                 try {
@@ -125,7 +125,7 @@ public class FileDownloadTask extends AsyncTask<Void, String, Void> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ResourceUtils.delete(new File(downloadedPath));
+                BitmapSaver.deleteFile(new File(downloadedPath));
             }
         } catch (Exception e) {
             Log.e("xx", e.getMessage());
@@ -148,7 +148,7 @@ public class FileDownloadTask extends AsyncTask<Void, String, Void> {
         if (!this.success) {
             // On failure, the item's local path is deleted along with the toast.
             Toast.makeText(this.activity, "Can't download", Toast.LENGTH_SHORT).show();
-            ResourceUtils.delete(new File(ResourceNames.resolvePath(this.localPath)));
+            BitmapSaver.deleteFile(new File(this.localPath));
         }
     }
 

@@ -51,9 +51,9 @@ import video.facechangervideo.addface.invideo.R;
 public class ImageEffects {
     public static @SuppressLint("StaticFieldLeak")
     Context appContext;
-    public static Dialog dialog;
+    public static Dialog downloadDialog;
     public static ProgressDialog progressDialog;
-    public static TextView textView;
+    public static TextView cancelText;
 
     // Returns true when the storage permission is missing and the uri cannot be opened.
     public static boolean canReadUri(Context context, Uri uri) {
@@ -88,7 +88,7 @@ public class ImageEffects {
         if (compiled[0] != 0) {
             return shader;
         }
-        StringBuilder b = PathUtils.builder("Compilation\n");
+        StringBuilder b = PathUtils.newBuilder("Compilation\n");
         b.append(GLES20.glGetShaderInfoLog(shader));
         Log.d("Load Shader Failed", b.toString());
         return 0;
@@ -125,7 +125,7 @@ public class ImageEffects {
      */
     public static String getPosSubX(String sizePath) {
         try {
-            String[] split = CommonUtils.readFile(sizePath).split("\n");
+            String[] split = BitmapSaver.readText(sizePath).split("\n");
             for (int i = 0; i < split.length; i++) {
                 if (split[i].contains("pos_sub")) {
                     return split[i].split(" ")[1];
@@ -140,7 +140,7 @@ public class ImageEffects {
     }
     public static String getPosSubY(String sizePath) {
         try {
-            String[] split = CommonUtils.readFile(sizePath).split("\n");
+            String[] split = BitmapSaver.readText(sizePath).split("\n");
             for (int i = 0; i < split.length; i++) {
                 if (split[i].contains("pos_sub")) {
                     return split[i].split(" ")[2];
@@ -157,7 +157,7 @@ public class ImageEffects {
      */
     public static String getRotateSub(String sizePath) {
         try {
-            String[] split = CommonUtils.readFile(sizePath).split("\n");
+            String[] split = BitmapSaver.readText(sizePath).split("\n");
             for (int i = 0; i < split.length; i++) {
                 if (split[i].contains("rotate_sub")) {
                     return split[i].split(" ")[1];
@@ -178,7 +178,7 @@ public class ImageEffects {
             if (f2 < checkHeight) {
                 f2 = checkHeight;
             }
-            return CommonUtils.scaleBitmap(bitmap, (int) (f2 / f), (int) f2);
+            return resizeBitmap(bitmap, (int) (f2 / f), (int) f2);
         }
         // Portrait and square images use the mirrored rule: checkHeight plus 96, divided by f, and
         // at least checkWidth.
@@ -186,14 +186,14 @@ public class ImageEffects {
         if (f3 < checkWidth) {
             f3 = checkWidth;
         }
-        return CommonUtils.scaleBitmap(bitmap, (int) f3, (int) (f * f3));
+        return resizeBitmap(bitmap, (int) f3, (int) (f * f3));
     }
     /**
      * Reads the first token after "size_video", or null under the same failure rules.
      */
     public static String getSizeVideo(String sizePath) {
         try {
-            String[] split = CommonUtils.readFile(sizePath).split("\n");
+            String[] split = BitmapSaver.readText(sizePath).split("\n");
             for (int i = 0; i < split.length; i++) {
                 if (split[i].contains("size_video")) {
                     return split[i].split(" ")[1];
@@ -277,7 +277,7 @@ public class ImageEffects {
                 result.append(line);
             }
         } catch (IOException e) {
-            Logger.error("error converting input stream to string", e);
+            Log.e("ImageEffects", "error converting input stream to string", e);
             return null;
         }
     }
@@ -389,7 +389,7 @@ public class ImageEffects {
             try {
                 proc.destroy();
             } catch (Exception e) {
-                Logger.error("progress destroy error", e);
+                Log.e("ImageEffects", "progress destroy error", e);
             }
         }
     }
@@ -414,8 +414,8 @@ public class ImageEffects {
         for (String filename : fileNames) {
             // The destination folder for this level must already exist. Only subfolders are
             // created here.
-            String destSubName = PathUtils.join(PathUtils.builder(destinationPath), File.separator, filename);
-            String srcFolder = PathUtils.join(PathUtils.builder(path), File.separator, filename);
+            String destSubName = PathUtils.appendAndBuild(PathUtils.newBuilder(destinationPath), File.separator, filename);
+            String srcFolder = PathUtils.appendAndBuild(PathUtils.newBuilder(path), File.separator, filename);
             // At the asset root (empty path) the entry name is opened as is; below it, the parent
             // path is prefixed.
             if (!path.equals("")) {
@@ -823,7 +823,7 @@ public class ImageEffects {
         FrameLayout.LayoutParams layoutLogo = new FrameLayout.LayoutParams(widthAndHeight, widthAndHeight);
         // The stored value holds width, height, left and top as fractions of widthAndHeight, separated by ':'.
         customLayout:
-        if (currentLevel >= 7 && (iconstr = CommonUtils.readString(context, NameUtils.resolve("icon_bother" + currentLevel + "_tst"))) != null) {
+        if (currentLevel >= 7 && (iconstr = BitmapSaver.readText(AppStorage.getDataFilePath("icon_bother" + currentLevel + "_tst"))) != null) {
             String[] icon = iconstr.split(":");
             try {
                 icX = Float.parseFloat(icon[0]);
@@ -905,7 +905,7 @@ public class ImageEffects {
         FrameLayout.LayoutParams layoutLogo = new FrameLayout.LayoutParams(widthAndHeight, widthAndHeight);
         customLayout:
         if (currentLevel >= 10) {
-            String iconstr2 = CommonUtils.readString(context, NameUtils.resolve("icon_bother" + currentLevel + "_tst"));
+            String iconstr2 = BitmapSaver.readText(AppStorage.getDataFilePath("icon_bother" + currentLevel + "_tst"));
             if (iconstr2 != null) {
                 String[] icon = iconstr2.split(":");
                 try {
@@ -949,5 +949,16 @@ public class ImageEffects {
         canvas.setMatrix(scaleMatrix);
         canvas.drawBitmap(bm, 0.0f, 0.0f, new Paint(2));
         return resizedBitmap;
+    }
+
+    // Other names the screens call the view factories by.
+    public static FrameLayout createFrame(Context context, int leftMargin, int topMargin, int width, int height) {
+        return BitmapSaver.createLayout(context, leftMargin, topMargin, width, height);
+    }
+    public static ImageView createImageView(Context context, int leftMargin, int topMargin, int width, int height) {
+        return createCenteredImageView(context, leftMargin, topMargin, width, height);
+    }
+    public static ImageView makeImageView(Context context, int leftMargin, int topMargin, int width, int height) {
+        return createCenteredImageView(context, leftMargin, topMargin, width, height);
     }
 }

@@ -47,7 +47,7 @@ public final class Option<T> {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringUtils.builderOf("Option{key='");
+        StringBuilder builder = PathUtils.newBuilder("Option{key='");
         builder.append(this.key);
         builder.append('\'');
         builder.append('}');
@@ -62,7 +62,7 @@ public final class Option<T> {
         this.key = key;
         this.defaultValue = defaultValue;
         // An updater is required; use of() when nothing needs to be added to the digest.
-        CommonUtils.checkNotNull(updater, "Argument must not be null");
+        Checks.checkNotNull(updater, "Argument must not be null");
         this.updater = updater;
     }
 }

@@ -27,7 +27,7 @@ public class SplashTouchListener implements View.OnTouchListener {
             return true;
         }
         try {
-            File file = new File(AppStorage.getSaveDir());
+            File file = new File(AppStorage.getFaceFolder());
             // mkdir makes sure the folder exists. listFiles still returns null if the path is not
             // a readable directory.
             file.mkdir();

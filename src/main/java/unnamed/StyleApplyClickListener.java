@@ -25,7 +25,7 @@ public class StyleApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Theme files are missing: download them before applying the style.
-        if (!BitmapSaver.fileExists(StoragePaths.themeDir(folderPath, "style1") + "/d1.png") && !BitmapSaver.fileExists(StoragePaths.themeDir(folderPath, "style1") + "/d1.pn")) {
+        if (!BitmapSaver.fileExists(AppStorage.styleDir(folderPath, "style1") + "/d1.png") && !BitmapSaver.fileExists(AppStorage.styleDir(folderPath, "style1") + "/d1.pn")) {
             activity.frameRunning = false;
             final ProgressDialog progressDialog = new ProgressDialog(activity);
             progressDialog.setMessage("Downloading file. Please wait...");
@@ -34,7 +34,7 @@ public class StyleApplyClickListener implements View.OnClickListener {
             progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             progressDialog.setCancelable(true);
             final ThemeDownloadTask downloadTask = new ThemeDownloadTask(activity, progressDialog,
-                    "http://203.0.113.10/public_html/android_ads/VIDEO_STATUS/" + folderPath + "/" + folderPath + ".ip", folderPath);
+                    AppStorage.getIconUrl(folderPath, folderPath + ".ip"), folderPath);
             downloadTask.execute();
             progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -46,7 +46,7 @@ public class StyleApplyClickListener implements View.OnClickListener {
                         downloadTask.cancelRequested = true;
                         downloadTask.cancel(true);
                         Toast.makeText(activity, "Download is canceled", Toast.LENGTH_SHORT).show();
-                        BitmapSaver.deleteRecursively(new File(StoragePaths.themeDir(folderPath, "style1")));
+                        BitmapSaver.deleteFile(new File(AppStorage.styleDir(folderPath, "style1")));
                         activity.frameRunning = true;
                     }
                 }
@@ -62,21 +62,21 @@ public class StyleApplyClickListener implements View.OnClickListener {
             activity.mediaPlayer = null;
             EditVideoActivity.editSession.musicPath = null;
 
-            File themeDir = new File(StoragePaths.themeDir(folderPath, "style1"));
+            File themeDir = new File(AppStorage.styleDir(folderPath, "style1"));
             String folderName = folderPath;
             ImageView previewView = activity.previewView;
-            previewView.setLayoutParams(ImageEffects.themeLayout(activity, Integer.parseInt(new File(StoragePaths.themeDir(folderName, "style1")).getName().replace("theme", "")), EditVideoActivity.screenWidth).layoutParams);
+            previewView.setLayoutParams(ImageEffects.buildIconLayout(activity, Integer.parseInt(new File(AppStorage.styleDir(folderName, "style1")).getName().replace("theme", "")), EditVideoActivity.screenWidth).layoutParams);
 
             File[] frames = themeDir.listFiles();
             if (frames != null && frames.length != 0) {
-                if (BitmapSaver.fileExists(StoragePaths.themeDir(folderPath, "style1") + "/music.mp3")) {
+                if (BitmapSaver.fileExists(AppStorage.styleDir(folderPath, "style1") + "/music.mp3")) {
                     try {
                         activity.mediaPlayer = new MediaPlayer();
-                        activity.mediaPlayer.setDataSource(StoragePaths.themeDir(folderPath, "style1") + "/music.mp3");
+                        activity.mediaPlayer.setDataSource(AppStorage.styleDir(folderPath, "style1") + "/music.mp3");
                         activity.mediaPlayer.prepare();
                         activity.mediaPlayer.start();
                         activity.mediaPlayer.setLooping(true);
-                        EditVideoActivity.editSession.musicPath = StoragePaths.themeDir(folderPath, "style1") + "/music.mp3";
+                        EditVideoActivity.editSession.musicPath = AppStorage.styleDir(folderPath, "style1") + "/music.mp3";
                         String musicView = new File(EditVideoActivity.editSession.musicPath).getName();
                         if (musicView.length() > 21) {
                             musicView = musicView.substring(musicView.length() - 20);
@@ -92,11 +92,11 @@ public class StyleApplyClickListener implements View.OnClickListener {
                     }
                     activity.mediaPlayer = null;
                 }
-                activity.frameImageView = ImageEffects.createFrameView(activity, 0, 0, EditVideoActivity.screenWidth, EditVideoActivity.screenWidth);
+                activity.frameImageView = ImageEffects.createCenteredImageView(activity, 0, 0, EditVideoActivity.screenWidth, EditVideoActivity.screenWidth);
                 activity.loadingLayer.addView(activity.frameImageView);
                 activity.frameImageView.clearAnimation();
-                activity.new FrameLoadTask(StoragePaths.themeDir(folderPath, "style1")).execute();
-                EditVideoActivity.editSession.frameSequence = new FrameSequence(StoragePaths.themeDir(folderPath, "style1"), frames.length);
+                activity.new FrameLoadTask(AppStorage.styleDir(folderPath, "style1")).execute();
+                EditVideoActivity.editSession.frameSequence = new FrameSequence(AppStorage.styleDir(folderPath, "style1"), frames.length);
             }
         } catch (Exception e) {
         }

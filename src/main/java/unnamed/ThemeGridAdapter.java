@@ -85,9 +85,9 @@ public class ThemeGridAdapter extends BaseAdapter {
         spinner.setLayoutParams(layoutParams1);
         spinner.setIndeterminateDrawable(new SpinnerDrawable());
         frameLayout.addView(spinner);
-        ImageRequest<Bitmap> request = ImageLoader.forContext(context).asBitmap();
+        RequestBuilder<Bitmap> request = ImageLoader.with(context).asBitmap();
         request.load(thumbnailPath);
-        ImageRequest<Bitmap> bitmapRequest = request;
+        RequestBuilder<Bitmap> bitmapRequest = request;
         // Only onResourceReady acts; on failure the spinner keeps spinning and the image stays
         // empty.
         bitmapRequest.into(new LoadTarget() {
@@ -228,9 +228,9 @@ public class ThemeGridAdapter extends BaseAdapter {
 
                 // Snapshots the displayed thumbnail; if it has not loaded yet, the saved image may
                 // be blank.
-                Bitmap bitmap = BitmapSaver.getBitmapFromView(imageView);
-                String borderDir = AppStorage.rootPath + "/border_theme";
-                BitmapSaver.createDirectory(borderDir);
+                Bitmap bitmap = ImageEffects.captureViewBitmap(imageView);
+                String borderDir = AppStorage.basePath + "/border_theme";
+                BitmapSaver.createDir(borderDir);
                 String imageName = ThemeGridAdapter.this.arrayList.get(i).imageName;
                 File file2 = new File(borderDir, imageName);
                 try {

@@ -14,7 +14,7 @@ public class UpdateLikeTask extends AsyncTask {
      * Static, so every instance shares one URL; each constructor call overwrites it, and a task
      * built later changes the target of any task that has not yet read it.
      */
-    public static String serverUrl = PathUtils.join("http://203.0.113.7", "/public_html/android_ads/" +"update_like_funny_theme.php");
+    public static String serverUrl = PathUtils.joinPath(AppStorage.contentServerUrl(), "update_like_funny_theme.php");
     public HttpClient client = new HttpClient();
     public String link;
 
@@ -24,10 +24,10 @@ public class UpdateLikeTask extends AsyncTask {
         // A like of 1 selects the add-like script; any other value, including 0, selects the
         // remove-like script.
         if (like == 1){// them like
-            serverUrl = PathUtils.join("http://203.0.113.7", "/public_html/android_ads/" + "update_like_funny_theme.php");
+            serverUrl = PathUtils.joinPath(AppStorage.contentServerUrl(), "update_like_funny_theme.php");
         } else// bo like
         {
-            serverUrl = PathUtils.join("http://203.0.113.7", "/public_html/android_ads/" + "update_sub_like_funny.php");
+            serverUrl = PathUtils.joinPath(AppStorage.contentServerUrl(), "update_sub_like_funny.php");
         }
     }
 

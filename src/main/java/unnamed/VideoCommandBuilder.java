@@ -16,10 +16,10 @@ public class VideoCommandBuilder {
      */
     public static ArrayList<String> buildExportCommands(Context context, String inputFilePath, String outFilePath) {
         ArrayList<String> arrayList = new ArrayList<>();
-        AppStorage.prepare();
-        String substring = AppStorage.getFilePath("outtemp.mp4");
+        AppStorage.init();
+        String substring = AppStorage.getTempPath("outtemp.mp4");
         int measuredWidth = EditVideoActivity.screenWidth;
-        BadUtil videoInfo = ImageEffects.computeFrame(context, EditVideoActivity.editSession.curEffect.frameSource, measuredWidth);
+        IconLayoutParams videoInfo = ImageEffects.buildIconLayout(context, EditVideoActivity.editSession.curEffect.frameSource, measuredWidth);
 
         double d2 = 640;
         double d3 = (double) measuredWidth;
@@ -74,9 +74,9 @@ public class VideoCommandBuilder {
         if (EditVideoActivity.editSession.curEffect.effectID == 2) {
             // Effect type 2 loads from a file, first downscaled to 640 and then at full size if
             // that fails.
-            bitmap = ImageEffects.loadScaledBitmap(new File(EditVideoActivity.editSession.curEffect.filePath), 640);
+            bitmap = ImageEffects.decodeSampledBitmap(new File(EditVideoActivity.editSession.curEffect.filePath), 640);
             if (bitmap == null) {
-                bitmap = ImageEffects.loadBitmap(EditVideoActivity.editSession.curEffect.filePath);
+                bitmap = ImageEffects.loadEncryptedBitmap(EditVideoActivity.editSession.curEffect.filePath);
             }
         }
         if (bitmap == null) {
@@ -84,10 +84,10 @@ public class VideoCommandBuilder {
         } else {
             // The image is stretched to 640x640 to match the canvas from the first pass, so
             // overlay position 0:0 covers it exactly.
-            resized = BitmapSaver.resize(bitmap, size, size);
+            resized = ImageEffects.resizeBitmap(bitmap, size, size);
             String txtcmd = "borther.png";
-            BitmapSaver.save(resized, AppStorage.getDirectory(), txtcmd);
-            txtcmd = AppStorage.getDirectory() + "/" + txtcmd;
+            BitmapSaver.saveBitmap(resized, AppStorage.getWorkFolder(), txtcmd);
+            txtcmd = AppStorage.getWorkFolder() + "/" + txtcmd;
             String cmd = "-i " + in + " -i " + txtcmd + " -filter_complex [0:v][1:v]overlay=0:0 -vcodec mpeg4 -q:v 3 -acodec copy " + out;
             result.add(cmd);
             result.add(out);
@@ -96,7 +96,7 @@ public class VideoCommandBuilder {
     }
 
 
-    public static String[] buildMergeCommand(String videoPath, String audioPath, String outPath, long videoDuration, long audioDuration) {
+    public static String[] buildMusicCommand(String videoPath, String audioPath, String outPath, long videoDuration, long audioDuration) {
         // Longer audio is re-encoded to AAC with -shortest so the output stops at the video's end;
         // otherwise both streams are copied unchanged.
         if (audioDuration > videoDuration) {

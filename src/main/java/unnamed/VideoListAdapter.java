@@ -59,7 +59,7 @@ public class VideoListAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        ik priority = ik.HIGH;
+        Priority priority = Priority.HIGH;
         View vi = convertView;
 
 
@@ -104,7 +104,7 @@ public class VideoListAdapter extends BaseAdapter {
                 int bg_random = new Random().nextInt(6);
                 return vi;
             }
-            FrameLayout headerFrame = BitmapSaver.createHeaderLayout(activity,0,0,SplashStart_Activity.screenWidth,(int)(SplashStart_Activity.screenWidth * 0.17 * 600 / 600));
+            FrameLayout headerFrame = BitmapSaver.createLayout(activity,0,0,SplashStart_Activity.screenWidth,(int)(SplashStart_Activity.screenWidth * 0.17 * 600 / 600));
             frameLayout.addView(headerFrame);
 
 
@@ -115,28 +115,28 @@ public class VideoListAdapter extends BaseAdapter {
             ImageView mUser = BitmapSaver.createImageView(activity, (int)(0.02 * SplashStart_Activity.screenWidth), 0, (int) (0.12 * SplashStart_Activity.screenWidth ), (int)(0.12 * SplashStart_Activity.screenWidth));
             headerFrame.addView(mUser);
 
-            bs avatarOptions = new gs();
+            RequestOptions avatarOptions = new RequestOptions();
             // Both avatar views sit at the same position and size, 0.12w; the circle drawable is
             // the background of the first, and the avatar image loads into the second.
-            avatarOptions.s(mp.a, new rp()).A = true;
-            kk<Bitmap> bfb8 = fk.e(activity).d();
-            bfb8.C(AppConfig.avatar);
-            kk fb = bfb8.b(avatarOptions);
-            fb.A(new fs() {
+            avatarOptions.circleCrop();
+            RequestBuilder<Bitmap> bfb8 = ImageLoader.with(activity).asBitmap();
+            bfb8.load(AppConfig.avatar);
+            RequestBuilder fb = bfb8.apply(avatarOptions);
+            fb.listener(new ImageRequestListener() {
                 @Override
-                public boolean k(final pm e, Object model, final qs target, final boolean isFirstResource) {
+                public boolean onLoadFailed(final LoadException e, Object model, final LoadTarget target, final boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean d(final Object resource, final Object model, qs target, final vk dataSource, final boolean isFirstResource) {
+                public boolean onResourceReady(final Object resource, final Object model, LoadTarget target, final RequestTarget dataSource, final boolean isFirstResource) {
                     final Bitmap bitmap = (Bitmap) resource;
 
 
                     return false;
                 }
             });
-            fb.z(mUser);
+            fb.into(mUser);
 
             //text hagtag
             TextView mHagTag = new TextView(activity);
@@ -162,7 +162,7 @@ public class VideoListAdapter extends BaseAdapter {
             mHagTag.setTextColor(Color.parseColor("#ffffff"));
             headerFrame.addView(mHagTag);
             //footer
-            FrameLayout footerFrame = BitmapSaver.createFooterLayout(activity,0,0,SplashStart_Activity.screenWidth,(int)(SplashStart_Activity.screenWidth * 0.15 * 600 / 600));
+            FrameLayout footerFrame = ImageEffects.createBottomRightFrame(activity,0,0,SplashStart_Activity.screenWidth,(int)(SplashStart_Activity.screenWidth * 0.15 * 600 / 600));
             frameLayout.addView(footerFrame);
 
 
@@ -236,7 +236,7 @@ public class VideoListAdapter extends BaseAdapter {
             imageView.setLayoutParams(params);
             mainLayout.addView(imageView);
             // Logs the remote URL even when the local file is used below.
-            Log.d("xxx", AppStorage.getThemeUrl(items.get(position).theme,  items.get(position).fileName));
+            Log.d("xxx", AppStorage.iconUrl(items.get(position).theme,  items.get(position).fileName));
 
             //like
 
@@ -249,11 +249,11 @@ public class VideoListAdapter extends BaseAdapter {
             iLove.setLayoutParams(paramsLove);
             // The like icon reflects the liked state stored by ImageEffects for this theme at bind
             // time; the click handler below toggles it.
-            if (ImageEffects.isLiked(activity,items.get(position).theme)) {//is favorite
-                fk.e(activity).m(R.drawable.i_love_press).z(iLove);
+            if (ImageEffects.getBooleanPref(activity,items.get(position).theme)) {//is favorite
+                ImageLoader.with(activity).load(R.drawable.i_love_press).into(iLove);
                 footer1_right_lay.addView(iLove);
             }else {
-                fk.e(activity).m(R.drawable.i_love).z(iLove);
+                ImageLoader.with(activity).load(R.drawable.i_love).into(iLove);
                 footer1_right_lay.addView(iLove);
             }
 
@@ -291,7 +291,7 @@ public class VideoListAdapter extends BaseAdapter {
             params2.setMargins(80, 10, 20, 1);
             iApply.setLayoutParams(params2);
             footer1_right_lay.addView(iApply);
-            fk.e(activity).m(R.drawable.apply1).z(iApply);
+            ImageLoader.with(activity).load(R.drawable.apply1).into(iApply);
 
 
             iLove.setOnClickListener(new View.OnClickListener() {
@@ -301,14 +301,14 @@ public class VideoListAdapter extends BaseAdapter {
                     // value, so the icon, the stored flag and the server request stay consistent
                     // across taps. Each tap starts a new UpdateLikeTask, which also rewrites the
                     // shared static URL.
-                    if (ImageEffects.isLiked(activity,items.get(position).theme)) {
-                        fk.e(activity).m(R.drawable.i_love).z(iLove);
-                        ImageEffects.setLiked(activity,items.get(position).theme, false);
+                    if (ImageEffects.getBooleanPref(activity,items.get(position).theme)) {
+                        ImageLoader.with(activity).load(R.drawable.i_love).into(iLove);
+                        ImageEffects.setBooleanPref(activity,items.get(position).theme, false);
                         new UpdateLikeTask(items.get(position).theme, -1).execute(new String[0]);
 
                     }else {
-                        fk.e(activity).m(R.drawable.i_love_press).z(iLove);
-                        ImageEffects.setLiked(activity, items.get(position).theme, true);
+                        ImageLoader.with(activity).load(R.drawable.i_love_press).into(iLove);
+                        ImageEffects.setBooleanPref(activity, items.get(position).theme, true);
                         new UpdateLikeTask(items.get(position).theme, 1).execute(new String[0]);
 
                     }
@@ -318,55 +318,55 @@ public class VideoListAdapter extends BaseAdapter {
             // A cached file in the theme's style1 directory is loaded locally; otherwise the image
             // is fetched from the theme URL. Both loads use the same options, set in a different
             // order.
-            String pathFile = AppStorage.getThemeDir(items.get(position).theme, "style1") + "/" + items.get(position).fileName;
+            String pathFile = AppStorage.styleDir(items.get(position).theme, "style1") + "/" + items.get(position).fileName;
             if (BitmapSaver.fileExists(pathFile)) {
-                bs<gs> req = new gs();
-                req.f(im.a);
-                req.l(priority);
-                req.g();
-                req.q(false);
-                kk<Bitmap> bfb = fk.e(activity).d();
-                bfb.C(pathFile);
-                kk fb_ = bfb.b(req);
-                fb_.A(new fs() {
+                RequestOptions req = new RequestOptions();
+                req.diskCacheStrategy(CacheStrategy.ALL);
+                req.priority(priority);
+                req.dontTransform();
+                req.skipMemoryCache(false);
+                RequestBuilder<Bitmap> bfb = ImageLoader.with(activity).asBitmap();
+                bfb.load(pathFile);
+                RequestBuilder fb_ = bfb.apply(req);
+                fb_.listener(new ImageRequestListener() {
                     @Override
-                    public boolean k(final pm e, Object model, final qs target, final boolean isFirstResource) {
+                    public boolean onLoadFailed(final LoadException e, Object model, final LoadTarget target, final boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean d(final Object resource, final Object model, qs target, final vk dataSource, final boolean isFirstResource) {
+                    public boolean onResourceReady(final Object resource, final Object model, LoadTarget target, final RequestTarget dataSource, final boolean isFirstResource) {
                         final Bitmap bitmap = (Bitmap) resource;
 
 
                         return false;
                     }
                 });
-                fb_.z(imageView);
+                fb_.into(imageView);
             }else {
-                bs<gs> req = new gs();
-                req.f(im.a);
-                req.l(priority);
-                req.q(false);
-                req.g();
-                kk<Bitmap> bfb = fk.e(activity).d();
-                bfb.C(AppStorage.getThemeUrl(items.get(position).theme, items.get(position).fileName));
-                kk fb_ = bfb.b(req);
-                fb_.A(new fs() {
+                RequestOptions req = new RequestOptions();
+                req.diskCacheStrategy(CacheStrategy.ALL);
+                req.priority(priority);
+                req.skipMemoryCache(false);
+                req.dontTransform();
+                RequestBuilder<Bitmap> bfb = ImageLoader.with(activity).asBitmap();
+                bfb.load(AppStorage.iconUrl(items.get(position).theme, items.get(position).fileName));
+                RequestBuilder fb_ = bfb.apply(req);
+                fb_.listener(new ImageRequestListener() {
                     @Override
-                    public boolean k(final pm e, Object model, final qs target, final boolean isFirstResource) {
+                    public boolean onLoadFailed(final LoadException e, Object model, final LoadTarget target, final boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean d(final Object resource, final Object model, qs target, final vk dataSource, final boolean isFirstResource) {
+                    public boolean onResourceReady(final Object resource, final Object model, LoadTarget target, final RequestTarget dataSource, final boolean isFirstResource) {
                         final Bitmap bitmap = (Bitmap) resource;
 
 
                         return false;
                     }
                 });
-                fb_.z(imageView);
+                fb_.into(imageView);
             }
 
         }catch (Exception e ) {

@@ -68,23 +68,23 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         public Void doInBackground(Void... voids) {
             // Both layers are scaled to the same 640x640 size so the mask lines up with the
             // captured photo area. The capture reads photoLayout as it is currently drawn.
-            Bitmap render = BitmapSaver.overlayBitmaps(
-                    ImageEffects.scaleBitmap(ImageEffects.captureView(photoLayout), 640, 640),
-                    ImageEffects.scaleBitmap(ImageEffects.loadAsset(CameraActivity.this, "mask/mask_face.png"), 640, 640));
+            Bitmap render = BitmapSaver.overlayBitmap(
+                    ImageEffects.resizeBitmap(ImageEffects.captureViewBitmap(photoLayout), 640, 640),
+                    ImageEffects.resizeBitmap(ImageEffects.loadBitmapFromAssets(CameraActivity.this, "mask/mask_face.png"), 640, 640), 0, 0, 100.0f);
             // filePath is relative. Every consumer prefixes it with the storage directory and "/".
-            this.filePath = BitmapSaver.getSaveDir() + "face.png";
-            BitmapSaver.saveBitmap(render, AppStorage.getStorageDir(), filePath);
+            this.filePath = BitmapSaver.timestampName() + "face.png";
+            BitmapSaver.saveBitmap(render, AppStorage.getFaceFolder(), filePath);
             return null;
         }
 
         @Override
         public void onPostExecute(Void voidR) {
             super.onPostExecute((Void) voidR);
-            ImageEffects.dismissLoading();
+            ImageEffects.dismissProgressDialog();
             // Without the "request_result" extra, the saved face starts the design flow. With it,
             // the path goes back to the caller as "link_new_face" and this screen closes.
             if (!getIntent().getBooleanExtra("request_result", false)) {
-                AppState.selectedFaceLink = AppStorage.getStorageDir() + "/" + this.filePath;
+                AppState.selectedFaceLink = AppStorage.getFaceFolder() + "/" + this.filePath;
                 Intent intent3 = new Intent(CameraActivity.this, ListDesignFaceActivity.class);
                 intent3.putExtra("link_face", AppState.selectedFaceLink);
                 // Request code 1010 is handled in onActivityResult, which passes RESULT_OK up and
@@ -94,7 +94,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
                 return;
             }
             Intent intent4 = getIntent();
-            intent4.putExtra("link_new_face", AppStorage.getStorageDir() + "/" + this.filePath);
+            intent4.putExtra("link_new_face", AppStorage.getFaceFolder() + "/" + this.filePath);
             setResult(RESULT_OK, intent4);
             finish();
         }
@@ -125,7 +125,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         // Request 100 comes from the gallery button. The picked image is sent to the cropper with
         // a fixed 1:1 ratio to match the square editing area.
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            CropRequestBuilder builder = ImageEffects.cropRequest(data.getData());
+            CropRequestBuilder builder = ImageEffects.forUri(data.getData());
             builder.options.guidelines = CropImageView.Guidelines.ON;
             builder.setAspectRatio(1, 1);
             builder.start(this);
@@ -229,7 +229,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         rootLayout = (FrameLayout) findViewById(R.id.layout_root);
         // All three layers are screenWidth squares. Only contentLayout gets a top offset derived
         // from screen height; the inner layers sit at 0.
-        contentLayout = BitmapSaver.createFrameLayout(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.09d), screenWidth, screenWidth);
+        contentLayout = BitmapSaver.createLayout(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.09d), screenWidth, screenWidth);
         contentLayout.setBackgroundColor(Color.parseColor("#212121"));
         rootLayout.addView(contentLayout);
         photoLayout = BitmapSaver.createFrameLayout(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.0d), screenWidth, screenWidth);
@@ -241,9 +241,9 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         String stringExtra = getIntent().getStringExtra("key_photo");
         // With no "key_photo" extra, or a file that fails to decode, no FaceView is added. The
         // save then captures an empty photo layer.
-        Bitmap decodeScaled = stringExtra != null ? ImageEffects.decodeScaled(new File(stringExtra), screenWidth) : null;
+        Bitmap decodeScaled = stringExtra != null ? ImageEffects.decodeSampledBitmap(new File(stringExtra), screenWidth) : null;
         if (decodeScaled != null) {
-            faceOverlay = new FaceView(this, ImageEffects.scaleBitmap(decodeScaled, screenWidth, screenWidth));
+            faceOverlay = new FaceView(this, ImageEffects.resizeBitmap(decodeScaled, screenWidth, screenWidth));
             photoLayout.addView(faceOverlay);
         }
         ImageView border = new ImageView(this);
@@ -277,7 +277,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         if (adMobInterstitial != null && !adMobInterstitial.isLoaded()) {
             Bundle params = new Bundle();
             StringBuilder sb = PathUtils.newBuilder("");
-            PathUtils.putAdmobId(LauncherActivity.adConfig, sb, params, "adid");
+            PathUtils.putAdMobId(LauncherActivity.adConfig, sb, params, "adid");
             analytics.logEvent("AdMobInterLoading", params);
             adMobInterstitial.loadAd(new AdRequest.Builder().build());
         }
@@ -287,7 +287,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         if (fbInterstitial != null && !fbInterstitial.isAdLoaded()) {
             Bundle params = new Bundle();
             StringBuilder sb = PathUtils.newBuilder("");
-            PathUtils.putFacebookId(LauncherActivity.adConfig, sb, params, "adid");
+            PathUtils.putFbId(LauncherActivity.adConfig, sb, params, "adid");
             analytics.logEvent("FBInterLoading", params);
             fbInterstitial.loadAd();
         }
@@ -300,7 +300,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
             Bundle params = new Bundle();
             StringBuilder sb = PathUtils.newBuilder("");
-            PathUtils.putAdmobId(LauncherActivity.adConfig, sb, params, "adid");
+            PathUtils.putAdMobId(LauncherActivity.adConfig, sb, params, "adid");
             analytics.logEvent("AdMobInterShow", params);
             adMobInterstitial.show();
         }
@@ -310,7 +310,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
             Bundle params = new Bundle();
             StringBuilder sb = PathUtils.newBuilder("");
-            PathUtils.putFacebookId(LauncherActivity.adConfig, sb, params, "adid");
+            PathUtils.putFbId(LauncherActivity.adConfig, sb, params, "adid");
             analytics.logEvent("FBInterShow", params);
             fbInterstitial.show();
         }

@@ -58,20 +58,20 @@ public class CutMusicActivity  extends Activity {
         screenHeight = defaultDisplay.getHeight();
         // The music folder is created before storage is initialised.
         String path = PathUtils.joinPath(AppStorage.basePath,"/data_music_background");
-        BitmapSaver.ensureDirectory(new File(path));
-        AppStorage.initStorage();
+        BitmapSaver.createDir(path);
+        AppStorage.init();
         audioPath = getIntent().getStringExtra("audio");
 
         // Without an "audio" extra the screen shows a toast and closes immediately.
         if (audioPath != null) {
             rootLayout = (FrameLayout) findViewById(R.id.layoutRoot);
             double size = SplashStart_Activity.screenWidth;
-            ImageView imageView = ImageEffects.createImageView(this, 0, 0, (int) PathUtils.percentSide(size, size, size, size, 0.7d), (int) PathUtils.percentSide(size, size, size, size, 0.7d));
+            ImageView imageView = ImageEffects.createImageView(this, 0, 0, (int) PathUtils.scale(size, size, size, size, 0.7d), (int) PathUtils.scale(size, size, size, size, 0.7d));
             imageView.setBackgroundResource(R.drawable.cirle_music);
             rootLayout.addView(imageView);
             int width = screenWidth;
             int height = (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.08d);
-            FrameLayout frameLayout = BitmapSaver.createFrameLayout(this, 0, 0, width, height);
+            FrameLayout frameLayout = BitmapSaver.createLayout(this, 0, 0, width, height);
             frameLayout.setBackgroundColor(Color.parseColor("#e9f5f7"));
             rootLayout.addView(frameLayout);
             ImageView imageView1 = new ImageView(this);
@@ -99,7 +99,7 @@ public class CutMusicActivity  extends Activity {
             layoutParams2.leftMargin = (int) PathUtils.percentOf(size2, size2, size2, size2, size2, 0.2d);
             textView.setLayoutParams(layoutParams2);
             frameLayout.addView(textView);
-            FrameLayout createButtonLayout = ImageEffects.createButtonLayout(this, 0, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.16d), (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.08d));
+            FrameLayout createButtonLayout = ImageEffects.createRightCenterFrame(this, 0, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.16d), (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.08d));
             createButtonLayout.setBackgroundColor(Color.parseColor("#069bad"));
             frameLayout.addView(createButtonLayout);
             TextView textView2 = new TextView(this);
@@ -120,7 +120,7 @@ public class CutMusicActivity  extends Activity {
             FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, (int) ((double) SplashStart_Activity.screenHeight * 0.2d));
             layoutParams4.gravity = Gravity.BOTTOM;
             double size3 = SplashStart_Activity.screenHeight;
-            layoutParams4.bottomMargin = (int) PathUtils.percentSide(size3, size3, size3, size3, 0.1d);
+            layoutParams4.bottomMargin = (int) PathUtils.scale(size3, size3, size3, size3, 0.1d);
             rangeBar.setLayoutParams(layoutParams4);
             // Any exception here is swallowed. Setup stops at the failing line, so later views
             // such as the seek bar are not added and seekBar stays null.
@@ -158,12 +158,12 @@ public class CutMusicActivity  extends Activity {
                 FrameLayout seekLayout = new FrameLayout(this);
                 seekLayout.setBackgroundColor(Color.parseColor("#e5c6b8"));
                 double size4 = SplashStart_Activity.screenHeight;
-                FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, (int) PathUtils.getPercentOf(size4, size4, size4, 0.1d));
+                FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, (int) PathUtils.scale(size4, size4, size4, 0.1d));
                 layoutParams5.gravity = Gravity.BOTTOM;
                 seekLayout.setLayoutParams(layoutParams5);
                 rootLayout.addView(seekLayout);
                 double size5 = SplashStart_Activity.screenHeight;
-                FrameLayout createLayoutFrame = ImageEffects.createLayoutFrame(this, 0, 0, SplashStart_Activity.screenWidth, (int) PathUtils.getPercentOf(size5, size5, size5, 0.1d));
+                FrameLayout createLayoutFrame = BitmapSaver.createFrame(this, 0, 0, SplashStart_Activity.screenWidth, (int) PathUtils.scale(size5, size5, size5, 0.1d));
                 createLayoutFrame.setBackgroundResource(R.drawable.vuza_music);
                 seekLayout.addView(createLayoutFrame);
                 seekBar = new SeekBar(this);

@@ -43,13 +43,14 @@ import unnamed.AppStorage;
 import unnamed.BackKeyListener;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
-import unnamed.CommandListener;
+import unnamed.FfmpegResponseHandler;
 import unnamed.DialogShowRunnable;
 import unnamed.ErrorReportTask;
 import unnamed.ExistingVideoErrorListener;
 import unnamed.ExistingVideoPreparedListener;
 import unnamed.FbInterstitialListener;
 import unnamed.FfmpegRunner;
+import unnamed.ImageLoader;
 import unnamed.ImageEffects;
 import unnamed.NoTouchListener;
 import unnamed.OverlayErrorListener;
@@ -111,9 +112,9 @@ public class DesignFaceActivity extends BaseActivity {
             // Any running job is cancelled before the next one starts, so two jobs never write the
             // same temp or output file at once.
             FfmpegRunner.cancelAll();
-            FfmpegRunner.attach(this);
-            FfmpegRunner.attach(this);
-            FfmpegRunner.currentJob = FfmpegRunner.executor.run(arrayList.get(i), new CommandListener() {
+            FfmpegRunner.init(this);
+            FfmpegRunner.init(this);
+            FfmpegRunner.instance.execute(arrayList.get(i), new FfmpegResponseHandler() {
                 @Override
                 public void onStart() {
                     // Every command's onStart resets this flag. So only the last command's success
@@ -137,7 +138,7 @@ public class DesignFaceActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onComplete() {
+                public void onFinish() {
                     // This is true only for the last command. Every earlier one falls through and
                     // starts the next index instead.
                     if (i + 1 == arrayList.size()) {
@@ -285,14 +286,14 @@ public class DesignFaceActivity extends BaseActivity {
                 ratio = 1.0f;
             }
             if (typeCreate.equals("2")) {
-                String size = ImageEffects.readVideoSize(styleDir + "/infor.txt");
+                String size = ImageEffects.getSizeVideo(styleDir + "/infor.txt");
                 String[] dims = size.split("x");
                 ratio = Float.parseFloat(dims[0]) / Float.parseFloat(dims[1]);
             }
         } catch (Exception e) {
             // Any parse failure falls back to a square ratio of 1.0, so the layout can still be
             // built.
-            new ErrorReportTask(PathUtils.concatBuilder("can't get ratio video ", styleDir).toString()).execute(new String[0]);
+            new ErrorReportTask(PathUtils.joinPath("can't get ratio video ", styleDir).toString()).execute(new String[0]);
             ratio = 1.0f;
         }
         // The box is shortSide wide with height shortSide / ratio. For example, a 1080 px width
@@ -305,8 +306,8 @@ public class DesignFaceActivity extends BaseActivity {
 
         // The video layer and the progress layer have the same size and position, so the spinner
         // sits exactly over the player.
-        videoLayer = ImageEffects.createFrameLayout(this, 0, 0, shortSide, videoHeight);
-        progressLayer = ImageEffects.createFrameLayout(this, 0, 0, shortSide, videoHeight);
+        videoLayer = BitmapSaver.createLayout(this, 0, 0, shortSide, videoHeight);
+        progressLayer = BitmapSaver.createLayout(this, 0, 0, shortSide, videoHeight);
         contentFrame.addView(videoLayer);
         VideoView videoView = new VideoView(this);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
@@ -436,8 +437,8 @@ public class DesignFaceActivity extends BaseActivity {
                 // A first line with more than four tokens marks a theme built by
                 // PhotoSlideshowTask. The face_temp folder is reset before that task starts.
                 if (lines[0].split(" ").length > 4) {
-                    String baseDir = AppStorage.baseDir;
-                    BitmapSaver.createDir(AppStorage.baseDir + "/face_temp");
+                    String baseDir = AppStorage.basePath;
+                    BitmapSaver.createDir(AppStorage.basePath + "/face_temp");
                     String faceTempDir = baseDir + "/face_temp";
                     BitmapSaver.deleteFile(new File(faceTempDir));
                     new PhotoSlideshowTask(themeVideo).execute(new Void[0]);
@@ -617,7 +618,7 @@ public class DesignFaceActivity extends BaseActivity {
                 } catch (Exception e) {
                 }
                 int parseInt = Integer.parseInt(duration);
-                String videoSize = ImageEffects.readVideoSize(styleDir + "/infor.txt");
+                String videoSize = ImageEffects.getSizeVideo(styleDir + "/infor.txt");
                 // Image decoding and the ffmpeg start run on a separate thread, off the UI thread.
                 new VideoCreatorThread(themeName, videoSize, parseInt).start();
                 return;
@@ -653,7 +654,7 @@ public class DesignFaceActivity extends BaseActivity {
         if (adMobInterstitial != null && !adMobInterstitial.isLoaded()) {
             Bundle bundle = new Bundle();
             StringBuilder builder = PathUtils.builderOf("");
-            PathUtils.addAdMobId(LauncherActivity.adConfig, builder, bundle, "adid");
+            PathUtils.putAdMobId(LauncherActivity.adConfig, builder, bundle, "adid");
             analytics.logEvent("AdMobInterLoading", bundle);
             adMobInterstitial.loadAd(new AdRequest.Builder().build());
         }
@@ -671,7 +672,7 @@ public class DesignFaceActivity extends BaseActivity {
         if (fbInterstitial != null && !fbInterstitial.isAdLoaded()) {
             Bundle bundle = new Bundle();
             StringBuilder builder = PathUtils.builderOf("");
-            PathUtils.addFbId(LauncherActivity.adConfig, builder, bundle, "adid");
+            PathUtils.putFbId(LauncherActivity.adConfig, builder, bundle, "adid");
             analytics.logEvent("FBInterLoading", bundle);
             fbInterstitial.loadAd();
         }
@@ -783,7 +784,7 @@ public class DesignFaceActivity extends BaseActivity {
         if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
             Bundle bundle = new Bundle();
             StringBuilder builder = PathUtils.builderOf("");
-            PathUtils.addFbId(LauncherActivity.adConfig, builder, bundle, "adid");
+            PathUtils.putFbId(LauncherActivity.adConfig, builder, bundle, "adid");
             analytics.logEvent("FBInterShow", bundle);
             fbInterstitial.show();
         }
@@ -1057,7 +1058,7 @@ public class DesignFaceActivity extends BaseActivity {
         AppStorage.prepare();
         String tmpVideo1 = AppStorage.tempFile("outtemp.mp4");
         String tmpVideo2 = AppStorage.tempFile("outtemp2.mp4");
-        Bitmap dec = BitmapSaver.decodeScaled(str, 640);
+        Bitmap dec = ImageEffects.decodeSampledBitmap(new File(str), 640);
         if (dec != null) {
             BitmapSaver.deleteFile(new File(AppStorage.thumbDir()));
             // The same image is saved as 0.jpg and 1.jpg in the thumb folder, giving the numbered
@@ -1075,9 +1076,9 @@ public class DesignFaceActivity extends BaseActivity {
             String themePath = AppStorage.styleDir(sourceLink, "style1");
             if (BitmapSaver.fileExists(themePath + "/music.mp3")) {
                 String[] arrayTextOverlay = buildOverlayCommand(tmpVideo1, PathUtils.joinPath(themePath, "/theme_ani"), i, str2, tmpVideo2).get(0).split(" ");
-                String musicPath = PathUtils.concatBuilder(themePath, "/music.mp3").toString();
+                String musicPath = PathUtils.joinPath(themePath, "/music.mp3").toString();
                 long seconds = i;
-                String[] muxCommand = VideoCommandBuilder.buildMuxArgs(tmpVideo2, musicPath, str3, seconds, seconds);
+                String[] muxCommand = VideoCommandBuilder.buildMusicCommand(tmpVideo2, musicPath, str3, seconds, seconds);
                 themeAllCommand.add(arrayTextOverlay);
                 themeAllCommand.add(muxCommand);
                 runFfmpegCommands(0, themeAllCommand, str3);
@@ -1100,7 +1101,7 @@ public class DesignFaceActivity extends BaseActivity {
             return str2;
         }
         try {
-            Bitmap merged = BitmapSaver.overlayBitmap(BitmapSaver.decodeScaled(SessionState.selectedFacePath, 640), BitmapSaver.decodeScaled(AppStorage.rootDir(1) + "/" + str + "/sub.png", 640), 0, 0, 100.0f);
+            Bitmap merged = BitmapSaver.overlayBitmap(ImageEffects.decodeSampledBitmap(new File(SessionState.selectedFacePath), 640), ImageEffects.decodeSampledBitmap(new File(AppStorage.rootDir(1) + "/" + str + "/sub.png"), 640), 0, 0, 100.0f);
             // The temp folder is cleared before saving, so only this merged face is left there.
             BitmapSaver.deleteFile(new File(AppStorage.tempDir()));
             AppStorage.prepare();
@@ -1124,8 +1125,8 @@ public class DesignFaceActivity extends BaseActivity {
     public String compositeFaceOnBackground(String str) {
         String styleDir = AppStorage.styleDir(sourceLink, "style1");
         String backgroundPath = PathUtils.joinPath(styleDir, "/bg_source.jpg");
-        float posX = Float.parseFloat(ImageEffects.readWidth(styleDir + "/infor.txt"));
-        float posY = Float.parseFloat(ImageEffects.readHeight(styleDir + "/infor.txt"));
+        float posX = Float.parseFloat(ImageEffects.getPosSubX(styleDir + "/infor.txt"));
+        float posY = Float.parseFloat(ImageEffects.getPosSubY(styleDir + "/infor.txt"));
         String inforPath = PathUtils.joinPath(styleDir, "/infor.txt");
         String subSize = null;
         try {
@@ -1141,14 +1142,14 @@ public class DesignFaceActivity extends BaseActivity {
         // A missing size_sub leaves subSize null. parseFloat then throws, which the caller's catch
         // turns into a toast.
         float sizePercent = Float.parseFloat(subSize);
-        float rotation = Float.parseFloat(ImageEffects.readRotation(styleDir + "/infor.txt"));
+        float rotation = Float.parseFloat(ImageEffects.getRotateSub(styleDir + "/infor.txt"));
         // Half the face side in px. For example, size_sub 30 gives 640 × 30 / 100 / 2 = 96, so a
         // centre at 320 has its left edge at 224.
         float half = 640.0f * sizePercent / 100.0f / 2.0f;
         float left = posX - half;
         float top = posY - half;
-        Bitmap background = BitmapSaver.decodeScaled(backgroundPath, 640);
-        Bitmap face = BitmapSaver.decodeScaled(str, 640);
+        Bitmap background = ImageEffects.decodeSampledBitmap(new File(backgroundPath), 640);
+        Bitmap face = ImageEffects.decodeSampledBitmap(new File(str), 640);
         int width = face.getWidth();
         int height = face.getHeight();
         if (rotation % 360.0f != 0.0f) {
@@ -1209,7 +1210,7 @@ public class DesignFaceActivity extends BaseActivity {
         try {
             int parseInt = Integer.parseInt(parts[4]);
             int parseInt2 = Integer.parseInt(parts[5]);
-            Bitmap merged = BitmapSaver.overlayBitmap(BitmapSaver.decodeScaled(str, 640), BitmapSaver.decodeScaled(AppStorage.rootDir(1) + "/" + str2 + "/sub.png", 640), parseInt, parseInt2, subSize);
+            Bitmap merged = BitmapSaver.overlayBitmap(ImageEffects.decodeSampledBitmap(new File(str), 640), ImageEffects.decodeSampledBitmap(new File(AppStorage.rootDir(1) + "/" + str2 + "/sub.png"), 640), parseInt, parseInt2, subSize);
             BitmapSaver.deleteFile(new File(AppStorage.tempDir()));
             AppStorage.prepare();
             BitmapSaver.saveBitmap(merged, AppStorage.tempDir(), new File(str).getName());
@@ -1236,7 +1237,7 @@ public class DesignFaceActivity extends BaseActivity {
             return str;
         }
         try {
-            BitmapSaver.saveBitmap(BitmapSaver.overlayBitmap(BitmapSaver.decodeScaled(str, 640), BitmapSaver.decodeScaled(AppStorage.rootDir(1) + "/" + str2 + "/" + str3, 640), 0, 0, 100.0f), AppStorage.tempDir(), str3 + new File(str).getName());
+            BitmapSaver.saveBitmap(BitmapSaver.overlayBitmap(ImageEffects.decodeSampledBitmap(new File(str), 640), ImageEffects.decodeSampledBitmap(new File(AppStorage.rootDir(1) + "/" + str2 + "/" + str3), 640), 0, 0, 100.0f), AppStorage.tempDir(), str3 + new File(str).getName());
             StringBuilder sb = new StringBuilder();
             sb.append(AppStorage.tempDir());
             sb.append("/");
@@ -1289,9 +1290,9 @@ public class DesignFaceActivity extends BaseActivity {
             }
 
             SpinnerView spinnerView = new SpinnerView(DesignFaceActivity.this);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) PathUtils.computeScaledSize((double) shortSide, (double) shortSide, (double) shortSide, (double) shortSide, 0.2d), (int) (((double) shortSide) * 0.2d));
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) PathUtils.scale((double) shortSide, (double) shortSide, (double) shortSide, (double) shortSide, 0.2d), (int) (((double) shortSide) * 0.2d));
             layoutParams.gravity = 17;
-            layoutParams.topMargin = (int) PathUtils.computeScaledSize((double) longSide, (double) longSide, (double) longSide, (double) longSide, 0.02d);
+            layoutParams.topMargin = (int) PathUtils.scale((double) longSide, (double) longSide, (double) longSide, (double) longSide, 0.02d);
             spinnerView.setLayoutParams(layoutParams);
             progressLayer.addView(spinnerView);
             spinnerView.setIndeterminateDrawable(new SpinnerDrawable());
@@ -1320,7 +1321,7 @@ public class DesignFaceActivity extends BaseActivity {
             outputVideoPath = PathUtils.appendAndBuild(new StringBuilder().append(AppStorage.outputDir()).append("/").append(replace)
                     .append("_").append(replace2), this.themeName, ".mp4");
             if (BitmapSaver.fileExists(outputVideoPath)) {
-                ImageEffects.clearCache();
+                ImageLoader.clearCache();
                 progressLayer.setVisibility(View.INVISIBLE);
                 videoView.setVideoPath(outputVideoPath);
                 videoView.setOnPreparedListener(new OverlayPreparedListener(this));
@@ -1418,9 +1419,9 @@ public class DesignFaceActivity extends BaseActivity {
                 // and roth grow the output so the rotated face is not cut. c=none leaves the
                 // uncovered corners transparent.
                 String rotate1 = parts1.length > 4
-                        ? PathUtils.buildRotateFilter(",rotate=", parts1[4], "*PI/180:c=none:ow=rotw(0):oh=roth(0)") : "";
+                        ? PathUtils.joinPath(",rotate=", parts1[4], "*PI/180:c=none:ow=rotw(0):oh=roth(0)") : "";
                 String rotate2 = parts2.length > 4
-                        ? PathUtils.buildRotateFilter(",rotate=", parts2[4], "*PI/180:c=none:ow=rotw(0):oh=roth(0)") : "";
+                        ? PathUtils.joinPath(",rotate=", parts2[4], "*PI/180:c=none:ow=rotw(0):oh=roth(0)") : "";
                 filter = filter + "[1:v]setpts=PTS-STARTPTS,scale=" + size1 + ":" + size1 + rotate1 + "[face1_" + i + "];";
                 filter = filter + "[2:v]setpts=PTS-STARTPTS,scale=" + size2 + ":" + size2 + rotate2 + "[face2_" + i + "];";
                 face1Sizes.add(Float.valueOf(size1));
@@ -1500,7 +1501,7 @@ public class DesignFaceActivity extends BaseActivity {
             sb5.append(" -threads 8 -vcodec mpeg4 -c:v libx264 -pix_fmt yuv420p -crf 1 -tune zerolatency -c:a copy -preset ultrafast -g 120 ");
             sb5.append(videoThemeOutputPath);
             videoCommands.add(sb5.toString().split(" "));
-            ImageEffects.clearCache();
+            ImageLoader.clearCache();
             runFfmpegCommands(0, videoCommands, videoThemeOutputPath);
 
         }
@@ -1594,7 +1595,7 @@ public class DesignFaceActivity extends BaseActivity {
                             }
                             Log.e("print", PathUtils.builderOf("onPostExecute: ").append(parts.length).toString());
                             if (parts.length <= 5) {
-                                videoRotation = PathUtils.buildRotateFilter(",rotate=", parts[4], "*PI/180:c=none:ow=rotw(0):oh=roth(0)");
+                                videoRotation = PathUtils.joinPath(",rotate=", parts[4], "*PI/180:c=none:ow=rotw(0):oh=roth(0)");
                             }
                             i++;
                             overlay = overlay + "[1:v]setpts=PTS-STARTPTS,scale=" + faceSize + ":" + faceSize + videoRotation + "[upper" + i + "];";

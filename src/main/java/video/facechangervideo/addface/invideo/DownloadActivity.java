@@ -108,7 +108,7 @@ public class DownloadActivity extends BaseActivity {
         this.cardFrame.addView(headerFrame);
 
         ImageView backButton = new ImageView(this);
-        ImageLoader.with(this).loadResource(R.drawable.i_back).into(backButton);
+        ImageLoader.with(this).load(R.drawable.i_back).into(backButton);
 
         // Width goes through scaleValue but height is a plain 4.5% of the long side; keep both
         // factors equal if a square button is wanted.
@@ -161,7 +161,7 @@ public class DownloadActivity extends BaseActivity {
         // Both extras are read as strings; nothing here guards against them being absent.
         String thumb = getIntent().getStringExtra("linkicon");
         String videoLink = getIntent().getStringExtra("linkvideo");
-        String style1Dir = AppStorage.rootPath + "/ani_theme/style1";
+        String style1Dir = AppStorage.basePath + "/ani_theme/style1";
 
         // A thumbnail already in the local style1 folder is shown from disk; otherwise its address
         // is built from the video link and loaded from there.
@@ -184,11 +184,11 @@ public class DownloadActivity extends BaseActivity {
             thumbView.setLayoutParams(LParamsImg);
             cardFrame.addView(thumbView);
 
-            ImageLoader.with(this).loadPath(thumb).into(thumbView);
+            ImageLoader.with(this).load(thumb).into(thumbView);
         }
 
         videoUrl = getIntent().getStringExtra("linkvideo");
-        String file = AppStorage.videoFilePath(videoUrl);
+        String file = AppStorage.getArchivePath(videoUrl);
 
         // Inflated without a parent, so the explicit layout params here are what size it.
         ProgressBar progressBar = (ProgressBar) this.getLayoutInflater().inflate(R.layout.processbar_layout, null);

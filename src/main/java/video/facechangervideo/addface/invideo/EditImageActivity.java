@@ -340,7 +340,7 @@ public class EditImageActivity extends Activity {
         int paddingWidth = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.16);
         int paddingHeight = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
 
-        FrameLayout paddingLayout = ImageEffects.createFrameLayout(this, 0, 0, paddingWidth, paddingHeight);
+        FrameLayout paddingLayout = ImageEffects.createRightCenterFrame(this, 0, 0, paddingWidth, paddingHeight);
 
         paddingLayout.setBackgroundColor(Color.parseColor("#069bad"));
         // The colored block is added before the save button, so it is drawn underneath it.
@@ -596,7 +596,7 @@ public class EditImageActivity extends Activity {
         // The thumbnail is 300 pixels on one side, with the other side from the aspect ratio, and
         // it is the source for the blurred background. For a 1080x720 bitmap, the ratio is 1.5 and
         // the first size is 300 / 1.5 = 200.
-        thumbnailBitmap = BitmapSaver.scaleBitmap(workingBitmap, (int) (300.0f / (((float) workingBitmap.getWidth()) / ((float) workingBitmap.getHeight()))), 300);
+        thumbnailBitmap = ImageEffects.resizeBitmap(workingBitmap, (int) (300.0f / (((float) workingBitmap.getWidth()) / ((float) workingBitmap.getHeight()))), 300);
         backgroundView = BitmapSaver.createImageView(this, 0, 0, screenWidth, screenWidth);
         button.setOnClickListener(new BlurButtonClickListener(this, button));
         int i = 1;
@@ -685,7 +685,7 @@ public class EditImageActivity extends Activity {
             if (blurredBitmap == null) {
                 finish();
             }
-            blurredBitmap = ImageEffects.resizeBitmap(blurredBitmap, (float) width, (float) width);
+            blurredBitmap = ImageEffects.scaleBitmapToFit(blurredBitmap, (float) width, (float) width);
             if (blurredBitmap == null) {
                 finish();
             }
@@ -722,7 +722,7 @@ public class EditImageActivity extends Activity {
 
         // The previous working bitmap is released before a new one is decoded, so two full-size
         // copies are not held at once.
-        BitmapSaver.releaseBitmap(workingBitmap);
+        BitmapSaver.recycle(workingBitmap);
 
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -759,14 +759,14 @@ public class EditImageActivity extends Activity {
                 float aspect = ((float) scaled.getWidth()) / scaled.getHeight();
                 if (aspect != 1.0f) {
                     scaled = aspect > 1.0f
-                            ? BitmapSaver.scaleBitmap(scaled, (int) (size / aspect), (int) size)
-                            : BitmapSaver.scaleBitmap(scaled, (int) size, (int) (size * aspect));
+                            ? ImageEffects.resizeBitmap(scaled, (int) (size / aspect), (int) size)
+                            : ImageEffects.resizeBitmap(scaled, (int) size, (int) (size * aspect));
                 }
             }
             workingBitmap = scaled;
         }
         if (mode == 2) {
-            workingBitmap = ImageEffects.resizeBitmap(workingBitmap, (float) maxSize, (float) maxSize);
+            workingBitmap = ImageEffects.scaleBitmapToFit(workingBitmap, (float) maxSize, (float) maxSize);
         }
         if (workingBitmap == null) {
             Toast.makeText(this, "Format don't support!", 0).show();
@@ -923,7 +923,7 @@ public class EditImageActivity extends Activity {
             File file = new File(editImageActivity.imagePath);
             // Any existing file with the same name in image_temp is removed first.
             String oldTempPath = PathUtils.joinPath(AppStorage.basePath, "/image_temp/", file.getName());
-            BitmapSaver.removeFile(new File(oldTempPath));
+            BitmapSaver.deleteFile(new File(oldTempPath));
             // The output name is the source file name with "basic" taken out.
             File outputFile = new File(PathUtils.joinPath(AppStorage.basePath, "/image_temp/", file.getName().replace("basic", "")));
             try {
@@ -935,7 +935,7 @@ public class EditImageActivity extends Activity {
                 editImageActivity.scanMediaFile(outputFile.toString());
                 // The bitmap is released only after a successful write, since an exception skips
                 // this line.
-                BitmapSaver.releaseBitmap(bitmapToSave);
+                BitmapSaver.recycle(bitmapToSave);
                 result = outputFile.toString();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -974,10 +974,10 @@ public class EditImageActivity extends Activity {
                 // "edit_photo.jpg" name, the temporary file is deleted, and SaveActivity receives
                 // the new path as "linksave".
                 if (activity.collageMode) {
-                    String str = BitmapSaver.filePrefix() + "edit_photo.jpg";
+                    String str = BitmapSaver.timestampName() + "edit_photo.jpg";
                     String source = this.savedPath;
 
-                    String img = PathUtils.appendPath(AppStorage.basePath, "/photocollage");
+                    String img = PathUtils.joinPath(AppStorage.basePath, "/photocollage");
                     try {
                         File file = new File(img);
                         // The collage folder is created on first use.
@@ -1005,7 +1005,7 @@ public class EditImageActivity extends Activity {
                         Log.e("tag", e.getMessage());
                     }
 
-                    BitmapSaver.removeFile(new File(this.savedPath));
+                    BitmapSaver.deleteFile(new File(this.savedPath));
                     Intent intent = new Intent(EditImageActivity.this, SaveActivity.class);
                     String collageDir = AppStorage.basePath + "/photocollage";
                     intent.putExtra("linksave", collageDir + "/" + str);

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import javax.microedition.khronos.egl.EGL10;
 
 import unnamed.BaseActivity;
-import unnamed.BitmapRequestBuilder;
+import unnamed.RequestBuilder;
 import unnamed.BitmapSource;
 import unnamed.BitmapSaver;
 import unnamed.EditPhotoLoadListener;
@@ -202,7 +202,7 @@ public class EditNewPhotoActivity extends BaseActivity {
                         bitmapSavingHandler.renderer.setImageBitmap(currentBitmap, false);
                     }
                     // renderedBitmap stays null if the thread check failed.
-                    Bitmap maskedBitmap = BitmapSaver.applyMask(renderedBitmap, ImageEffects.loadAssetBitmap(EditNewPhotoActivity.this, "mask/mask_face.png"));
+                    Bitmap maskedBitmap = BitmapSaver.applyMask(renderedBitmap, ImageEffects.loadBitmapFromAssets(EditNewPhotoActivity.this, "mask/mask_face.png"));
                     new SaveBitmapTask(maskedBitmap, false).execute(new Bitmap[0]);
                 } else {
                     // Without masking the face path is returned unchanged with result code -1,
@@ -256,14 +256,14 @@ public class EditNewPhotoActivity extends BaseActivity {
             // Caching is off and the memory cache skipped so an edited file at the same path is
             // always reloaded.
             RequestOptions requestOptions = new RequestOptions();
-            requestOptions.cacheStrategy(CacheStrategy.NONE);
+            requestOptions.diskCacheStrategy(CacheStrategy.NONE);
             requestOptions.priority(Priority.HIGH);
             requestOptions.dontTransform();
             requestOptions.skipMemoryCache(true);
 
-            BitmapRequestBuilder<Bitmap> bitmapLoad = ImageLoader.with(this).asBitmap();
+            RequestBuilder<Bitmap> bitmapLoad = ImageLoader.with(this).asBitmap();
             bitmapLoad.load(bodyImagePath);
-            BitmapRequestBuilder bitmapRequestBuilder = bitmapLoad.apply(requestOptions);
+            RequestBuilder bitmapRequestBuilder = bitmapLoad.apply(requestOptions);
 
             bitmapRequestBuilder.listener(new EditPhotoLoadListener(this));
             // Integer.MIN_VALUE on both sides asks the loader for the bitmap at its original size.
@@ -273,7 +273,7 @@ public class EditNewPhotoActivity extends BaseActivity {
             photoFrame.addView(this.imageFrame);
             imageFrame.addView(this.photoImage);
         }
-        overlayFrame = ImageEffects.createOverlayFrame(this, 0, (int) PathUtils.scaleSize(screenHeight, screenHeight, screenHeight, screenHeight, 0.08d), screenWidth, (int) PathUtils.scaleSize(screenHeight, screenHeight, screenHeight, screenHeight, 0.3d));
+        overlayFrame = BitmapSaver.createLayout(this, 0, (int) PathUtils.scaleSize(screenHeight, screenHeight, screenHeight, screenHeight, 0.08d), screenWidth, (int) PathUtils.scaleSize(screenHeight, screenHeight, screenHeight, screenHeight, 0.3d));
         rootLayout.addView(this.overlayFrame);
         // 4 is INVISIBLE: the overlay keeps its space in layout but is hidden.
         overlayFrame.setVisibility(4);
@@ -382,18 +382,18 @@ public class EditNewPhotoActivity extends BaseActivity {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            ImageEffects.createProgressDialog(EditNewPhotoActivity.this, "Saving..", false).show();
+            ImageEffects.showProgressDialog(EditNewPhotoActivity.this, "Saving..", false).show();
         }
 
         @Override
         public Void doInBackground(Bitmap... bitmaps) {
             Bitmap bitmap = this.bitmap;
-            BitmapSaver.makeDirs(new File(AppStorage.savedDir()));
-            AppStorage.ensureFolders();
+            BitmapSaver.createDir(AppStorage.getFaceFolder());
+            AppStorage.init();
             // Prefixed with a timestamp name so repeated saves of the same face file get distinct
             // names; faceEditPath must be set or File throws.
             String imageFileName = BitmapSaver.timestampName() + "_" + new File(faceEditPath).getName();
-            String savedPlaceFolder = AppStorage.savedDir();
+            String savedPlaceFolder = AppStorage.getFaceFolder();
             File file = new File(savedPlaceFolder + "/" + imageFileName);
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -419,7 +419,7 @@ public class EditNewPhotoActivity extends BaseActivity {
         @Override
         public void onPostExecute(Void voids) {
             super.onPostExecute(voids);
-            ImageEffects.dismissProgress();
+            ImageEffects.dismissProgressDialog();
             if (resultPath != null) {
                 Intent intent = getIntent();
                 intent.putExtra("face_edit", resultPath);

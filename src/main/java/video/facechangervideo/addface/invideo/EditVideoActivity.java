@@ -57,8 +57,8 @@ import unnamed.DeleteMusicClickListener;
 import unnamed.DurationTouchListener;
 import unnamed.EditSession;
 import unnamed.EditTool;
-import unnamed.FfmpegCallback;
-import unnamed.FfmpegExecutor;
+import unnamed.FfmpegResponseHandler;
+import unnamed.FfmpegRunner;
 import unnamed.HttpClient;
 import unnamed.ImageEffects;
 import unnamed.ImageLoader;
@@ -200,7 +200,7 @@ public class EditVideoActivity extends Activity {
 		topBar.setBackgroundColor(Color.parseColor("#212121"));
 		rootLayout.addView(topBar);
 		
-		FrameLayout lineTopbar = ImageEffects.makeDividerLayout(this, 0, 0, screenWidth, 2);
+		FrameLayout lineTopbar = BitmapSaver.createLayout(this, 0, 0, screenWidth, 2);
 		lineTopbar.setBackgroundColor(Color.parseColor("#368ec1"));
 		topBar.addView(lineTopbar);
 		
@@ -285,17 +285,17 @@ public class EditVideoActivity extends Activity {
 		previewLayer.setBackgroundColor(Color.BLUE);
 		rootLayout.addView(previewLayer);
 
-		previewContainer = BitmapSaver.createLayerLayout(this, 0, 0, screenWidth,
+		previewContainer = BitmapSaver.createLayout(this, 0, 0, screenWidth,
 				screenWidth);
 		previewLayer.addView(previewContainer);
 
 		previewView = BitmapSaver.createImageView(this, 0, 0, screenWidth, screenWidth);
 		previewContainer.addView(previewView);
 		
-		stickerLayer = BitmapSaver.createLayerLayout(this, 0, 0, screenWidth, screenWidth);
+		stickerLayer = BitmapSaver.createLayout(this, 0, 0, screenWidth, screenWidth);
 		previewContainer.addView(stickerLayer);
 
-		loadingLayer = BitmapSaver.createLayerLayout(this, 0, 0, screenWidth, screenWidth);
+		loadingLayer = BitmapSaver.createLayout(this, 0, 0, screenWidth, screenWidth);
 		previewLayer.addView(loadingLayer);
 
 		// finish() doesn't end onCreate, so the rest of the layout is still built even when the
@@ -305,9 +305,9 @@ public class EditVideoActivity extends Activity {
 			Toast.makeText(EditVideoActivity.this, "Video can't create", Toast.LENGTH_SHORT).show();
 			finish();
 		}
-		ImageLoader.with(this).loadPath(editSession.videoPath).into(previewView);
+		ImageLoader.with(this).load(editSession.videoPath).into(previewView);
 
-		FrameLayout timelineLayer = ImageEffects.makeBarLayout(this, 0, (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
+		FrameLayout timelineLayer = BitmapSaver.createLayout(this, 0, (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
 				screenHeight, screenHeight, 0.08), screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
 
 		timelineLayer.setBackgroundColor(Color.parseColor("#e6f1f1"));
@@ -345,7 +345,7 @@ public class EditVideoActivity extends Activity {
 		bottomBar.setBackgroundColor(Color.parseColor("#1d1d1d"));
 		rootLayout.addView(bottomBar);
 
-		FrameLayout menuLayout = ImageEffects.makeMenuLayout(this, (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth,
+		FrameLayout menuLayout = BitmapSaver.createLayout(this, (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth,
 				screenWidth, screenWidth, 0.02), 0, (int) (0.057 *screenHeight*  450 / 224), (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
                 screenHeight, screenHeight, 0.057));
 		bottomBar.addView(menuLayout);
@@ -580,11 +580,11 @@ public class EditVideoActivity extends Activity {
 			{
 				cmd += strCmd;
 			}
-			FfmpegExecutor.init(this);
-			FfmpegExecutor.instance.execute(commands.get(cmdIndex),
-					new FfmpegCallback() {
+			FfmpegRunner.init(this);
+			FfmpegRunner.instance.execute(commands.get(cmdIndex),
+					new FfmpegResponseHandler() {
 						@Override
-						public void onMessage(String message)
+						public void onOutput(String message)
 						{
 						}
 
@@ -608,7 +608,7 @@ public class EditVideoActivity extends Activity {
 						}
 
 						@Override
-						public void onSuccess()
+						public void onSuccess(String message)
 						{
 							// nextIndex equal to the list size means this was the final command in
 							// the chain.
@@ -696,7 +696,7 @@ public class EditVideoActivity extends Activity {
 			{
 				editSession.previewPath = data.getStringExtra("linksave");
 				editSession.videoPath = data.getStringExtra("linksave");
-				ImageLoader.with(this).loadPath(
+				ImageLoader.with(this).load(
 						editSession.previewPath).into(previewView);
 			}
 
@@ -870,7 +870,7 @@ public class EditVideoActivity extends Activity {
 
 			// Captures the preview square, including its stickers, scaled to 640x640 to match the
 			// ffmpeg canvas size.
-			Bitmap imageBitmap = ImageEffects.resizeBitmap(ImageEffects.captureView(previewContainer),640,640);
+			Bitmap imageBitmap = ImageEffects.resizeBitmap(ImageEffects.captureViewBitmap(previewContainer),640,640);
 
 			if (imageBitmap != null) {
 
@@ -915,7 +915,7 @@ public class EditVideoActivity extends Activity {
 						input = AppStorage.getTempPath("addframe.mp4");
 
 						ArrayList<String> faceChangeCommands = VideoCommandBuilder
-								.buildFaceCommands(EditVideoActivity.this, editSession.videoPath,
+								.buildExportCommands(EditVideoActivity.this, editSession.videoPath,
 										input);
 
 						for (int i = 0; i < faceChangeCommands.size(); i++)
@@ -1183,7 +1183,7 @@ public class EditVideoActivity extends Activity {
 					} else
 					{
 						Bitmap bitmap = ImageEffects
-								.decodeBitmap(framePaths.get(frameIndex));
+								.loadEncryptedBitmap(framePaths.get(frameIndex));
 
 						if (frameImageView != null)
 							frameImageView.setImageBitmap(bitmap);
@@ -1396,7 +1396,7 @@ public class EditVideoActivity extends Activity {
 					try
 					{
 						FrameLayout frameLayoutOfThumnail = ImageEffects
-								.makeFrameLayout(EditVideoActivity.this, 0, 0, (int) PathUtils
+								.createCenteredLinearFrame(EditVideoActivity.this, 0, 0, (int) PathUtils
 										.scale(screenHeight,screenHeight,screenHeight,screenHeight, 0.16), (int) PathUtils.scale(
 										screenHeight, screenHeight,
 										screenHeight, screenHeight, 0.16));
@@ -1450,7 +1450,7 @@ public class EditVideoActivity extends Activity {
 								.asBitmap();
 						Request.load(AppStorage.getIconUrl(link, icon));
 
-						Request.intoTarget(new ThumbnailLoadCallback(
+						Request.into(new ThumbnailLoadCallback(
 								EditVideoActivity.this, thumnailImage, spinner));
 
 						thumnailImage.setOnClickListener(new StyleApplyClickListener(EditVideoActivity.this, link,downloadSub));
@@ -1521,7 +1521,7 @@ public class EditVideoActivity extends Activity {
 	}
 
 	public void addNoneButton(LinearLayout layout) {
-		FrameLayout frameLayout = ImageEffects.makeFrameLayout(this, 0, 0,
+		FrameLayout frameLayout = ImageEffects.createCenteredLinearFrame(this, 0, 0,
 				(int) (screenHeight * 0.16), (int) (screenHeight * 0.16));
 		
 		ImageView noneButton = ImageEffects.makeImageView(this, 0, 0, (int) (screenHeight * 0.16),
@@ -1540,7 +1540,7 @@ public class EditVideoActivity extends Activity {
 
 	
 	public void addAnimationButton(LinearLayout layout) {
-		FrameLayout frameLayout = ImageEffects.makeFrameLayout(this, 0, 0,
+		FrameLayout frameLayout = ImageEffects.createCenteredLinearFrame(this, 0, 0,
 				(int) (screenHeight * 0.16), (int) (screenHeight * 0.16));
 		
 		ImageView thumnailButtonMore = ImageEffects.makeImageView(this, 0, 0,
@@ -1589,7 +1589,7 @@ public class EditVideoActivity extends Activity {
 	 */
 	public void loadLocalThemeButtons(LinearLayout layout) {
 		File internalVideoDir = new File(AppStorage
-				.getThemeFolder(1));
+				.rootDir(1));
 		// Creates the folder on first run, so listFiles can return an empty array rather than
 		// null.
 		internalVideoDir.mkdir();
@@ -1609,7 +1609,7 @@ public class EditVideoActivity extends Activity {
 							+ filename + ".png";
 					final String folderPathAssets = files[i].getPath();
 
-					FrameLayout frameLayout = ImageEffects.makeFrameLayout(this, 0, 0,
+					FrameLayout frameLayout = ImageEffects.createCenteredLinearFrame(this, 0, 0,
 							(int) PathUtils.scale(screenHeight, screenHeight,
 									screenHeight, screenHeight, 0.16),
 							(int) PathUtils.scale(screenHeight, screenHeight,
@@ -1620,7 +1620,7 @@ public class EditVideoActivity extends Activity {
 									screenHeight, screenHeight, screenHeight,
 									screenHeight, 0.16));
 					
-					ImageLoader.with(this).loadPath(pathIcon)
+					ImageLoader.with(this).load(pathIcon)
 							.into(thumnailButton);
 					frameLayout.addView(thumnailButton);
 					layout.addView(frameLayout);

@@ -172,14 +172,14 @@ public class FixTowFaceActivity extends BaseActivity {
         // Marker height is 5% of the short side scaled by 45/40. For example, 1080 gives 54 wide
         // and 60 tall.
         int topSize = (int) (minSize * 0.05 * 45.0 / 40.0);
-        this.leftMarker = ImageEffects.createFaceView(this, leftRightMargin, topMargin, leftRightSize, topSize);
+        this.leftMarker = ImageEffects.createTopLeftImageView(this, leftRightMargin, topMargin, leftRightSize, topSize);
         ImageLoader.with(this).load(R.drawable.i_position).into(this.leftMarker);
 
         leftRightMargin = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.26);
         topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.01);
         leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.05);
         topSize = (int) (minSize * 0.05 * 45.0 / 40.0);
-        this.rightMarker = ImageEffects.createFaceViewMirror(this, leftRightMargin, topMargin, leftRightSize, topSize);
+        this.rightMarker = ImageEffects.createTopRightImageView(this, leftRightMargin, topMargin, leftRightSize, topSize);
         ImageLoader.with(this).load(R.drawable.i_position).into(this.rightMarker);
 
         this.faceContainer.addView(this.leftMarker);
@@ -197,7 +197,7 @@ public class FixTowFaceActivity extends BaseActivity {
         topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.04);
         leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
         topSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
-        this.firstFaceView = ImageEffects.createFaceView(this
+        this.firstFaceView = ImageEffects.createTopLeftImageView(this
                 , leftRightMargin
                 , topMargin
                 , leftRightSize
@@ -220,7 +220,7 @@ public class FixTowFaceActivity extends BaseActivity {
         topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.04);
         leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
         topSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
-        this.secondFaceView = ImageEffects.createFaceViewMirror(this
+        this.secondFaceView = ImageEffects.createTopRightImageView(this
                 , leftRightMargin
                 , topMargin
                 , leftRightSize
@@ -244,13 +244,13 @@ public class FixTowFaceActivity extends BaseActivity {
                 topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.04);
                 leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
                 topSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
-                ImageView imageFromDir = ImageEffects.createFaceView(this
+                ImageView imageFromDir = ImageEffects.createTopLeftImageView(this
                         , leftRightMargin
                         , topMargin
                         , leftRightSize
                         , topSize);
                 this.faceContainer.addView(imageFromDir);
-                ImageLoader.with(this).load(Uri.fromFile(new File(PathUtils.concat(parentPath, "/sub1.png").toString()))).apply(options).into(imageFromDir);
+                ImageLoader.with(this).load(Uri.fromFile(new File(PathUtils.joinPath(parentPath, "/sub1.png").toString()))).apply(options).into(imageFromDir);
             }
 
             if (BitmapSaver.isValidImage((new StringBuilder(parentPath)).append("/sub2.png").toString())) {
@@ -258,13 +258,13 @@ public class FixTowFaceActivity extends BaseActivity {
                 topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.04);
                 leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
                 topSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
-                ImageView mainImage = ImageEffects.createFaceViewMirror(this
+                ImageView mainImage = ImageEffects.createTopRightImageView(this
                         , leftRightMargin
                         , topMargin
                         , leftRightSize
                         , topSize);
                 this.faceContainer.addView(mainImage);
-                ImageLoader.with(this).load(Uri.fromFile(new File(PathUtils.concat(parentPath, "/sub2.png").toString()))).apply(options).into(mainImage);
+                ImageLoader.with(this).load(Uri.fromFile(new File(PathUtils.joinPath(parentPath, "/sub2.png").toString()))).apply(options).into(mainImage);
             }
         }
 
@@ -275,7 +275,7 @@ public class FixTowFaceActivity extends BaseActivity {
         options.dontAnimate();
         options.skipMemoryCache(false);
 
-        this.thumbnailPanel = ImageEffects.createScrollFrame(this
+        this.thumbnailPanel = ImageEffects.createBottomRightFrame(this
                 , 0, 0
                 , minSize
                 , (int) (maxSize - (maxSize * 0.1) - minSize * 540 / 720));
@@ -291,7 +291,7 @@ public class FixTowFaceActivity extends BaseActivity {
         this.thumbnailRow.setLayoutParams(scrollParams);
         scrollView.addView(this.thumbnailRow);
         this.thumbnailPanel.addView(scrollView);
-        String facesPath = AppStorage.getFacesPath();
+        String facesPath = AppStorage.getFaceFolder();
 
         File facesFolder = new File(facesPath);
         // mkdir is run so the first launch lists an empty folder. listFiles can still return null,
@@ -354,9 +354,9 @@ public class FixTowFaceActivity extends BaseActivity {
     public void openCamera() {
         // The whole base directory is deleted before each capture, which removes earlier captures.
         // createDirs then rebuilds it before the new file path is used.
-        BitmapSaver.deleteFile(new File(AppStorage.getBasePath()));
-        AppStorage.createDirs();
-        this.capturePath = AppStorage.getBasePath() + "/" + BitmapSaver.generateFileName() + ".jpg";
+        BitmapSaver.deleteFile(new File(AppStorage.getCameraFolder()));
+        AppStorage.init();
+        this.capturePath = AppStorage.getCameraFolder() + "/" + BitmapSaver.timestampName() + ".jpg";
         File photoFile = new File(this.capturePath);
 
         this.captureUri = FileProvider.b(this
@@ -402,7 +402,7 @@ public class FixTowFaceActivity extends BaseActivity {
 
             // The row is rebuilt after every 769 result, even when no usable path came back, so a
             // newly saved face shows up in the list.
-            String facesPath = AppStorage.getFacesPath();
+            String facesPath = AppStorage.getFaceFolder();
             this.thumbnailRow.removeAllViews();
             addAddButton(this.thumbnailRow);
             File facesFolder = new File(facesPath);
@@ -430,7 +430,7 @@ public class FixTowFaceActivity extends BaseActivity {
             if (requestCode == 128
                     && this.capturePath != null) {
                 this.hasPhoto = true;
-                CropRequest cropRequest = ImageEffects.cropRequest(this.captureUri);
+                CropRequest cropRequest = ImageEffects.forUri(this.captureUri);
                 cropRequest.options.guidelines = CropImageView.d.ON;
                 cropRequest.setAspectRatio(1, 1);
                 cropRequest.start(this);
@@ -468,12 +468,12 @@ public class FixTowFaceActivity extends BaseActivity {
             // hasPhoto is set before the picker opens, so in practice the branch that adds a 1:1
             // crop and a null check runs. The other branch has no null check.
             if (!this.hasPhoto) {
-                CropRequest cropRequest = ImageEffects.cropRequest(dataIntent.getData());
+                CropRequest cropRequest = ImageEffects.forUri(dataIntent.getData());
                 cropRequest.options.guidelines = CropImageView.d.ON;
                 cropRequest.start(this);
             } else {
                 if (dataIntent != null) {
-                    CropRequest cropRequest = ImageEffects.cropRequest(dataIntent.getData());
+                    CropRequest cropRequest = ImageEffects.forUri(dataIntent.getData());
                     cropRequest.options.guidelines = CropImageView.d.ON;
                     cropRequest.setAspectRatio(1, 1);
                     cropRequest.start(this);
@@ -498,7 +498,7 @@ public class FixTowFaceActivity extends BaseActivity {
 
         ImageView imageView = null;
         // A 22% square frame holds a 12% icon, so the add button matches the thumbnail spacing.
-        FrameLayout frameLayout = BitmapSaver.createThumbnailFrame(this
+        FrameLayout frameLayout = ImageEffects.createCenteredLinearFrame(this
                 , 0, 0
                 , (int) (maxSize * 0.22)
                 , (int) (maxSize * 0.22));
@@ -569,7 +569,7 @@ public class FixTowFaceActivity extends BaseActivity {
      */
     public void addThumbnail(LinearLayout viewGroup, final String path) {
         ImageView imageView = null;
-        FrameLayout frameLayout = BitmapSaver.createThumbnailFrame(this
+        FrameLayout frameLayout = ImageEffects.createCenteredLinearFrame(this
                 , 0, 0
                 , (int) (maxSize * 0.22)
                 , (int) (maxSize * 0.22));

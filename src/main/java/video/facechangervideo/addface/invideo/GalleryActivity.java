@@ -57,7 +57,7 @@ import unnamed.ImageLoader;
 import unnamed.AppStorage;
 import unnamed.FfmpegResponseHandler;
 import unnamed.PathUtils;
-import unnamed.FfmpegManager;
+import unnamed.FfmpegRunner;
 import unnamed.BitmapSaver;
 import unnamed.BucketHandler;
 import unnamed.GalleryObserver;
@@ -128,8 +128,8 @@ public class GalleryActivity extends BaseActivity {
         try {
             // init is called on every step, so each command in the chain runs after an init call
             // of its own.
-            FfmpegManager.init(this);
-            FfmpegManager.instance.execute(commands.get(next - 1), new FfmpegResponseHandler() {
+            FfmpegRunner.init(this);
+            FfmpegRunner.instance.execute(commands.get(next - 1), new FfmpegResponseHandler() {
                 @Override
                 public void onFinish() {
                     // Only after the last command does the dialog close and the editor open with
@@ -233,13 +233,13 @@ public class GalleryActivity extends BaseActivity {
                 publishProgress(i);
 
                 // Re-size image
-                Bitmap bmp = BitmapSaver.decodeScaled(selectedPaths.get(i), savedImageSize);
+                Bitmap bmp = ImageEffects.decodeSampledBitmap(new File(selectedPaths.get(i)), savedImageSize);
                 // The first image that cannot be decoded stops the whole export. Later photos are
                 // not written, and -1 is sent so the UI can report the failure.
                 if (bmp != null) {
                     // Save this image into a directory for later processing
                     AppStorage.init();
-                    File dir = new File(PathUtils.concat(AppStorage.rootPath, "/image_temp"));
+                    File dir = new File(AppStorage.getImageTempDir());
                     File imageFile = new File(dir, "basic" + (i + 1) + ".jpg");
                     try {
                         FileOutputStream stream = new FileOutputStream(imageFile);
@@ -511,13 +511,13 @@ public class GalleryActivity extends BaseActivity {
                             if (imgCount > 1) {
                                 // The image temp folder is wiped first so frames from an earlier
                                 // run cannot leak into this sequence.
-                                BitmapSaver.deleteDir(new File(AppStorage.getImageTempDir()));
+                                BitmapSaver.deleteFile(new File(AppStorage.getImageTempDir()));
                                 AppStorage.init();
                                 try {
                                     AssetManager assets = getAssets();
-                                    String imageDir = AppStorage.getImageAssetDir();
+                                    String imageDir = AppStorage.getImageTempDir();
                                     getExternalFilesDir(null);
-                                    ImageEffects.copyAssetFolder(this, assets,
+                                    ImageEffects.copyAssetsRecursively(this, assets,
                                             "image",
                                             imageDir);
                                 } catch (Exception exa) {
@@ -528,7 +528,7 @@ public class GalleryActivity extends BaseActivity {
                                 progressDialog.show();
                                 String inputPattern = AppStorage.getImagePattern();
                                 String outputFilename = "temp_basic1.mp4";
-                                String outputPath = AppStorage.getOutputFile(outputFilename);
+                                String outputPath = AppStorage.getOutputPath(outputFilename);
                                 // -framerate 1/displayDuration shows each photo for
                                 // displayDuration seconds; with the default 1.0 that gives
                                 // "1/1.0", one image per second. The output is re-timed to 13 fps,
@@ -598,7 +598,7 @@ public class GalleryActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_album_select);
-        ScreenTracker.path = PathUtils.appendAll(new StringBuilder(), ScreenTracker.path, ">Gallery");
+        ScreenTracker.path = PathUtils.appendAndBuild(new StringBuilder(), ScreenTracker.path, ">Gallery");
         // API 26 alone is left with an unspecified orientation. All other versions are locked to
         // portrait.
         if (Build.VERSION.SDK_INT == 26) {
@@ -706,7 +706,7 @@ public class GalleryActivity extends BaseActivity {
         rootLayout.addView(bottomFrame);
 
         //thumbnail
-        FrameLayout thumbnailContainer = BitmapSaver.createFrameLayout(getApplicationContext(),
+        FrameLayout thumbnailContainer = ImageEffects.createBottomRightFrame(getApplicationContext(),
                 0,
                 (int) PathUtils.scale(screenH, screenH, screenH, screenH, 0.0),
                 SplashStart_Activity.screenWidth,
@@ -782,8 +782,8 @@ public class GalleryActivity extends BaseActivity {
         try {
             // The temp folder is emptied on every create. A failure here is ignored, and the
             // screen still opens.
-            String tmpDirName = AppStorage.getTempDir();
-            BitmapSaver.deleteDir(new File(tmpDirName));
+            String tmpDirName = AppStorage.tempDir();
+            BitmapSaver.deleteFile(new File(tmpDirName));
         } catch (Exception e) {
         }
     }

@@ -96,7 +96,7 @@ public class LibraryFaceActivity extends BaseActivity {
                 // Marks that the square (1:1) crop was asked for. Request 203 forwards to
                 // CameraActivity only when this flag is set.
                 cropRequested = true;
-                CropActivityBuilder cc = ImageEffects.cropActivity(photoUri);
+                CropActivityBuilder cc = ImageEffects.forUri(photoUri);
                 cc.options.guidelines = shape;
                 cc.setAspectRatio(1, 1);
                 cc.start(this);
@@ -136,12 +136,12 @@ public class LibraryFaceActivity extends BaseActivity {
         if (requestCode == 100
                 && resultCode == RESULT_OK) {
             if (!cropRequested) {
-                CropActivityBuilder cq = ImageEffects.cropActivity(intent.getData());
+                CropActivityBuilder cq = ImageEffects.forUri(intent.getData());
                 cq.options.guidelines = shape;
                 cq.start(this);
             } else {
                 if (intent != null) {
-                    CropActivityBuilder cc = ImageEffects.cropActivity(intent.getData());
+                    CropActivityBuilder cc = ImageEffects.forUri(intent.getData());
                     cc.options.guidelines = shape;
                     cc.setAspectRatio(1, 1);
                     cc.start(this);
@@ -177,7 +177,7 @@ public class LibraryFaceActivity extends BaseActivity {
     public void launchCamera() {
         File appFolder = new File(AppStorage.getCameraFolder());
         BitmapSaver.delete(appFolder);
-        AppStorage.createFolders();
+        AppStorage.init();
         photoPath = AppStorage.getCameraFolder() + "/" + BitmapSaver.timestampName() + ".jpg";
         File photoFile = new File(photoPath);
         photoUri = FileProvider.getUriForFile(this,

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.facebook.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.AdLog;
@@ -351,7 +352,7 @@ public class ListDesignFaceActivity extends BaseActivity {
         // Possible failures include a missing face file, a missing asset, or a null config.
         try {
             // Current face with the mark overlay drawn on top
-            Bitmap currentBitmap = BitmapSaver.loadBitmap(AppState.facePath, 300);
+            Bitmap currentBitmap = ImageEffects.decodeSampledBitmap(new File(AppState.facePath), 300);
                 Bitmap mark = BitmapSaver.loadAssetBitmap(this, "mask/show_mark.png", 300);
                 // The result has the face's size, and the mark is drawn at (0,0) without scaling.
                 // A mark larger than the face is clipped.

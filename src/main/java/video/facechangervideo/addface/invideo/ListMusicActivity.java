@@ -28,6 +28,7 @@ import unnamed.AppStorage;
 import unnamed.BitmapSaver;
 import unnamed.FfmpegResponseHandler;
 import unnamed.FfmpegRunner;
+import unnamed.ImageEffects;
 import unnamed.ImageLoader;
 import unnamed.ListMusicCloseListener;
 import unnamed.MusicAdapter;
@@ -89,7 +90,7 @@ public class ListMusicActivity extends Activity {
 
 		rootLayout.addView(layoutType);
 
-		FrameLayout divide = BitmapSaver.createDivider(this, 0, 0, screenWidth, 2);
+		FrameLayout divide = ImageEffects.createBottomRightFrame(this, 0, 0, screenWidth, 2);
 
 		divide.setBackgroundColor(Color.parseColor("#ff73b0"));
 		layoutType.addView(divide);
@@ -117,7 +118,7 @@ public class ListMusicActivity extends Activity {
 		add_music_label.setText("Tap here to select\n music from your phone");
 		layoutAddingMusic.addView(add_music_label);
 
-		FrameLayout divide_music = BitmapSaver.createDivider(this, 0, 0, screenWidth, 2);
+		FrameLayout divide_music = ImageEffects.createBottomRightFrame(this, 0, 0, screenWidth, 2);
 
 		divide_music.setBackgroundColor(Color.parseColor("#282828"));
 		layoutAddingMusic.addView(divide_music);
@@ -143,9 +144,9 @@ public class ListMusicActivity extends Activity {
 		} else musicList = new ArrayList();
 		ArrayList<String> rset = musicList;
 
-		String path = AppStorage.baseDir + "/music";
+		String path = AppStorage.basePath + "/music";
 
-		BitmapSaver.ensureDir(path);
+		BitmapSaver.createDir(path);
 
 		File f = new File(path);
 		// mkdir returns false when the folder already exists; the result is ignored, so an
@@ -315,11 +316,11 @@ public class ListMusicActivity extends Activity {
 				ArrayList<String[]> arl = new ArrayList<String[]>();
 
 				File f = new File(outputMp3AacVideo);
-				String linkMusicChanged = AppStorage.baseDir + "/data_music_background";
+				String linkMusicChanged = AppStorage.basePath + "/data_music_background";
 
 				// A unique prefix keeps repeated trims of the same song from overwriting each
 				// other.
-				outputPath = linkMusicChanged + "/" + BitmapSaver.uniqueId() + f.getName();
+				outputPath = linkMusicChanged + "/" + BitmapSaver.timestampName() + f.getName();
 
 				StringBuilder a = new StringBuilder();
 				a.append(startAudioSec);

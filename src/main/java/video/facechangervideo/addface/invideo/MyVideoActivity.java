@@ -76,7 +76,7 @@ public class MyVideoActivity extends BaseActivity {
 		videoFiles.clear();
 
 		gridView = (GridView) findViewById(R.id.gridView);
-		File dirOutput = new File(AppStorage.videoDir());
+		File dirOutput = new File(AppStorage.outputDir());
 
 		videoAdapter = new VideoAdapter(this, videoFiles, true);
 
@@ -99,7 +99,7 @@ public class MyVideoActivity extends BaseActivity {
 		super.onResume();
 		// The list is cleared before each reload so resuming does not duplicate entries.
 		if (videoFiles != null) videoFiles.clear();
-		new VideoLoadTask(new File(AppStorage.videoDir())).execute();
+		new VideoLoadTask(new File(AppStorage.outputDir())).execute();
 	}
 
 	public class VideoLoadTask extends AsyncTask<File, File, Void> {

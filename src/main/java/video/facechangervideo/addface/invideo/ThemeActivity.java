@@ -59,7 +59,7 @@ public class ThemeActivity extends Activity {
 		themeAdapter = new ThemeGridAdapter(this, themeList, screenWidth / 2, screenWidth / 2);
 		themeGrid.setAdapter(themeAdapter);
 
-		ImageEffects.showWaitDialog(ThemeActivity.this, "Please Wait..", true).show();
+		ImageEffects.showProgressDialog(ThemeActivity.this, "Please Wait..", true).show();
 		new ThemeLoadTask(ThemeActivity.this, themeList, themeGrid, true).execute();
 	}
 

@@ -80,11 +80,11 @@ public class ThemeAniActivity extends Activity {
         gridView.setNumColumns(2);
         rootLayout.addView(gridView);
         // The loading dialog is shown here and is not dismissed in this class.
-        ProgressDialog progressDialog = ImageEffects.showLoadingDialog(this, "Please wait..", true );
+        ProgressDialog progressDialog = ImageEffects.showProgressDialog(this, "Please wait..", true );
         progressDialog.show();
         rootLayout.getLayoutParams().height = screenHeight;
 
-        FrameLayout topBar = BitmapSaver.createTopBar(ThemeAniActivity.this, 0, 0, screenWidth, screenWidth * 219 / 1440);
+        FrameLayout topBar = BitmapSaver.createLayout(ThemeAniActivity.this, 0, 0, screenWidth, screenWidth * 219 / 1440);
         topBar.setBackgroundColor(Color.parseColor("#ffffff"));
         rootLayout.addView(topBar);
 

@@ -46,7 +46,7 @@ public class ThemeLibrarySticker extends BaseActivity {
         screenWidth = display.getWidth();
         screenHeight = display.getHeight();
         rootLayout = findViewById(R.id.layout_root);
-        FrameLayout topBar = BitmapSaver.createTopBar(ThemeLibrarySticker.this, 0, 0, screenWidth, screenWidth * 219 / 1440);
+        FrameLayout topBar = BitmapSaver.createLayout(ThemeLibrarySticker.this, 0, 0, screenWidth, screenWidth * 219 / 1440);
         topBar.setBackgroundResource(R.drawable.title_library);
         rootLayout.addView(topBar);
         rootLayout.setBackgroundColor( Color.parseColor("#ffffff"));

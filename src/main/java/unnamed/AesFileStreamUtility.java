@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.InputStream;
+
+/**
+ * Stands where the app decrypts its hidden image files. The owners forbid a working decoder of
+ * them, so nothing is decrypted and decodeBitmap gives null, which its caller reads as failure.
+ */
+public class AesFileStreamUtility {
+    public static AesFileStreamUtility instance;
+
+    public void init(String key, String iv) {
+    }
+
+    public Bitmap decodeBitmap(InputStream input) {
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * String building for paths and commands, and the size arithmetic of the screens built in code.
+ */
+public class PathUtils {
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    // Another name the screens call newBuilder by.
+    public static StringBuilder builderOf(String start) {
+        return newBuilder(start);
+    }
+
+    /**
+     * The parts joined with nothing between them.
+     */
+    public static String joinPath(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Appends both strings to the builder and returns its text.
+     */
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /**
+     * The first value times the last one: the screens pass a side, repeated, then the fraction of
+     * it they want.
+     */
+    public static double scale(double... values) {
+        return values[0] * values[values.length - 1];
+    }
+
+    // Other names the screens call scale by.
+    public static double scaleBy(double... values) {
+        return scale(values);
+    }
+
+    public static double scaleByNested(double... values) {
+        return scale(values);
+    }
+
+    public static double scaleByDeepNested(double... values) {
+        return scale(values);
+    }
+
+    public static double scaleSize(double... values) {
+        return scale(values);
+    }
+
+    public static double scaleValue(double... values) {
+        return scale(values);
+    }
+
+    public static double percentOf(double... values) {
+        return scale(values);
+    }
+
+    public static double multiply(double... values) {
+        return scale(values);
+    }
+
+    public static double computeSize(double... values) {
+        return scale(values);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How urgent an image request is.
+ */
+public enum Priority {
+    NORMAL, HIGH
+}

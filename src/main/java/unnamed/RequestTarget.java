@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a loaded image came from.
+ */
+public enum RequestTarget {
+    LOCAL, REMOTE, MEMORY_CACHE
+}
