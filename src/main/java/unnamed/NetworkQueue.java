@@ -34,7 +34,7 @@ public class NetworkQueue {
         public abstract void deliverError(Exception error);
     }
 
-    public final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "NetworkQueue");
         thread.setDaemon(true);
         return thread;
