@@ -1,13 +1,23 @@
 package unnamed;
 
 /**
- * Argument checks.
+ * Argument and state checks.
  */
-public final class Checks {
-    public static <T> T checkNotNull(T reference, String message) {
-        if (reference == null) {
+public class Checks {
+
+    /**
+     * Returns the value, or throws NullPointerException with the message when it is null.
+     */
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
             throw new NullPointerException(message);
         }
-        return reference;
+        return value;
+    }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
     }
 }

@@ -177,7 +177,7 @@ public class LibraryFaceActivity extends BaseActivity {
     public void launchCamera() {
         File appFolder = new File(AppStorage.getCameraFolder());
         BitmapSaver.delete(appFolder);
-        AppStorage.createFolders();
+        AppStorage.init();
         photoPath = AppStorage.getCameraFolder() + "/" + BitmapSaver.timestampName() + ".jpg";
         File photoFile = new File(photoPath);
         photoUri = FileProvider.getUriForFile(this,
