@@ -22,6 +22,7 @@ import unnamed.AdMobListener;
 import unnamed.AdRequest;
 import unnamed.AnalyticsTracker;
 import unnamed.AppState;
+import unnamed.SessionState;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
@@ -84,9 +85,9 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             // Without the "request_result" extra, the saved face starts the design flow. With it,
             // the path goes back to the caller as "link_new_face" and this screen closes.
             if (!getIntent().getBooleanExtra("request_result", false)) {
-                AppState.selectedFaceLink = AppStorage.getFaceFolder() + "/" + this.filePath;
+                SessionState.defaultFacePath = AppStorage.getFaceFolder() + "/" + this.filePath;
                 Intent intent3 = new Intent(CameraActivity.this, ListDesignFaceActivity.class);
-                intent3.putExtra("link_face", AppState.selectedFaceLink);
+                intent3.putExtra("link_face", SessionState.defaultFacePath);
                 // Request code 1010 is handled in onActivityResult, which passes RESULT_OK up and
                 // finishes this screen as well.
                 startActivityForResult(intent3, 1010);
@@ -216,13 +217,13 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         doneButton = (ImageView) findViewById(R.id.done);
         gridButton = (ImageView) findViewById(R.id.grid);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        String tag = AppState.logTag;
+        String tag = AppState.navigationTrail;
         StringBuilder sb = new StringBuilder();
         sb.append(tag);
         sb.append(">CameraAc");
         // Appends to a process-wide tag, so it grows by one segment on every creation of this
         // screen.
-        AppState.logTag = sb.toString();
+        AppState.navigationTrail = sb.toString();
         Display defaultDisplay = this.getWindowManager().getDefaultDisplay();
         screenWidth = defaultDisplay.getWidth();
         screenHeight = defaultDisplay.getHeight();

@@ -19,7 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import unnamed.BackClickListener;
-import unnamed.AppConfig;
+import unnamed.AppState;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
@@ -70,7 +70,7 @@ public class DownloadActivity extends BaseActivity {
         setContentView(R.layout.activity_met11);
         FrameLayout adView = (FrameLayout) findViewById(R.id.adMobView);
         MyApplication.showBanner(this, adView);
-        AppConfig.navigationTrail += ">DownloadActi";
+        AppState.navigationTrail += ">DownloadActi";
         Display display = getWindowManager().getDefaultDisplay();
         screenShortSide = display.getWidth();
         screenLongSide = display.getHeight();

@@ -52,7 +52,7 @@ import unnamed.AlbumItem;
 import unnamed.ImageEffects;
 import unnamed.ImageItem;
 import unnamed.PermissionRequester;
-import unnamed.ScreenTracker;
+import unnamed.AppState;
 import unnamed.ImageLoader;
 import unnamed.AppStorage;
 import unnamed.FfmpegResponseHandler;
@@ -598,7 +598,7 @@ public class GalleryActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_album_select);
-        ScreenTracker.path = PathUtils.appendAndBuild(new StringBuilder(), ScreenTracker.path, ">Gallery");
+        AppState.navigationTrail = PathUtils.appendAndBuild(new StringBuilder(), AppState.navigationTrail, ">Gallery");
         // API 26 alone is left with an unspecified orientation. All other versions are locked to
         // portrait.
         if (Build.VERSION.SDK_INT == 26) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
-import unnamed.TraceLog;
+import unnamed.AppState;
 import unnamed.VideoAdapter;
 import unnamed.VideoItemClickListener;
 
@@ -59,7 +59,7 @@ public class MyVideoActivity extends BaseActivity {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 
-		TraceLog.trace += ">MyVideoActi";
+		AppState.navigationTrail += ">MyVideoActi";
 
 		Display display = getWindowManager().getDefaultDisplay();
 		minDimension = display.getWidth();
