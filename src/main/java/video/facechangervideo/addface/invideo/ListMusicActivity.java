@@ -279,7 +279,7 @@ public class ListMusicActivity extends Activity {
 		// the music.
 		if (outputMp3AacVideo.equals("")) {
 			audioDuration = 0;
-			EditVideoActivity.editSession.audioLink = null;
+			EditVideoActivity.editSession.audioPath = null;
 
 			try {
 				if (progressDialog != null) {
@@ -293,7 +293,7 @@ public class ListMusicActivity extends Activity {
 			}
 
 			Intent i = new Intent();
-			i.putExtra("link_video", EditVideoActivity.editSession.linkVideo);
+			i.putExtra("link_video", EditVideoActivity.editSession.originalVideoPath);
 			i.putExtra("linkAudio", outputMp3AacVideo);
 			i.putExtra("duration", audioDuration);
 			setResult(RESULT_OK, i);

@@ -159,17 +159,17 @@ public class ThemeAniActivity extends Activity {
                             if (list != null && list.length != 0) {
                                 if (BitmapSaver.exists(AppStorage.getStylePath(item.folder, "style1") + "/music.mp3")) {
                                     try {
-                                        EditVideoActivity.editSession.musicPath = AppStorage.getStylePath(item.folder, "style1") + "/music.mp3";
+                                        EditVideoActivity.editSession.audioPath = AppStorage.getStylePath(item.folder, "style1") + "/music.mp3";
                                     } catch (Exception e) {
                                     }
                                 } else {
                                     // Clearing musicPath keeps a previous theme's music from
                                     // carrying over to a theme that has none.
-                                    EditVideoActivity.editSession.musicPath = null;
+                                    EditVideoActivity.editSession.audioPath = null;
                                 }
                                 // The frame count is the total number of files in the folder,
                                 // including music.mp3 when present.
-                                EditVideoActivity.editSession.frameSource = new FrameSource(AppStorage.getStylePath(item.folder, "style1"), list.length);
+                                EditVideoActivity.editSession.theme = new FrameSource(AppStorage.getStylePath(item.folder, "style1"), list.length);
                             }
                             finish();
                         }
