@@ -25,7 +25,7 @@ public class MusicFileClickListener implements AdapterView.OnItemClickListener {
             ScanMusicActivity.currentDir = this.activity.fileList.get(position);
             this.activity.fileList.clear();
             this.activity.fileAdapter.notifyDataSetChanged();
-            this.activity.new ScanFolderTask(ScanMusicActivity.currentDir).execute(new File[0]);
+            this.activity.new FileScanTask(ScanMusicActivity.currentDir).execute(new File[0]);
             this.activity.pathView.setText(ScanMusicActivity.currentDir.getPath());
             return;
         }

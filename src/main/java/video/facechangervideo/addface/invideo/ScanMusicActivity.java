@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import unnamed.BitmapSaver;
 import unnamed.FileAdapter;
-import unnamed.FileItemClickListener;
+import unnamed.MusicFileClickListener;
 import unnamed.FolderTouchListener;
 import unnamed.PathUtils;
 
@@ -100,7 +100,7 @@ public class ScanMusicActivity extends Activity {
 		pathView.setText(currentDir.getPath());
 		fileAdapter = new FileAdapter(this, fileList, true);
 		listViewRecord.setAdapter(fileAdapter);
-		listViewRecord.setOnItemClickListener(new FileItemClickListener(ScanMusicActivity.this));
+		listViewRecord.setOnItemClickListener(new MusicFileClickListener(ScanMusicActivity.this));
 		new FileScanTask(currentDir).execute();
 	}
 

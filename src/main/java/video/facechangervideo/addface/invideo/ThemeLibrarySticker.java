@@ -19,7 +19,7 @@ import unnamed.BaseActivity;
 import unnamed.SpinnerDrawable;
 import unnamed.SpinnerView;
 import unnamed.StickerAdapter;
-import unnamed.StickerDownloadTask;
+import unnamed.FileDownloadTask;
 import unnamed.StickerItem;
 import unnamed.StickerLoadTask;
 import unnamed.BitmapSaver;
@@ -85,7 +85,7 @@ public class ThemeLibrarySticker extends BaseActivity {
                 progressDialog.setCancelable(true);
                 // A tap always starts a new download, even for a sticker already fetched or one
                 // still downloading. The local path is derived from the sticker URL.
-                StickerDownloadTask task = new StickerDownloadTask(ThemeLibrarySticker.this, adapter, stickers, i, progressDialog, AppStorage.getLocalPath(stickers.get(i).url), stickers.get(i).url, stickers.get(i).thumbnail );
+                FileDownloadTask task = new FileDownloadTask(ThemeLibrarySticker.this, adapter, stickers, i, progressDialog, stickers.get(i).url, stickers.get(i).folderName + ".zip", AppStorage.getLocalPath(stickers.get(i).url));
                 task.execute();
 
             }
