@@ -71,6 +71,7 @@ public class ThemeDownloadTask extends AsyncTask<Void, Integer, Void> implements
                 ResourceUtils.extract(archivePath, AppStorage.styleDir(folder, "style1"));
                 completed = !cancelled;
             } catch (Exception e) {
+                BitmapSaver.deleteFile(new File(AppStorage.styleDir(folder, "style1")));
             }
             BitmapSaver.deleteFile(new File(archivePath));
         }
