@@ -32,7 +32,7 @@ public class DesignFaceItemClickListener implements AdapterView.OnItemClickListe
             Intent intent = new Intent(this.activity, EditNewPhotoActivity.class);
             intent.putExtra("body", url + "/thumb.jpg");
             intent.putExtra("source", this.activity.adapterItems.get(position).source);
-            intent.putExtra("face", SharedState.face);
+            intent.putExtra("face", SessionState.defaultFacePath);
             this.activity.startActivityForResult(intent, 291);
             if (LauncherActivity.adConfig.getIsfbEnable() == 1) {
                 ListDesignFaceActivity.showFbInterstitial();
@@ -42,7 +42,7 @@ public class DesignFaceItemClickListener implements AdapterView.OnItemClickListe
         } else if (this.activity.adapterItems.get(position).source.equals("color")) {
             Toast.makeText(this.activity, "Can't connect! Please check you connect internet", 0).show();
         } else {
-            SharedState.previousFace = SharedState.face;
+            SessionState.selectedFacePath = SessionState.defaultFacePath;
             Intent intent = new Intent(this.activity, DesignFaceActivity.class);
             intent.putExtra("linksource", this.activity.adapterItems.get(position).source);
             intent.putExtra("linkicon", this.activity.adapterItems.get(position).icon);

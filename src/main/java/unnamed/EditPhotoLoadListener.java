@@ -127,7 +127,7 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 			            faceBitmap = ImageEffects.decodeSampledBitmap(new File(editNewPhotoActivity.faceEditPath), 640);
 			            OverlayView overlayView = editNewPhotoActivity.editSession;
 			            overlayView.bitmap = faceBitmap;
-			            overlayView.renderer.setBitmap(faceBitmap, false);
+			            overlayView.renderer.setImageBitmap(faceBitmap, false);
 			            editNewPhotoActivity.faceImageView.setImageBitmap(faceBitmap);
 			            editNewPhotoActivity.imageFrame.addView(editNewPhotoActivity.faceImageView);
 			            // The sub.png layer, when present, reuses the face view's size and

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import unnamed.AdRequest;
 import unnamed.AnalyticsTracker;
-import unnamed.AdMobInterstitialListener;
+import unnamed.DesignFaceAdMobInterstitialListener;
 import unnamed.AppStorage;
 import unnamed.BackKeyListener;
 import unnamed.BaseActivity;
@@ -47,14 +47,12 @@ import unnamed.FfmpegResponseHandler;
 import unnamed.DialogShowRunnable;
 import unnamed.ErrorReportTask;
 import unnamed.ExistingVideoErrorListener;
-import unnamed.ExistingVideoPreparedListener;
-import unnamed.FbInterstitialListener;
+import unnamed.LoopingPreparedListener;
+import unnamed.DesignFaceFbInterstitialListener;
 import unnamed.FfmpegRunner;
 import unnamed.ImageLoader;
 import unnamed.ImageEffects;
 import unnamed.NoTouchListener;
-import unnamed.OverlayErrorListener;
-import unnamed.OverlayPreparedListener;
 import unnamed.PathUtils;
 import unnamed.SessionState;
 import unnamed.SpinnerDrawable;
@@ -394,7 +392,7 @@ public class DesignFaceActivity extends BaseActivity {
                 if (BitmapSaver.fileExists(outputVideoPath)) {
                     progressLayer.setVisibility(View.INVISIBLE);
                     videoView.setVideoPath(outputVideoPath);
-                    videoView.setOnPreparedListener(new ExistingVideoPreparedListener(this));
+                    videoView.setOnPreparedListener(new LoopingPreparedListener(this));
                     videoView.setOnErrorListener(new ExistingVideoErrorListener(this));
                     return;
                 }
@@ -802,14 +800,14 @@ public class DesignFaceActivity extends BaseActivity {
         analytics = FirebaseAnalytics.getInstance(this);
         if (fbInterstitial == null || !fbInterstitial.isAdLoaded()) {
             fbInterstitial = new InterstitialAd(this, LauncherActivity.adConfig.getFbInter());
-            fbInterstitial.setAdListener(new FbInterstitialListener(this));
+            fbInterstitial.setAdListener(new DesignFaceFbInterstitialListener(this));
         }
         loadFbInterstitial();
         adMobInterstitial = new AnalyticsTracker(this);
         adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
-        adMobInterstitial.setAdListener(new AdMobInterstitialListener(this));
+        adMobInterstitial.setAdListener(new DesignFaceAdMobInterstitialListener(this));
         loadAdMobInterstitial();
-        MyApplication.loadBannerFbFirst(this, (FrameLayout) findViewById(R.id.adMobView));
+        MyApplication.showBanner(this, (FrameLayout) findViewById(R.id.adMobView));
         gifButton = findViewById(R.id.iv_gif);
         toolbar = findViewById(R.id.toolbar);
 
@@ -1324,8 +1322,8 @@ public class DesignFaceActivity extends BaseActivity {
                 ImageLoader.clearCache();
                 progressLayer.setVisibility(View.INVISIBLE);
                 videoView.setVideoPath(outputVideoPath);
-                videoView.setOnPreparedListener(new OverlayPreparedListener(this));
-                videoView.setOnErrorListener(new OverlayErrorListener(this));
+                videoView.setOnPreparedListener(new LoopingPreparedListener(DesignFaceActivity.this));
+                videoView.setOnErrorListener(new ExistingVideoErrorListener(DesignFaceActivity.this));
                 return;
             }
 

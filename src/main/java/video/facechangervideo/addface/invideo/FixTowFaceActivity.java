@@ -37,15 +37,16 @@ import unnamed.BitmapSaver;
 import unnamed.CacheStrategy;
 import unnamed.CropConfig;
 import unnamed.FaceData;
-import unnamed.FbInterstitialListener;
-import unnamed.AdMobInterstitialListener;
-import unnamed.FirstFaceClickListener;
+import unnamed.FixTowFaceFbInterstitialListener;
+import unnamed.FixTowFaceAdMobInterstitialListener;
+import unnamed.FixTowFaceClickListener;
 import unnamed.SecondFaceClickListener;
 import unnamed.NextClickListener;
 import unnamed.ImageEffects;
 import unnamed.ImageLoader;
 import unnamed.PathUtils;
 import unnamed.Priority;
+import unnamed.SessionState;
 import unnamed.RequestOptions;
 
 import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
@@ -109,14 +110,14 @@ public class FixTowFaceActivity extends BaseActivity {
         // parentheses always holds once the first check has failed.
         if (this.fbInterstitial == null || (this.fbInterstitial != null && !this.fbInterstitial.isAdLoaded())) {
             this.fbInterstitial = new InterstitialAd(this, LauncherActivity.adConfig.getFbInter());
-            this.fbInterstitial.setAdListener(new FbInterstitialListener(this));
+            this.fbInterstitial.setAdListener(new FixTowFaceFbInterstitialListener(this));
         }
 
         loadFbInterstitial();
 
         this.adMobInterstitial = new AnalyticsTracker(this);
         this.adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
-        this.adMobInterstitial.setAdListener(new AdMobInterstitialListener(this));
+        this.adMobInterstitial.setAdListener(new FixTowFaceAdMobInterstitialListener(this));
         loadAdMobInterstitial();
 
 
@@ -190,7 +191,7 @@ public class FixTowFaceActivity extends BaseActivity {
 
         // Slot state is static and shared, so it is reset here each time the screen opens. Opening
         // this screen again clears any earlier second face.
-        FaceData.firstFacePath = FaceData.defaultFacePath;
+        FaceData.firstFacePath = SessionState.defaultFacePath;
         FaceData.secondFacePath = null;
 
         leftRightMargin = -(int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.02);
@@ -231,7 +232,7 @@ public class FixTowFaceActivity extends BaseActivity {
         ImageLoader.with(this).load(Uri.parse("file:///android_asset/icon_menu/mask_none.png")).apply(options).into(this.secondFaceView);
 
 
-        this.firstFaceView.setOnClickListener(new FirstFaceClickListener(this));
+        this.firstFaceView.setOnClickListener(new FixTowFaceClickListener(this));
         this.secondFaceView.setOnClickListener(new SecondFaceClickListener(this));
 
 

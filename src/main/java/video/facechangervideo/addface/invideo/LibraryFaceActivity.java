@@ -203,7 +203,7 @@ public class LibraryFaceActivity extends BaseActivity {
         setContentView(R.layout.activity_met1);
 
 
-        MyApplication.loadNativeBanner(this, (FrameLayout) findViewById(R.id.adMobView));
+        MyApplication.showNativeBanner(this, (FrameLayout) findViewById(R.id.adMobView));
 
         analytics = FirebaseAnalytics.getInstance(this);
 

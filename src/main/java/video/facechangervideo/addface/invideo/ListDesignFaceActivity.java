@@ -29,8 +29,8 @@ import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
 import unnamed.DesignAdMobInterstitialListener;
-import unnamed.DesignFbInterstitialListener;
-import unnamed.DesignItemClickListener;
+import unnamed.FbInterstitialListener;
+import unnamed.DesignFaceItemClickListener;
 import unnamed.DesignsErrorListener;
 import unnamed.DesignsRequest;
 import unnamed.DesignsResponseListener;
@@ -40,6 +40,7 @@ import unnamed.ImageEffects;
 import unnamed.MarkImageClickListener;
 import unnamed.NetworkQueue;
 import unnamed.PathUtils;
+import unnamed.SessionState;
 import unnamed.TabSwitchClickListener;
 import unnamed.VideoItem;
 import unnamed.VideoListAdapter;
@@ -159,9 +160,9 @@ public class ListDesignFaceActivity extends BaseActivity {
         if (requestCode == 291 && resultCode == RESULT_OK) {
             String pathEdit = intent.getStringExtra("face_edit");
             if (BitmapSaver.fileExists(pathEdit)) {
-                AppState.editedFacePath = pathEdit;
+                SessionState.selectedFacePath = pathEdit;
             } else {
-                AppState.editedFacePath = AppState.facePath;
+                SessionState.selectedFacePath = SessionState.defaultFacePath;
             }
             Intent intenta = new Intent(this, DesignFaceActivity.class);
             intenta.putExtra("linksource", linkSource);
@@ -190,7 +191,7 @@ public class ListDesignFaceActivity extends BaseActivity {
         // along with the listener bound to that older activity.
         if (facebookInterstitial == null || !facebookInterstitial.isAdLoaded()) {
             facebookInterstitial = new InterstitialAd(this, LauncherActivity.adConfig.getFbInter());
-            facebookInterstitial.setAdListener(new DesignFbInterstitialListener(this));
+            facebookInterstitial.setAdListener(new FbInterstitialListener(this));
         }
         loadFbInterstitial();
 
@@ -201,7 +202,7 @@ public class ListDesignFaceActivity extends BaseActivity {
         adMobInterstitial.setAdListener(new DesignAdMobInterstitialListener(this));
         loadAdMobInterstitial();
 
-        MyApplication.loadBannerFbFirst(this, (FrameLayout) findViewById(R.id.adMobView));
+        MyApplication.showBanner(this, (FrameLayout) findViewById(R.id.adMobView));
 
         titleView = (TextView) findViewById(R.id.title);
         titleView.setText("Select Video");
@@ -253,7 +254,7 @@ public class ListDesignFaceActivity extends BaseActivity {
         listView.setAdapter(designAdapter);
         listView.setDivider(null);
         listView.setDividerHeight(0);
-        listView.setOnItemClickListener(new DesignItemClickListener(this));
+        listView.setOnItemClickListener(new DesignFaceItemClickListener(this));
         FrameLayout titleList = new FrameLayout(this);
         FrameLayout.LayoutParams titleListParams
                 = new FrameLayout.LayoutParams(shortSide, (int) (longSide * 0.08));
@@ -352,7 +353,7 @@ public class ListDesignFaceActivity extends BaseActivity {
         // Possible failures include a missing face file, a missing asset, or a null config.
         try {
             // Current face with the mark overlay drawn on top
-            Bitmap currentBitmap = ImageEffects.decodeSampledBitmap(new File(AppState.facePath), 300);
+            Bitmap currentBitmap = ImageEffects.decodeSampledBitmap(new File(SessionState.defaultFacePath), 300);
                 Bitmap mark = BitmapSaver.loadAssetBitmap(this, "mask/show_mark.png", 300);
                 // The result has the face's size, and the mark is drawn at (0,0) without scaling.
                 // A mark larger than the face is clipped.

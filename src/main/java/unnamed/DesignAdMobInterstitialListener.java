@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import video.facechangervideo.addface.invideo.ListDesignFaceActivity;
+import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
+
+/**
+ * The design list's AdMob interstitial: logs each load and loads the next ad once one closes.
+ */
+public class DesignAdMobInterstitialListener extends AdMobListener {
+    public final ListDesignFaceActivity activity;
+
+    public DesignAdMobInterstitialListener(ListDesignFaceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        Bundle bundle = new Bundle();
+        PathUtils.putAdMobId(LauncherActivity.adConfig, PathUtils.newBuilder(""), bundle, "adid");
+        ListDesignFaceActivity.analytics.logEvent("AdMobInterLoaded", bundle);
+    }
+
+    @Override
+    public void onAdClosed() {
+        ListDesignFaceActivity.reloadAdMobInterstitial(activity);
+    }
+}

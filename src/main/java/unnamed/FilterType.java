@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The filters the face editor's renderer can draw a picture with.
+ */
+public enum FilterType {
+    NORMAL
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import video.facechangervideo.addface.invideo.DesignFaceActivity;
+
+/**
+ * "Yes" of the leave dialog: on release it closes the dialog and the screen, which stops the
+ * video being made (onDestroy).
+ */
+public class YesTouchListener implements View.OnTouchListener {
+    public final DesignFaceActivity activity;
+    public final TextView button;
+
+    public YesTouchListener(DesignFaceActivity activity, TextView button) {
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                button.setBackgroundColor(0);
+                break;
+            case MotionEvent.ACTION_UP:
+                button.setBackgroundColor(0);
+                activity.exitDialog.dismiss();
+                activity.finish();
+                break;
+        }
+        return true;
+    }
+}
