@@ -39,11 +39,11 @@ public class StyleApplyClickListener implements View.OnClickListener {
             progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    if (downloadTask.downloaded) {
+                    if (downloadTask.completed) {
                         imageView.setVisibility(View.INVISIBLE);
                         activity.frameRunning = true;
                     } else {
-                        downloadTask.cancelRequested = true;
+                        downloadTask.cancelled = true;
                         downloadTask.cancel(true);
                         Toast.makeText(activity, "Download is canceled", Toast.LENGTH_SHORT).show();
                         BitmapSaver.deleteFile(new File(AppStorage.styleDir(folderPath, "style1")));
@@ -60,7 +60,7 @@ public class StyleApplyClickListener implements View.OnClickListener {
                 activity.mediaPlayer.release();
             }
             activity.mediaPlayer = null;
-            EditVideoActivity.editSession.musicPath = null;
+            EditVideoActivity.editSession.audioPath = null;
 
             File themeDir = new File(AppStorage.styleDir(folderPath, "style1"));
             String folderName = folderPath;
@@ -76,8 +76,8 @@ public class StyleApplyClickListener implements View.OnClickListener {
                         activity.mediaPlayer.prepare();
                         activity.mediaPlayer.start();
                         activity.mediaPlayer.setLooping(true);
-                        EditVideoActivity.editSession.musicPath = AppStorage.styleDir(folderPath, "style1") + "/music.mp3";
-                        String musicView = new File(EditVideoActivity.editSession.musicPath).getName();
+                        EditVideoActivity.editSession.audioPath = AppStorage.styleDir(folderPath, "style1") + "/music.mp3";
+                        String musicView = new File(EditVideoActivity.editSession.audioPath).getName();
                         if (musicView.length() > 21) {
                             musicView = musicView.substring(musicView.length() - 20);
                         }
@@ -86,7 +86,7 @@ public class StyleApplyClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                 } else {
-                    EditVideoActivity.editSession.musicPath = null;
+                    EditVideoActivity.editSession.audioPath = null;
                     if (activity.mediaPlayer != null) {
                         activity.mediaPlayer.release();
                     }
@@ -95,8 +95,8 @@ public class StyleApplyClickListener implements View.OnClickListener {
                 activity.frameImageView = ImageEffects.createCenteredImageView(activity, 0, 0, EditVideoActivity.screenWidth, EditVideoActivity.screenWidth);
                 activity.loadingLayer.addView(activity.frameImageView);
                 activity.frameImageView.clearAnimation();
-                activity.new FrameLoadTask(AppStorage.styleDir(folderPath, "style1")).execute();
-                EditVideoActivity.editSession.frameSequence = new FrameSequence(AppStorage.styleDir(folderPath, "style1"), frames.length);
+                activity.new ThemeLoadTask(AppStorage.styleDir(folderPath, "style1")).execute();
+                EditVideoActivity.editSession.theme = new FrameSource(AppStorage.styleDir(folderPath, "style1"), frames.length);
             }
         } catch (Exception e) {
         }

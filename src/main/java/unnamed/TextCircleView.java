@@ -11,6 +11,8 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 
+import video.facechangervideo.addface.invideo.R;
+
 public class TextCircleView extends View {
     public float centerX;
     public float centerY;
@@ -38,7 +40,7 @@ public class TextCircleView extends View {
 
     public void init(Context context, float cy, float iconSize, int iconColor, int textColor, float circleRadius, int outerColor, float minTextSize, float maxTextSize, boolean alwaysVisible) {
         resources=context.getResources();
-        icon = ResourceLoader.getDrawable(context, Drawables.rotate);
+        icon = context.getDrawable(R.drawable.icon_right);
 
         float scale = getResources().getDisplayMetrics().density;
         density = scale;

@@ -52,7 +52,7 @@ public class VideoCommandBuilder {
         int size = 640;
         ArrayList<String> result = new ArrayList<>();
 
-        VideoSession session = EditVideoActivity.editSession;
+        EditSession session = EditVideoActivity.editSession;
         VisualEffectObject eff = session.curEffect;
 
         Bitmap bitmap = null;

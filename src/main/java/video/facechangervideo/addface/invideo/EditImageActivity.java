@@ -66,7 +66,6 @@ import unnamed.FillIconClickListener;
 import unnamed.BitmapSaver;
 import unnamed.ToolMenuClickListener;
 import unnamed.PhotoEditView;
-import video.facechangervideo.addface.invideo.collagephoto.SaveActivity;
 
 public class EditImageActivity extends Activity {
     public static boolean isSaved = false;
@@ -1019,6 +1018,8 @@ public class EditImageActivity extends Activity {
                     Intent returnIntend = new Intent();
                     returnIntend.putExtra("linknew", this.savedPath);
                     returnIntend.putExtra("linkold", EditImageActivity.this.imagePath);
+                    int next = getIntent().getIntExtra("index_name", 0) + 1;
+                    returnIntend.putExtra("index_name", next < GalleryActivity.selectedPaths.size() ? next : -2);
                     EditImageActivity.this.setResult(-1, returnIntend);
                     EditImageActivity.this.finish();
                 }

@@ -64,14 +64,14 @@ import unnamed.ImageEffects;
 import unnamed.ImageLoader;
 import unnamed.LoadingSpinner;
 import unnamed.MusicButtonTouchListener;
-import unnamed.MusicNameTouchListener;
+import unnamed.MusicPickTouchListener;
 import unnamed.NoneClickListener;
 import unnamed.PathUtils;
 import unnamed.PlayClickListener;
 import unnamed.Priority;
 import unnamed.RequestBuilder;
 import unnamed.RequestOptions;
-import unnamed.SaveTouchListener;
+import unnamed.EditVideoTouchListener;
 import unnamed.SpinnerDrawable;
 import unnamed.StickerInfo;
 import unnamed.StickerOperationListener;
@@ -360,7 +360,7 @@ public class EditVideoActivity extends Activity {
 				.parse("file:///android_asset/icon/icon_save_blue.png")).into(applyButton);
 		menuLayout.addView(applyButton);
 		
-		applyButton.setOnTouchListener(new SaveTouchListener(this));
+		applyButton.setOnTouchListener(new EditVideoTouchListener(this));
 
 		backButton = new ImageView(this);
 		
@@ -487,7 +487,7 @@ public class EditVideoActivity extends Activity {
 			deleteMusicButton.setVisibility(View.GONE);
 		}
 
-		musicNameText.setOnTouchListener(new MusicNameTouchListener(this));
+		musicNameText.setOnTouchListener(new MusicPickTouchListener(this));
 		
 		rootLayout.setBackgroundColor(Color.parseColor("#212121"));
 		
@@ -1487,7 +1487,7 @@ public class EditVideoActivity extends Activity {
 			CleanupHolder.instance = new CleanupHolder();
 			CleanupHolder.cleaner = new ActivityCleaner(this);
 		}
-		CleanupHolder.cleaner.clean();
+		CleanupHolder.cleaner.release();
 
 	}
 

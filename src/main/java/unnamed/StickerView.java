@@ -2,18 +2,24 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import video.facechangervideo.addface.invideo.R;
 
 /**
  * Sticker view that tracks drag, pinch-zoom and tap state from touch events and reports each
- * handled event to the listener.
+ * handled event to the listener. The bitmap is placed by matrix; in edit mode a frame, a delete
+ * icon (top left) and a resize icon (bottom right, drag to scale and turn) are drawn around it.
  */
-public class StickerImageView extends ImageView {
+public class StickerView extends ImageView {
     public OperationListener operationListener;
 
     public Bitmap rotateIcon;
@@ -50,15 +56,68 @@ public class StickerImageView extends ImageView {
     public boolean inEdit;
     public String text;
     public Bitmap bitmap;
+    public Matrix matrix = new Matrix();
+    public Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    protected StickerImageView() {
-        super(null);
+    public StickerView(Context context, boolean inEdit) {
+        super(context);
+        this.inEdit = inEdit;
+        framePaint.setColor(Color.WHITE);
+        framePaint.setStrokeWidth(3f);
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         if (bitmap != null) {
-            throw null;
+            canvas.drawBitmap(bitmap, matrix, null);
+            if (inEdit) {
+                float[] c = corners();
+                for (int i = 0; i < 8; i += 2) {
+                    canvas.drawLine(c[i], c[i + 1], c[(i + 2) % 8], c[(i + 3) % 8], framePaint);
+                }
+                drawIcon(canvas, deleteIcon, deleteIconWidth, deleteIconHeight, c[0], c[1]);
+                drawIcon(canvas, resizeIcon, resizeIconWidth, resizeIconHeight, c[4], c[5]);
+            }
+        }
+    }
+
+    public void drawIcon(Canvas canvas, Bitmap icon, int width, int height, float x, float y) {
+        canvas.drawBitmap(icon, null, new android.graphics.RectF(x - width / 2f, y - height / 2f, x + width / 2f, y + height / 2f), null);
+    }
+
+    /**
+     * The bitmap's corners on the view, clockwise from the top left: x0, y0, ... x3, y3.
+     */
+    public float[] corners() {
+        float[] c = {0, 0, bitmap.getWidth(), 0, bitmap.getWidth(), bitmap.getHeight(), 0, bitmap.getHeight()};
+        matrix.mapPoints(c);
+        return c;
+    }
+
+    public boolean near(float x, float y, float iconX, float iconY, int size) {
+        return Math.abs(x - iconX) <= size && Math.abs(y - iconY) <= size;
+    }
+
+    public boolean inside(float x, float y) {
+        Matrix inverse = new Matrix();
+        matrix.invert(inverse);
+        float[] p = {x, y};
+        inverse.mapPoints(p);
+        return p[0] >= 0 && p[1] >= 0 && p[0] <= bitmap.getWidth() && p[1] <= bitmap.getHeight();
+    }
+
+    /**
+     * The first time the view has a size, the bitmap is centred in it, shrunk to 80% of its width
+     * if wider.
+     */
+    @Override
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (oldw == 0 && bitmap != null) {
+            if (bitmap.getWidth() > w * 0.8f) {
+                matrix.postScale(w * 0.8f / bitmap.getWidth(), w * 0.8f / bitmap.getWidth());
+            }
+            matrix.postTranslate(w / 2f, h / 2f);
         }
     }
 
@@ -69,7 +128,25 @@ public class StickerImageView extends ImageView {
         int action = event.getActionMasked();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                throw null;
+                if (bitmap == null) {
+                    return false;
+                }
+                float[] c = corners();
+                this.downX = event.getX(0);
+                this.downY = event.getY(0);
+                this.moved = false;
+                if (inEdit && near(downX, downY, c[0], c[1], deleteIconWidth)) {
+                    // The listener hears of the removal: the view then has no parent.
+                    ((ViewGroup) getParent()).removeView(this);
+                } else if (inEdit && near(downX, downY, c[4], c[5], resizeIconWidth)) {
+                    this.dragging = true;
+                } else if (inside(downX, downY)) {
+                    this.touchDown = true;
+                } else {
+                    // A touch beside the sticker goes to the views below it.
+                    return false;
+                }
+                break;
             case MotionEvent.ACTION_CANCEL:
             // Lifting or cancelling ends every gesture at once.
             case MotionEvent.ACTION_UP:
@@ -79,10 +156,27 @@ public class StickerImageView extends ImageView {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (zooming) {
-                    spacing(event);
-                    throw null;
+                    float spacing = spacing(event);
+                    if (spacing > 0) {
+                        float[] c2 = corners();
+                        matrix.postScale(spacing / lastSpacing, spacing / lastSpacing, (c2[0] + c2[4]) / 2, (c2[1] + c2[5]) / 2);
+                        lastSpacing = spacing;
+                    }
                 } else if (dragging) {
-                    throw null;
+                    // Dragging the resize icon scales and turns the sticker about its centre.
+                    float[] c2 = corners();
+                    float cx = (c2[0] + c2[4]) / 2;
+                    float cy = (c2[1] + c2[5]) / 2;
+                    float x = event.getX(0);
+                    float y = event.getY(0);
+                    float before = (float) Math.hypot(downX - cx, downY - cy);
+                    float after = (float) Math.hypot(x - cx, y - cy);
+                    if (before > 0 && after > 0) {
+                        matrix.postScale(after / before, after / before, cx, cy);
+                        matrix.postRotate((float) Math.toDegrees(Math.atan2(y - cy, x - cx) - Math.atan2(downY - cy, downX - cx)), cx, cy);
+                    }
+                    this.downX = x;
+                    this.downY = y;
                 } else if (touchDown) {
                     float x = event.getX(0);
                     float y = event.getY(0);
@@ -93,7 +187,9 @@ public class StickerImageView extends ImageView {
                     } else {
                         this.moved = false;
                     }
-                    throw null;
+                    matrix.postTranslate(x - this.downX, y - this.downY);
+                    this.downX = x;
+                    this.downY = y;
                 }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
@@ -103,7 +199,6 @@ public class StickerImageView extends ImageView {
                 if (spacing2 > 20) {/*Second finger down, start working*/
                     this.lastSpacing = spacing2;
                     this.zooming = true;
-                    throw null;
                 } else {
                     this.zooming = false;
                     this.touchDown = false;
@@ -111,6 +206,7 @@ public class StickerImageView extends ImageView {
                 }
                 break;
         }
+        invalidate();
         // Runs after every event that reaches the end of the switch.
         if (this.operationListener != null) {
             this.operationListener.onOperation(this);
@@ -182,21 +278,37 @@ public class StickerImageView extends ImageView {
         float scale = getContext().getResources().getDisplayMetrics().density;
         int image2Tall = imageWidthPx / 2;
         int image2Short = imageHeight / 2;
-        throw null;
+        // Centred on the origin until the view has a size (onSizeChanged).
+        matrix.reset();
+        matrix.postTranslate(-image2Tall, -image2Short);
+        if (getWidth() > 0) {
+            onSizeChanged(getWidth(), getHeight(), 0, 0);
+        }
+        invalidate();
     }
 
+    /**
+     * Writes the sticker's text across its bitmap in the given typeface.
+     */
     public void setFont(Typeface typeface) {
-        throw null;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTypeface(typeface);
+        paint.setTextSize(textSize * getResources().getDisplayMetrics().density);
+        paint.setTextAlign(Paint.Align.CENTER);
+        if (text != null && canvas != null) {
+            canvas.drawText(text, bitmap.getWidth() / 2f, bitmap.getHeight() / 2f, paint);
+        }
+        invalidate();
     }
 
     @Override
     public void setImageBitmap(Bitmap bitmap) {
-        throw null;
+        setBitmap(bitmap);
     }
 
     @Override
     public void setImageResource(int resId) {
-        throw null;
+        setBitmap(BitmapFactory.decodeResource(getResources(), resId));
     }
 
     /**
@@ -213,6 +325,6 @@ public class StickerImageView extends ImageView {
     }
 
     public interface OperationListener {
-        void onOperation(StickerImageView witeApp);
+        void onOperation(StickerView witeApp);
     }
 }
