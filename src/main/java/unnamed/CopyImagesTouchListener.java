@@ -56,7 +56,7 @@ public class CopyImagesTouchListener implements View.OnTouchListener {
                 }
 
                 // Starts even if the cleanup above threw.
-                this.activity.new CopyTask().execute(new Void[0]);
+                this.activity.new ImageExportTask().execute(new Void[0]);
             }
         } else {
             Toast.makeText(this.activity.getApplicationContext(), "Select more 1 pictures", Toast.LENGTH_SHORT).show();

@@ -47,6 +47,6 @@ public class FbInterstitialListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Every dismissal starts a fresh interstitial load for this activity.
-        ListDesignFaceActivity.loadFbInterstitialFor(this.activity);
+        ListDesignFaceActivity.reloadFbInterstitial(this.activity);
     }
 }

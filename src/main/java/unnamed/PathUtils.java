@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 /**
  * String building for paths and commands, and the size arithmetic of the screens built in code.
  */
@@ -71,5 +73,22 @@ public class PathUtils {
 
     public static double computeSize(double... values) {
         return scale(values);
+    }
+
+    /**
+     * Appends the AdMob interstitial id of the config to the builder and puts the builder's text
+     * in the bundle under the key (the "adid" of the ad events).
+     */
+    public static void putAdMobId(AdConfig config, StringBuilder builder, Bundle bundle, String key) {
+        builder.append(config.getAdMobInter());
+        bundle.putString(key, builder.toString());
+    }
+
+    /**
+     * The same with the Facebook interstitial id.
+     */
+    public static void putFbId(AdConfig config, StringBuilder builder, Bundle bundle, String key) {
+        builder.append(config.getFbInter());
+        bundle.putString(key, builder.toString());
     }
 }

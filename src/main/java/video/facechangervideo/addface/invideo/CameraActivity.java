@@ -18,7 +18,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
 
-import unnamed.AdMobListener;
+import unnamed.CameraAdMobListener;
 import unnamed.AdRequest;
 import unnamed.AnalyticsTracker;
 import unnamed.AppState;
@@ -208,10 +208,10 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         loadFbInterstitial();
         adMobInterstitial = new AnalyticsTracker(this);
         adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
-        adMobInterstitial.setAdListener(new AdMobListener(this));
+        adMobInterstitial.setAdListener(new CameraAdMobListener(this));
         loadAdMobInterstitial();
 
-        MyApplication.loadBanner(this, (FrameLayout) findViewById(R.id.adMobView));
+        MyApplication.showBannerPreferAdmob(this, (FrameLayout) findViewById(R.id.adMobView));
 
         galleryButton = (ImageView) findViewById(R.id.gallery);
         doneButton = (ImageView) findViewById(R.id.done);

@@ -46,7 +46,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import unnamed.ImageGridClickListener;
-import unnamed.NextButtonTouchListener;
+import unnamed.CopyImagesTouchListener;
 import unnamed.BaseActivity;
 import unnamed.AlbumItem;
 import unnamed.ImageEffects;
@@ -769,7 +769,7 @@ public class GalleryActivity extends BaseActivity {
         selectedCountView.setTextColor(Color.parseColor("#cf7318"));
         bottomFrame.addView(selectedCountView);
         gridView.setOnItemClickListener(new ImageGridClickListener(this));  //list image in grid
-        imageViewNext.setOnTouchListener(new NextButtonTouchListener(this, imageViewNext)); // next btn
+        imageViewNext.setOnTouchListener(new CopyImagesTouchListener(this, imageViewNext)); // next btn
         // The grid container reuses the list's layout params, so both panels occupy exactly the
         // same area and only visibility decides which one shows.
         gridContainer.setLayoutParams(frameListParams);

@@ -44,7 +44,7 @@ public class MyVideoActivity extends BaseActivity {
 		setContentView(R.layout.myvideo_layout);
 		FrameLayout adView = (FrameLayout) findViewById(R.id.adMobView);
 
-		MyApplication.loadBanner(this, adView);
+		MyApplication.showBannerPreferAdmob(this, adView);
 		backButton = (ImageView) findViewById(R.id.iv_back);
 		backButton.setOnClickListener(new View.OnClickListener() {
 

@@ -24,10 +24,8 @@ import java.io.File;
 
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
-import unnamed.CustomMediaController;
+import unnamed.SaveMediaController;
 import unnamed.SaveErrorListener;
-import unnamed.SaveRetryErrorListener;
-import unnamed.SaveRetryPreparedListener;
 import unnamed.SavePreparedListener;
 
 public class SaveActivity extends BaseActivity {
@@ -78,7 +76,7 @@ public class SaveActivity extends BaseActivity {
 			// is always attached. The plain controller created after it is only stored in the
 			// field and is never attached to the view.
 			if (mediaController == null) {
-				mediaController = new CustomMediaController(this, SaveActivity.this);
+				mediaController = new SaveMediaController(this, SaveActivity.this);
 				mediaController.setAnchorView(videoView);
 				mediaController.setMediaPlayer(videoView);
 				videoView.setMediaController(mediaController);
@@ -101,8 +99,8 @@ public class SaveActivity extends BaseActivity {
 				// Setting the URI and listeners a second time replaces the first pair, so only the
 				// Retry listeners stay active.
 				videoView.setVideoURI(Uri.fromFile(new File(videoLink)));
-				videoView.setOnPreparedListener(new SaveRetryPreparedListener(this));
-				videoView.setOnErrorListener(new SaveRetryErrorListener(this));
+				videoView.setOnPreparedListener(new SavePreparedListener(this));
+				videoView.setOnErrorListener(new SaveErrorListener(this));
 			} catch (Exception e) {
 			}
 		} catch (Exception e) {

@@ -35,7 +35,7 @@ import unnamed.PathValidation;
 import unnamed.QuerySpecification;
 import unnamed.RegistrationTracker;
 import unnamed.RepoFactory;
-import unnamed.StringHelper;
+import unnamed.PathUtils;
 import unnamed.ValueRegistration;
 
 import video.facechangervideo.addface.invideo.R;
@@ -81,7 +81,7 @@ public class LauncherActivity extends Activity {
             }
             StringBuilder builder = new StringBuilder().append("https://");
             app.checkNotDeleted();
-            url = StringHelper.appendAndBuild(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
+            url = PathUtils.appendAndBuild(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
         }
         DbInstance db;
         // Locked on the class so that only one thread at a time resolves the URL and fetches the

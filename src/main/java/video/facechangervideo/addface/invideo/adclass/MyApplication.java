@@ -38,6 +38,7 @@ import unnamed.AdOptions;
 import unnamed.AdServiceRegistry;
 import unnamed.AdSize2;
 import unnamed.AdsManager;
+import unnamed.BackendApp;
 import unnamed.Checks;
 import unnamed.ContentAd;
 import unnamed.ContentAdListenerWrapper;
@@ -59,6 +60,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        BackendApp.initializeApp(this);
         // The ad SDK is initialised before any helper below creates an ad view.
         AudienceNetworkAds.initialize(this);
         AudienceNetworkAds.isInAdsProcess(this);

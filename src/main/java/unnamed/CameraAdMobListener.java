@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import video.facechangervideo.addface.invideo.CameraActivity;
+import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
+
+/**
+ * The face framing screen's AdMob interstitial: logs each load and loads the next ad once
+ * one closes.
+ */
+public class CameraAdMobListener extends AdMobListener {
+    public final CameraActivity activity;
+
+    public CameraAdMobListener(CameraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        Bundle bundle = new Bundle();
+        PathUtils.putAdMobId(LauncherActivity.adConfig, PathUtils.newBuilder(""), bundle, "adid");
+        activity.analytics.logEvent("AdMobInterLoaded", bundle);
+    }
+
+    @Override
+    public void onAdClosed() {
+        CameraActivity.reloadAdMobInterstitial(activity);
+    }
+}

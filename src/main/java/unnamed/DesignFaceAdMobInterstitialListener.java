@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import video.facechangervideo.addface.invideo.DesignFaceActivity;
+import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
+
+/**
+ * The face-video screen's AdMob interstitial: logs each load and loads the next ad once one closes.
+ */
+public class DesignFaceAdMobInterstitialListener extends AdMobListener {
+    public final DesignFaceActivity activity;
+
+    public DesignFaceAdMobInterstitialListener(DesignFaceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        Bundle bundle = new Bundle();
+        PathUtils.putAdMobId(LauncherActivity.adConfig, PathUtils.newBuilder(""), bundle, "adid");
+        activity.analytics.logEvent("AdMobInterLoaded", bundle);
+    }
+
+    @Override
+    public void onAdClosed() {
+        DesignFaceActivity.requestAdMobInterstitial(activity);
+    }
+}

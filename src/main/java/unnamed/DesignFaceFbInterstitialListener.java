@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import video.facechangervideo.addface.invideo.DesignFaceActivity;
+import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
+
+/**
+ * The face-video screen's Facebook interstitial: logs each load and loads the next ad once one
+ * is dismissed.
+ */
+public class DesignFaceFbInterstitialListener implements InterstitialAdListener {
+    public final DesignFaceActivity activity;
+
+    public DesignFaceFbInterstitialListener(DesignFaceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Bundle bundle = new Bundle();
+        PathUtils.putFbId(LauncherActivity.adConfig, PathUtils.newBuilder(""), bundle, "adid");
+        activity.analytics.logEvent("FbInterLoaded", bundle);
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        DesignFaceActivity.requestFbInterstitial(activity);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import video.facechangervideo.addface.invideo.FixTowFaceActivity;
+import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
+
+/**
+ * The two-faces screen's AdMob interstitial: logs each load and loads the next ad once one closes.
+ */
+public class FixTowFaceAdMobInterstitialListener extends AdMobListener {
+    public final FixTowFaceActivity activity;
+
+    public FixTowFaceAdMobInterstitialListener(FixTowFaceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        Bundle bundle = new Bundle();
+        PathUtils.putAdMobId(LauncherActivity.adConfig, PathUtils.newBuilder(""), bundle, "adid");
+        activity.analytics.logEvent("AdMobInterLoaded", bundle);
+    }
+
+    @Override
+    public void onAdClosed() {
+        FixTowFaceActivity.requestAdMobInterstitial(activity);
+    }
+}
