@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
-public abstract class AssetFetcher<T> implements DataLoader<T> {
+public abstract class AssetFetcher<T> implements DataFetcher<T> {
 
     public final AssetManager assetManager;
     public final String assetPath;
@@ -35,7 +35,7 @@ public abstract class AssetFetcher<T> implements DataLoader<T> {
     public abstract void closeData(T data) throws IOException;
 
     @Override
-    public void loadData(LoadPriority priority, final DataLoader.Callback<? super T> callback) {
+    public void loadData(Priority priority, final DataFetcher.DataCallback<? super T> callback) {
         T result;
         try {
             // The result is kept in the field so cleanup can close it later.

@@ -11,12 +11,12 @@ public class AssetFileDescriptorLoader extends AssetFetcher {
     }
 
     @Override
-    public Class<ParcelFileDescriptor> getResourceClass() {
+    public Class<ParcelFileDescriptor> getDataClass() {
         return ParcelFileDescriptor.class;
     }
 
     @Override
-    public void closeResource(Object obj) throws IOException {
+    public void closeData(Object obj) throws IOException {
         ((ParcelFileDescriptor) obj).close();
     }
 

@@ -15,7 +15,7 @@ public class AssetStreamFetcher extends AssetFetcher<InputStream> {
     }
 
     @Override
-    public InputStream openData(AssetManager assetManager, String assetPath)
+    public InputStream fetchFromAssets(AssetManager assetManager, String assetPath)
             throws IOException {
         // Throws IOException when the asset path does not exist.
         return assetManager.open(assetPath);
@@ -27,8 +27,8 @@ public class AssetStreamFetcher extends AssetFetcher<InputStream> {
     }
 
     @Override
-    public void close(InputStream data) throws IOException {
-        // The stream opened by openData must be closed here to release the asset handle.
+    public void closeData(InputStream data) throws IOException {
+        // The stream opened by fetchFromAssets must be closed here to release the asset handle.
         data.close();
     }
 }

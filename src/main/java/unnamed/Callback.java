@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Callback {
-    void onComplete();
+    void onComplete(ResultSet rs, Object aux);
 }

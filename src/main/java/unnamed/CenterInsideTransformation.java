@@ -8,7 +8,7 @@ public class CenterInsideTransformation extends BitmapTransform {
     /**
      * The identifier bytes feed the cache key, so changing this string invalidates cached results.
      */
-    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(DigestKey.CHARSET);
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(CacheKey.CHARSET);
 
     @Override
     public boolean equals(Object obj) {
@@ -27,7 +27,7 @@ public class CenterInsideTransformation extends BitmapTransform {
     }
 
     @Override
-    public Bitmap transform(ReusableBitmaps pool, Bitmap bitmap, int width, int height) {
+    public Bitmap transform(BitmapPool pool, Bitmap bitmap, int width, int height) {
         return BitmapTransforms.centerInside(pool, bitmap, width, height);
     }
 }

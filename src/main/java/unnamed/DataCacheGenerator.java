@@ -7,13 +7,13 @@ import java.util.List;
  * Tries disk-cached files for each cache key in turn and starts the first model loader that can
  * produce a usable data class.
  */
-public class DataCacheGenerator implements Cancellable, ResourceFetcher.Callback<Object> {
+public class DataCacheGenerator implements Cancellable, DataFetcher.DataCallback<Object> {
     public final List<CacheKey> cacheKeys;
     public File cacheFile;
     public final LoadHelper<?> helper;
-    public volatile ModelResolver.LoadData<?> loadData;
+    public volatile ModelLoader.LoadData<?> loadData;
     public int modelLoaderIndex;
-    public List<ModelResolver<File, ?>> modelLoaders;
+    public List<ModelLoader<File, ?>> modelLoaders;
     public int sourceIdIndex;
     public CacheKey sourceKey;
     public final Cancellable.LoadCallbacks cb;
@@ -30,7 +30,7 @@ public class DataCacheGenerator implements Cancellable, ResourceFetcher.Callback
     @Override
     public boolean startNext() {
         while (true) {
-            List<ModelResolver<File, ?>> list = this.modelLoaders;
+            List<ModelLoader<File, ?>> list = this.modelLoaders;
             // When the current key has no loaders left, moves on to the next key; returns false
             // once all keys are used.
             if (list == null || !(this.modelLoaderIndex < list.size())) {
@@ -53,7 +53,7 @@ public class DataCacheGenerator implements Cancellable, ResourceFetcher.Callback
                 this.loadData = null;
                 boolean started = false;
                 while (!started && this.modelLoaderIndex < this.modelLoaders.size()) {
-                    List<ModelResolver<File, ?>> loaders = this.modelLoaders;
+                    List<ModelLoader<File, ?>> loaders = this.modelLoaders;
                     int i = this.modelLoaderIndex;
                     // Advanced before building, so the next call resumes after this loader.
                     this.modelLoaderIndex = i + 1;
@@ -78,7 +78,7 @@ public class DataCacheGenerator implements Cancellable, ResourceFetcher.Callback
 
     @Override
     public void cancel() {
-        ModelResolver.LoadData<?> data = this.loadData;
+        ModelLoader.LoadData<?> data = this.loadData;
         if (data != null) {
             data.fetcher.cancel();
         }

@@ -62,7 +62,7 @@ public class ExecutorResponseDelivery implements Delivery {
                 // A successful response is always handled as a DesignRequest with a String body.
                 // Any other request type fails this cast.
                 DesignRequest designRequest = (DesignRequest) this.request;
-                String body = (String) this.response.result;
+                String body = (String) this.response.value;
                 LoadResult.ResultListener<String> listener;
                 // The listener is read under the request's listener lock and then used outside it.
                 synchronized (designRequest.listenerLock) {

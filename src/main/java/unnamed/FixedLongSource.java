@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Implements ml3 with a value fixed at construction; a() always returns 0 and d() always returns
- * false, whatever the argument.
+ * Implements LongSource with a value fixed at construction; getOffset() always returns 0 and
+ * isSeekable() always returns false, whatever the argument.
  */
-public final class FixedLongSource implements ml3 {
+public final class FixedLongSource implements LongSource {
 
     public final long value;
 
@@ -13,17 +13,17 @@ public final class FixedLongSource implements ml3 {
     }
 
     @Override
-    public final long g() {
+    public final long getDurationUs() {
         return this.value;
     }
 
     @Override
-    public final long a(long amountMillis) {
+    public final long getOffset(long amountMillis) {
         return 0L;
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isSeekable() {
         return false;
     }
 }

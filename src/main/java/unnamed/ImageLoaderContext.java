@@ -17,11 +17,11 @@ public class ImageLoaderContext extends ContextWrapper {
     public final LoaderOptions options;
     public final DefaultImageOptions memoryCache;
     public final RequestTracker requestManager;
-    public final ComponentRegistry registry;
+    public final ModelLoaderRegistry registry;
     public final List<ImageRequestListener<Object>> requestListeners;
     public final Map<Class<?>, TranscoderOptions<?, ?>> transcoderFactories;
 
-    public ImageLoaderContext(Context context, LoaderEngine loaderEngine, ComponentRegistry componentRegistry, RequestTracker requestTracker, DefaultImageOptions defaultImageOptions, Map<Class<?>, TranscoderOptions<?, ?>> transcoderFactories, List<ImageRequestListener<Object>> requestListeners, LoaderOptions loaderOptions, boolean z, int i) {
+    public ImageLoaderContext(Context context, LoaderEngine loaderEngine, ModelLoaderRegistry componentRegistry, RequestTracker requestTracker, DefaultImageOptions defaultImageOptions, Map<Class<?>, TranscoderOptions<?, ?>> transcoderFactories, List<ImageRequestListener<Object>> requestListeners, LoaderOptions loaderOptions, boolean z, int i) {
         // Wrapping the application context rather than the given one keeps an Activity from being
         // retained as long as this object lives.
         super(context.getApplicationContext());

@@ -15,6 +15,9 @@ public class LoadResult<T> {
     public interface Transformer<T> {
     }
 
+    public interface ResultListener<T> {
+    }
+
     public LoadResult(T value, ResponseCache.Entry cacheEntry) {
         this.value = value;
         this.cacheKey = cacheEntry;

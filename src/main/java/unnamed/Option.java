@@ -47,7 +47,7 @@ public final class Option<T> {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringUtils.builderOf("Option{key='");
+        StringBuilder builder = PathUtils.builderOf("Option{key='");
         builder.append(this.key);
         builder.append('\'');
         builder.append('}');

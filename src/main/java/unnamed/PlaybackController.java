@@ -3,7 +3,7 @@ package unnamed;
 public interface PlaybackController extends PlayerComponent {
     void setRange(long from, long to) throws PlaybackException;
 
-    TrackInfo getTrackInfo();
+    PlaybackClock getTrackInfo();
 
     boolean hasReadStreamToEnd();
 
@@ -37,5 +37,5 @@ public interface PlaybackController extends PlayerComponent {
 
     void reset();
 
-    void enable(PlaybackConfig config, TrackFormat[] formats, TrackStream stream, long position, boolean joining, long offset) throws PlaybackException;
+    void enable(RendererSettings config, TrackFormat[] formats, TrackStream stream, long position, boolean joining, long offset) throws PlaybackException;
 }

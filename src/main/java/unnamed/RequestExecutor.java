@@ -7,5 +7,5 @@ public abstract class RequestExecutor {
     /**
      * Runs one request with the given string map. Failures surface as IOException.
      */
-    public abstract RawResponse execute(QueuedRequest<?> request, Map<String, String> map) throws IOException;
+    public abstract RawResponse execute(NetworkRequest<?> request, Map<String, String> map) throws IOException;
 }

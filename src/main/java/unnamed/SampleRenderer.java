@@ -48,13 +48,13 @@ public abstract class SampleRenderer implements PlaybackController {
 
     @Override
     public final boolean isReady() {
-        // Ready depends only on markStreamFinal having been called, not on how much data is
+        // Ready depends only on setCurrentStreamFinal having been called, not on how much data is
         // buffered.
         return streamEnded;
     }
 
     @Override
-    public final void seekTo(long positionUs) throws RendererException {
+    public final void resetPosition(long positionUs) throws RendererException {
         // A seek clears both end flags before the subclass resets its position.
         this.streamEnded = false;
         this.readEnded = false;
@@ -69,7 +69,7 @@ public abstract class SampleRenderer implements PlaybackController {
      * @param positionUs The offset added to timestamps of samples read from the stream.
      */
     @Override
-    public final void queueSources(TrackFormat[] sourceId, TrackStream sampleStream, long positionUs) {
+    public final void replaceStream(TrackFormat[] sourceId, TrackStream sampleStream, long positionUs) {
         // A stream can only be replaced while the current one is not marked final.
         Checks.checkState(!this.streamEnded);
         this.stream = sampleStream;
@@ -139,7 +139,7 @@ public abstract class SampleRenderer implements PlaybackController {
     }
 
     @Override
-    public final void markStreamFinal() {
+    public final void setCurrentStreamFinal() {
         this.streamEnded = true;
     }
 
@@ -165,13 +165,13 @@ public abstract class SampleRenderer implements PlaybackController {
         throws RendererException {
 
         // enable is allowed only from disabled. The order is: settings, state, onEnabled, stream
-        // with offsetUs, then the position reset. The queueSources check passes because disable
+        // with offsetUs, then the position reset. The replaceStream check passes because disable
         // cleared streamEnded.
         Checks.checkState(state == 0);
         this.settings = settings;
         this.state = 1;
         onEnabled(joining);
-        queueSources(sourceId, stream, offsetUs);
+        replaceStream(sourceId, stream, offsetUs);
         onPositionReset(positionUs, joining);
     }
 
@@ -333,9 +333,9 @@ public abstract class SampleRenderer implements PlaybackController {
                         ByteArrayKey byteArrayKey = extrasHolder2.cryptoData;
 
                         CryptoInfoHolder cryptoInfoHolder = buffer.cryptoInfo;
-                        byte[] key = byteArrayKey.key;
+                        byte[] key = byteArrayKey.data;
                         byte[] iv = cryptoInfoHolder.iv;
-                        int mode = byteArrayKey.mode;
+                        int mode = byteArrayKey.version;
                         cryptoInfoHolder.numSubSamples = subsampleCount;
                         cryptoInfoHolder.numBytesOfClearData = clearDataSize;
                         cryptoInfoHolder.numBytesOfEncryptedData = encryptedDataSize;
@@ -387,15 +387,15 @@ public abstract class SampleRenderer implements PlaybackController {
                         // to the next node.
                         slot.discardDownstreamTo(readPosition);
                         while (remaining > 0) {
-                            int offsetInAllocation = (int) (readPosition - slot.readNode.startPosition);
+                            int offsetInAllocation = (int) (readPosition - slot.readNode.start);
                             int toCopy = Math.min(remaining, slot.allocationLength - offsetInAllocation);
-                            DataAllocation dataAllocation = slot.readNode.allocation;
+                            DataAllocation dataAllocation = slot.readNode.payload;
                             target.put(dataAllocation.data, offsetInAllocation + 0, toCopy);
                             readPosition += toCopy;
                             remaining -= toCopy;
-                            if (readPosition == slot.readNode.endPosition) {
+                            if (readPosition == slot.readNode.end) {
                                 slot.allocator.release(dataAllocation);
-                                slot.readNode = slot.readNode.next();
+                                slot.readNode = slot.readNode.detach();
                             }
                         }
                         slot.discardDownstreamTo(slot.extrasHolder.nextOffset);

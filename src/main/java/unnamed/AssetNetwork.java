@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Performs a request and gives its response. */
+public interface AssetNetwork {
+    AssetResponse fetch(NetworkRequest<?> request);
+}

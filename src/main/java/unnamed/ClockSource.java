@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Helps a renderer follow the media clock. */
+public interface ClockSource {
+}

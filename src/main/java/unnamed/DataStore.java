@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store of data. */
+public class DataStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options every image request starts from. */
+public final class DefaultImageOptions {
+}

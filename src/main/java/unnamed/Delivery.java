@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands a request's response to its listeners. */
+public interface Delivery {
+    void postResponse(NetworkRequest<?> request, LoadResult<?> response, Runnable runnable);
+}

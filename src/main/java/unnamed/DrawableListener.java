@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DrawableListener {
+    void onMessage(int what);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the format read from a stream. */
+public final class FormatReader {
+    public TrackFormat format;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A recorded item. */
+public class ItemRecord {
+}

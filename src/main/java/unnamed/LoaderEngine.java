@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs image loads. */
+public final class LoaderEngine {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image loader's settings. */
+public final class LoaderOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModelLoaderFactory<Model, Data> {
+    ModelLoader<Model, Data> build(ModelLoaderRegistry registry);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A failure of playback. */
+public class PlaybackException extends Exception {
+}

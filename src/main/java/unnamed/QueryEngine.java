@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface QueryEngine {
+    void ensureReady();
+
+    QueryStore getStore();
+}

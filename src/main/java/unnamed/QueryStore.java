@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface QueryStore {
+    Object query(String first, String second, String third);
+}

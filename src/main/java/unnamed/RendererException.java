@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A failure of a renderer. */
+public class RendererException extends PlaybackException {
+}

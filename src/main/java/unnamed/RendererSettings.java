@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a renderer is enabled with. */
+public final class RendererSettings {
+}

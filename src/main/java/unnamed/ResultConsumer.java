@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Consumes values of type Z. */
+public interface ResultConsumer<Z> {
+}

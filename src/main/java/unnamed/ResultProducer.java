@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Produces values of type Z. */
+public interface ResultProducer<Z> {
+}

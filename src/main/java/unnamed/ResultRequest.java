@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultRequest {
+    void prepare();
+
+    ResultReceiver getReceiver();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a running task. */
+public class RunState {
+}

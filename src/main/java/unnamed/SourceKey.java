@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies a source. */
+public class SourceKey {
+}

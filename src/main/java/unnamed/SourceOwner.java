@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owns a source. */
+public class SourceOwner {
+}

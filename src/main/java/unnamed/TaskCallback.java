@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a task's outcome. */
+public interface TaskCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default transcoder options. */
+public final class TypedRequestBuilder<A, B> implements TranscoderOptions<A, B> {
+}
