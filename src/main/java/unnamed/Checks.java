@@ -20,4 +20,9 @@ public class Checks {
             throw new IllegalStateException();
         }
     }
+
+    /** A node's context (priority) is valid when absent or a value without a context of its own. */
+    public static boolean isValidContext(NodeContext context) {
+        return context == null || context instanceof ValueNode && ((ValueNode) context).context == null;
+    }
 }
