@@ -6,7 +6,7 @@ public final class AdRequestLoader<R extends AdComponent<AdT>, AdT extends BaseA
 
 	public final Executor executor;
 	public final PreloadSource adSource;
-	public PendingFuture<Void> initialFuture = new VoidFuture();
+	public ListenableTask<Void> initialFuture = FutureFactory.immediate(null);
 
 	public AdRequestLoader(PreloadSource adSource, Executor executor) {
 		this.adSource = adSource;
@@ -20,19 +20,19 @@ public final class AdRequestLoader<R extends AdComponent<AdT>, AdT extends BaseA
 	}
 
 	@Override
-	public final ObservableFuture load(LoadRequest spotId, ComponentFactory adSize) {
+	public final ListenableTask load(PreloadRequest spotId, ComponentFactory adSize) {
 		CacheAwareRequest cacheRequest = new CacheAwareRequest<>(this.adSource, spotId.params, adSize, this.executor);
-		LoadResult cached = cacheRequest.cachedResult;
-		ObservableFuture result;
+		PreloadResult cached = cacheRequest.cachedResult;
+		ListenableTask result;
 		// A cached result skips the cache-key lookup entirely.
 		if (cached != null) {
 			result = FutureFactory.immediate(cached);
 		} else {
-			ObservableFuture loaded;
-			if (!CacheFlags.ENABLED.get().booleanValue()) {
+			ListenableTask loaded;
+			if (!AdsEnvironment.instance.flags.get(AdFlags.cacheEnabled).booleanValue()) {
 				// With the cache flag off, a fresh result is built and also stored as the
 				// request's cached result.
-				loaded = FutureFactory.immediate(cacheRequest.cachedResult = new LoadResult(null, cacheRequest.createResult(), null));
+				loaded = FutureFactory.immediate(cacheRequest.cachedResult = new PreloadResult(null, cacheRequest.createResult(), null));
 			} else {
 				RequestContext context = ((AdComponent) cacheRequest.componentFactory.create(cacheRequest.requestParams)
 						.with(new CacheModule(((PreloadSourceImpl) cacheRequest.source).config.options)).build()).requestContext();
@@ -50,7 +50,7 @@ public final class AdRequestLoader<R extends AdComponent<AdT>, AdT extends BaseA
 						.transform(new CacheHitFunction(cacheRequest), cacheRequest.executor)
 						.catching(RequestException.class, new CacheFallbackFunction(cacheRequest), cacheRequest.executor);
 			}
-			result = FutureUtils.transform(loaded, UnwrapFunction.INSTANCE, cacheRequest.executor);
+			result = ChainedFuture.from(loaded).transform(UnwrapFunction.INSTANCE, cacheRequest.executor);
 		}
 		// Any Exception from loading is handed to ErrorFunction on this loader's executor.
 		return ChainedFuture.from(result)

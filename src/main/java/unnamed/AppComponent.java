@@ -46,4 +46,8 @@ public abstract class AppComponent {
     public DependencyProvider<Set<ListenerEntry<VideoListener>>> videoListeners;
     public DependencyProvider<Set<ListenerEntry<AppEvents.Listener>>> appEventListeners;
     public DependencyProvider<Set<ListenerEntry<CompletionListener>>> completionListeners;
+
+    public ComponentBuilder newInterstitialBuilder() {
+        return new ComponentBuilder();
+    }
 }

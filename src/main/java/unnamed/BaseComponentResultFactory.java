@@ -14,7 +14,7 @@ public final class BaseComponentResultFactory implements ResultFactory {
      * The argument is ignored; the result always comes from the component.
      */
     @Override // ResultFactory
-    public final Object apply(Object obj) {
-        return component.getResult();
+    public final Object create(Object obj) {
+        return component.createComponent();
     }
 }

@@ -12,7 +12,7 @@ public final class BundleLoader implements ResultLoader<BundleResult> {
     }
 
     @Override
-    public final AsyncResult<BundleResult> load() {
+    public final ListenableTask<BundleResult> load() {
         // Loading is handed to the source as a callable built from this loader.
         return this.source.submit(new BundleCallable(this));
     }

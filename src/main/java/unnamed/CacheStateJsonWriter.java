@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Writes the cache_state object into the given JSON object.
  */
-public final class CacheStateJsonWriter implements JsonParameterWriter {
+public final class CacheStateJsonWriter implements JsonMutator {
     public JSONObject cacheState;
 
     public CacheStateJsonWriter(JSONObject cacheState) {
@@ -14,12 +14,12 @@ public final class CacheStateJsonWriter implements JsonParameterWriter {
     }
 
     @Override
-    public final void writeTo(Object objectOut) {
+    public final void apply(Object objectOut) {
         JSONObject jsonObject = (JSONObject) objectOut;
         try {
             jsonObject.put("cache_state", this.cacheState);
         } catch (JSONException ignored) {
-            DebugLog.log("Unable to get cache_state");
+            CommonUtils.logDebug("Unable to get cache_state");
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends FormatType<ConfigMessage, ConfigMessage.Builder> implements MessageView {
+public final class ConfigMessage extends LiteMessage<ConfigMessage, ConfigMessage.Builder> implements MessageAccessor {
 	public static final ConfigMessage DEFAULT_INSTANCE;
 	public int bitField0;
 	public ByteSequence zziba;
@@ -16,8 +16,8 @@ public final class ConfigMessage extends FormatType<ConfigMessage, ConfigMessage
 	}
 
 	@Override
-	public final Object dynamicMethod(int method, Object arg1, Object arg2) {
-		switch (MethodSwitchMap.cases[method - 1]) {
+	public final Object dispatch(int method, Object arg1, Object arg2) {
+		switch (EnumOrdinalMap.ordinalMap[method - 1]) {
 			case 1:
 				return new ConfigMessage();
 
@@ -27,7 +27,7 @@ public final class ConfigMessage extends FormatType<ConfigMessage, ConfigMessage
 			case 3:
 				Object[] fieldNames = new Object[]{"", "zziba"};
 				ConfigMessage instance = DEFAULT_INSTANCE;
-				return new MessageSchema(instance, "", fieldNames);
+				return new RawMessageInfo(instance, "", fieldNames);
 
 			case 4:
 				return DEFAULT_INSTANCE;
@@ -38,7 +38,7 @@ public final class ConfigMessage extends FormatType<ConfigMessage, ConfigMessage
 					synchronized (ConfigMessage.class) {
 						parser = PARSER;
 						if (parser == null) {
-							PARSER = parser = new InstanceParser<>(DEFAULT_INSTANCE);
+							PARSER = parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
 						}
 					}
 				}
@@ -61,15 +61,15 @@ public final class ConfigMessage extends FormatType<ConfigMessage, ConfigMessage
 	static {
 		ConfigMessage ConfigMessage = new ConfigMessage();
 		DEFAULT_INSTANCE = ConfigMessage;
-		FormatType.defaultInstances.put(ConfigMessage.class, ConfigMessage);
+		LiteMessage.defaultInstances.put(ConfigMessage.class, ConfigMessage);
 	}
 
-	public static final class Builder extends FormatType.BaseBuilder<ConfigMessage, Builder> implements MessageView {
+	public static final class Builder extends LiteMessage.Builder<ConfigMessage, Builder> implements MessageAccessor {
 		public Builder() {
 			super(DEFAULT_INSTANCE);
 		}
 
-		public Builder(MethodSwitchMap marker) {
+		public Builder(EnumOrdinalMap marker) {
 			super(DEFAULT_INSTANCE);
 		}
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes one fixed target to every PayloadReceiver it is given.
  */
-public final class ConsumerAdapter implements ObjectConsumer {
+public final class ConsumerAdapter implements Action {
     public final EventPayload target;
 
     public ConsumerAdapter(EventPayload target) {

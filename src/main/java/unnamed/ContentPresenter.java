@@ -14,7 +14,7 @@ public final class ContentPresenter extends ContentCallback {
     }
     
     @Override
-    public final void onViewReady(ObjectHandle superContainer) {
+    public final void onViewReady(ObjectWrapperBinder superContainer) {
         // The view is stored before onReady is called, so the callback can already read
         // contentView.
         view.contentView = (View) ObjectHandles.unwrap(superContainer);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProviderFactory implements InstanceFactory {
+public final class ContextProviderFactory implements Provider {
   public final DependencyProvider<Context> contextProvider;
 
   public ContextProviderFactory(
@@ -14,7 +14,7 @@ public final class ContextProviderFactory implements InstanceFactory {
   public final Object get() {
     Context context = contextProvider.get();
     ContextHolder instance = new ContextHolder(context);
-    Checks.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
+    Checks.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 }

@@ -11,7 +11,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Schedules a single timeout task. A new request only replaces the pending task when it
  * would fire earlier than the one already scheduled.
  */
-public final class DelayedDispatcher extends ListenerGroup<ScheduledTaskResult> {
+public final class DelayedDispatcher extends ListenerSet<ScheduledTaskResult> {
     /** Source of the current time */
     public final TimeSource clock;
     /** The executor we use for scheduling */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptySetProvider implements InstanceProvider {
+public final class EmptySetProvider implements Provider {
   public EmptySetProvider(ProviderModule module) {}
 
   @Override
@@ -11,7 +11,7 @@ public final class EmptySetProvider implements InstanceProvider {
     // Supplies a shared immutable empty set; callers cannot add to it.
     Set set = Collections.emptySet();
     // The provider contract forbids null, so this check keeps that rule explicit.
-    NullChecks.check(
+    Checks.checkNotNull(
         set, "Cannot return null from a non-@Nullable @Provides method");
     return (Set) set;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EngineReleaseCallback implements ValueConsumer {
+public final class EngineReleaseCallback implements Action {
     public final RequestFinisher engineHolder;
     public EngineReleaseCallback(RequestFinisher engineJob){
         this.engineHolder = engineJob;
@@ -9,7 +9,7 @@ public final class EngineReleaseCallback implements ValueConsumer {
     @Override
     public final void accept(Object engine) {
         Lifecycle lifecycle = (Lifecycle)engine;
-        DebugLog.log("Releasing engine reference.");
+        CommonUtils.logDebug("Releasing engine reference.");
         this.engineHolder.engineRef.release();
     }
 }

@@ -16,7 +16,7 @@ public final class FirstPartyRendererCheck implements ResultHandler {
   }
 
   @Override
-  public final Task processFirstParty(Object result) {
+  public final ListenableTask processFirstParty(Object result) {
     CheckState state = this.state;
     ProcessingChain iterator = this.chain;
     RendererResponse firstPartyRendererResponse = (RendererResponse) result;
@@ -43,10 +43,10 @@ public final class FirstPartyRendererCheck implements ResultHandler {
     }
     // An empty config list, or configs with no names at all, leaves the flag false.
     if (onlyFirstPartyRenderers) {
-      return iterator.proceed(Preconditions.completed(firstPartyRendererResponse));
+      return iterator.proceed(FutureFactory.immediate(firstPartyRendererResponse));
     } else {
       // Rejected responses complete with null and never reach the rest of the chain.
-      return Preconditions.completed(null);
+      return FutureFactory.immediate(null);
     }
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FormatOrdinalMap {
     // Maps each kind's ordinal to its switch case number
-    public static final int[] specialArgMap = new int[FormatTypes.Kind.all().length];
+    public static final int[] specialArgMap = new int[LiteMessage.MethodKind.all().length];
 
     static {
         // Each entry is wrapped separately so that one failing assignment leaves the others in

@@ -5,7 +5,7 @@ public final class FormatTypeMap {
     /**
      * Sized to the enum's value count so every ordinal has a slot; slots left unset stay 0.
      */
-    public static final int[] MAP = new int[FormatSpec.FormatType.values().length];
+    public static final int[] MAP = new int[LiteMessage.MethodKind.values().length];
 
     static {
         // Each write has its own guard, so a failed entry does not stop the writes that follow it.

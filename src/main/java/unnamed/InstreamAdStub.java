@@ -19,11 +19,11 @@ public abstract class InstreamAdStub extends BinderBase implements IInstreamAd {
     // class can handle or reject it.
     switch (code) {
       case 3:
-        AdVideoController controller = getVideoController();
+        VideoController controller = getVideoController();
         // The no-exception header must precede the payload, since the caller reads the reply in
         // that order.
         reply.writeNoException();
-        ParcelUtil.write(reply, controller);
+        ParcelUtil.writeStrongInterface(reply, controller);
         break;
       case 4:
         destroy();
@@ -57,7 +57,7 @@ public abstract class InstreamAdStub extends BinderBase implements IInstreamAd {
       case 7:
         AdVideoOptions videoOptions = getVideoOptions();
         reply.writeNoException();
-        ParcelUtil.write(reply, videoOptions);
+        ParcelUtil.writeParcelable(reply, videoOptions);
         break;
       default:
         // Unknown codes report the transaction as unhandled.

@@ -17,7 +17,7 @@ public final class InterstitialAdLoader implements AdLoadHandler<InterstitialSho
 	public final AdLoadListener loadListener;
 
 	@GuardedBy("this") public final RequestParamsBuilder requestParams;
-	@GuardedBy("this") public ObservableFuture<InterstitialShower> loadingFuture;
+	@GuardedBy("this") public ListenableTask<InterstitialShower> loadingFuture;
 
 	public AdWrapper adWrapper;
 
@@ -42,7 +42,7 @@ public final class InterstitialAdLoader implements AdLoadHandler<InterstitialSho
 		// A null unit ID is logged and reported asynchronously on the executor, and the callback
 		// is never used.
 		if (unitId == null) {
-			AdUtil.logError("Ad unit ID should not be null for interstitial ad.");
+			AdLog.error("Ad unit ID should not be null for interstitial ad.");
 			this.executor.execute(new InvalidAdUnitRunnable(this));
 			return false;
 		}
@@ -64,7 +64,7 @@ public final class InterstitialAdLoader implements AdLoadHandler<InterstitialSho
 
 			// With this flag on, the provider module is built empty, so neither loadListener nor
 			// eventListener is attached.
-			if (AdsSettings.instance.flags.get(FlagRegistry.SIMPLE_INTERSTITIAL_LOADING)) {
+			if (AdsEnvironment.instance.flags.get(AdFlags.simpleInterstitialLoading)) {
 				ComponentBuilder builder = provider.newInterstitialBuilder();
 				RequestComponent.Builder requestConfiguration1 = new RequestComponent.Builder();
 				requestConfiguration1.context = context;

@@ -44,16 +44,16 @@ public final class InterstitialShower extends sb1 {
         boolean mayInterstitialBeShown;
 
         // Interstitials must not be shown while the app is in the background.
-        if (nx3.j.f.a(vb0.f0).booleanValue() && j10.B.c.m(context)) {
+        if (AdsEnvironment.instance.flags.get(AdFlags.blockBackgroundInterstitials).booleanValue() && ProcessState.isInBackground(context)) {
 
-            be.q2("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead "
+            AdLog.warn("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead "
                     + "to blocked ad serving. To learn more, visit  "
                     + "https://googlemobileadssdk.page.link/admob-interstitial-policies");
             errorReporter.S0(of1::N);
 
             // The extra event is sent only when a second flag is also on, and only on the blocked
             // background path.
-            if (nx3.j.f.a(vb0.g0).booleanValue()) {
+            if (AdsEnvironment.instance.flags.get(AdFlags.reportBlockedInterstitials).booleanValue()) {
                 eventSender.a(a.b.b.b);
             }
 
@@ -88,12 +88,12 @@ public final class InterstitialShower extends sb1 {
     public final void finalize() throws Throwable {
         try {
             c21 ad = adRef.get();
-            // With the R3 flag on, an ad that was shown is left alone and an unshown one is
-            // destroyed on the px0.e executor rather than the finalizer thread. With it off, any
+            // With that flag on, an ad that was shown is left alone and an unshown one is
+            // destroyed on the main thread rather than the finalizer thread. With it off, any
             // surviving ad is destroyed here.
-            if (nx3.j.f.a(vb0.R3).booleanValue()) {
+            if (AdsEnvironment.instance.flags.get(AdFlags.destroyUnshownOnExecutor).booleanValue()) {
                 if (!shown && ad != null) {
-                    px0.e.execute(ad::destroy);
+                    ListenerExecutors.MAIN.execute(ad::destroy);
                 }
             } else if (ad != null) {
                 ad.destroy();

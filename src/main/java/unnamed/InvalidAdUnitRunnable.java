@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class InvalidAdUnitRunnable implements Runnable {
-    public final AdUnitLoader owner;
+    public final InterstitialAdLoader owner;
 
-    public InvalidAdUnitRunnable(AdUnitLoader owner) {
+    public InvalidAdUnitRunnable(InterstitialAdLoader owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
         // Always reports an invalid ad unit id with no extra details.
-        this.owner.listener.onAdFailed(AdLog.buildError(AdErrorCode.INVALID_AD_UNIT_ID, null, null));
+        this.owner.eventListener.onAdFailed(AdLog.buildError(AdErrorCode.INVALID_AD_UNIT_ID, null, null));
     }
 }

@@ -11,6 +11,6 @@ public final class ListenerBroadcaster extends ListenerSet<Listenable> {
    * Synchronized so notifications do not interleave with each other on this instance.
    */
   public final synchronized void notifyListeners() {
-    forEachListener(Listenable::onEvent);
+    notifyListeners(Listenable::onEvent);
   }
 }

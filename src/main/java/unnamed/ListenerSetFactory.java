@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps the provided handler so its callbacks run on the default executor.
  */
-public final class ListenerSetFactory implements InstanceFactory {
+public final class ListenerSetFactory implements Provider {
     public final DependencyProvider<EventHandler> provider;
 
     public ListenerSetFactory(DependencyProvider<EventHandler> provider) {
@@ -12,7 +12,7 @@ public final class ListenerSetFactory implements InstanceFactory {
 
     @Override
     public final Object get() {
-        ListenerEntry entry = new ListenerEntry(this.provider.get(), ExecutorHolder.defaultExecutor);
+        ListenerEntry entry = new ListenerEntry(this.provider.get(), ListenerExecutors.DIRECT);
         // Cannot fail here, since the entry was just constructed.
         Checks.checkNotNull(entry, "Cannot return null from a non-@Nullable @Provides method");
         return entry;

@@ -4,10 +4,10 @@ package unnamed;
  * Defers loading url into the host's web view until run.
  */
 public final class LoadUrlRunnable implements Runnable {
-    public final WebViewHost host;
+    public final WebViewHolder host;
     public final String url;
 
-    public LoadUrlRunnable(WebViewHost host, String url) {
+    public LoadUrlRunnable(WebViewHolder host, String url) {
         this.host = host;
         this.url = url;
     }

@@ -9,13 +9,13 @@ import android.os.RemoteException;
  * Binder proxy: each call writes its arguments in order and sends a fixed transaction code; the
  * remote side must read the same order per code.
  */
-public final class MediationAdapterListenerProxy extends RemoteProxyBase implements AdapterEventListener {
+public final class MediationAdapterListenerProxy extends BinderProxy implements AdapterEventListener {
     public MediationAdapterListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
     }
 
     @Override
-    public final void notifyEvent7(ResponseMetadataBinder metadata) throws RemoteException {
+    public final void notifyEvent7(IMediationResponseMetadata metadata) throws RemoteException {
         // Parcels start with the interface token from the constructor via obtainParcel.
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, metadata);
@@ -74,7 +74,7 @@ public final class MediationAdapterListenerProxy extends RemoteProxyBase impleme
     }
 
     @Override
-    public final void notifyEvent24(ParcelableDetails details) throws RemoteException {
+    public final void notifyEvent24(MediationStatusData details) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, details);
         sendTransaction(24, parcel);
@@ -113,7 +113,7 @@ public final class MediationAdapterListenerProxy extends RemoteProxyBase impleme
     }
 
     @Override
-    public final void notifyEvent14(ParcelableItem item) throws RemoteException {
+    public final void notifyEvent14(MediationEventData item) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, item);
         sendTransaction(14, parcel);
@@ -134,7 +134,7 @@ public final class MediationAdapterListenerProxy extends RemoteProxyBase impleme
     }
 
     @Override
-    public final void notifyEvent23(ParcelableDetails details) throws RemoteException {
+    public final void notifyEvent23(MediationStatusData details) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, details);
         sendTransaction(23, parcel);

@@ -18,7 +18,7 @@ public abstract class MediationAdapterListenerStub extends BinderBase implements
 	/**
 	 * 通过binder获取代理类
 	 */
-	public static IMediationAdapterListener asInterface(IBinder binder) {
+	public static IInterface asInterface(IBinder binder) {
 		// A null binder yields a null listener rather than a proxy.
 		if (binder == null) {
 			return null;

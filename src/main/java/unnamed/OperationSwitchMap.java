@@ -5,7 +5,7 @@ public final class OperationSwitchMap {
      * Sized to the full Operation list. Indexes 0 to 6 are written, so the list needs at least
      * seven entries. Unassigned slots stay 0.
      */
-    public static final int[] ordinalMap = new int[MessageBase.Operation.allOperations().length];
+    public static final int[] ordinalMap = new int[LiteMessage.MethodKind.all().length];
 
     static {
         try {

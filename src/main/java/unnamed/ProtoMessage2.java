@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage2 extends FormatType<ProtoMessage2, ProtoMessage2.Builder> implements MessageOrBuilder {
+public final class ProtoMessage2 extends LiteMessage<ProtoMessage2, ProtoMessage2.Builder> implements MessageAccessor {
 
     public static volatile MessageParser<ProtoMessage2> cachedParser;
     public static final ProtoMessage2 DEFAULT_INSTANCE;
@@ -12,12 +12,12 @@ public final class ProtoMessage2 extends FormatType<ProtoMessage2, ProtoMessage2
     static {
         ProtoMessage2 protoMessage = new ProtoMessage2();
         DEFAULT_INSTANCE = protoMessage;
-        ProtoMessage2.defaultInstanceMap.put(ProtoMessage2.class, protoMessage);
+        LiteMessage.defaultInstances.put(ProtoMessage2.class, protoMessage);
     }
 
     @Override
     public final Object dispatch(int type, Object obj, Object obj2) {
-        switch (Dispatch.SWITCH_MAP[type - 1]) {
+        switch (FormatTypeMap.MAP[type - 1]) {
             case 1:
                 return new ProtoMessage2();
             case 2:
@@ -33,7 +33,7 @@ public final class ProtoMessage2 extends FormatType<ProtoMessage2, ProtoMessage2
                     synchronized (ProtoMessage2.class) {
                         parser = cachedParser;
                         if (parser == null) {
-                            parser = new FormatType.LazyParser(DEFAULT_INSTANCE);
+                            parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
                             cachedParser = parser;
                         }
                     }
@@ -53,8 +53,8 @@ public final class ProtoMessage2 extends FormatType<ProtoMessage2, ProtoMessage2
         return defaultInstance == null ? InnerSettings.DEFAULT_INSTANCE : defaultInstance;
     }
 
-    public static final class Builder extends FormatType.MessageBuilder<ProtoMessage2, Builder> implements MessageOrBuilder {
-        public Builder(Dispatch dispatch) {
+    public static final class Builder extends LiteMessage.Builder<ProtoMessage2, Builder> implements MessageAccessor {
+        public Builder(FormatTypeMap dispatch) {
             super(DEFAULT_INSTANCE);
         }
     }

@@ -11,7 +11,7 @@ public final class ProvidedSetFactory implements Provider {
     @Override
     public final Object get(){
         Set<ListenerEntry<ModuleListener>> set = this.module.listeners;
-        NullChecks.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Checks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }

@@ -15,11 +15,11 @@ public final class ReflectionReader extends ReflectionTask {
     }
 
     @Override
-    public final void load() throws IllegalAccessException, InvocationTargetException {
+    public final void recordSample() throws IllegalAccessException, InvocationTargetException {
         // Both values are reset to -1 first, so a failed invoke or an unusable result leaves -1
         // rather than the previous values.
-        this.config.setFirstValue(-1);
-        this.config.setSecondValue(-1);
+        this.builder.setFirstValue(-1);
+        this.builder.setSecondValue(-1);
         // The invoke result is kept and reused by later loads; it is fetched again only while it
         // is null.
         if (this.offsets == null) {
@@ -30,9 +30,9 @@ public final class ReflectionReader extends ReflectionTask {
         if (this.offsets == null || this.offsets.size() != 2) return;
         // Both values are set under the config's lock, so readers that lock on it see the pair
         // together.
-        synchronized (this.config) {
-            this.config.setFirstValue(this.offsets.get(0));
-            this.config.setSecondValue(this.offsets.get(1));
+        synchronized (this.builder) {
+            this.builder.setFirstValue(this.offsets.get(0));
+            this.builder.setSecondValue(this.offsets.get(1));
         }
     }
 }

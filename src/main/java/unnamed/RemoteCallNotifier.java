@@ -18,7 +18,7 @@ public final class RemoteCallNotifier implements Notifier {
             try {
                 callback.onRemoteCall();
             } catch (RemoteException e) {
-                AdLog.logError("#007 Could not call remote method.", e);
+                AdLog.error("#007 Could not call remote method.", e);
             }
         }
     }

@@ -22,10 +22,10 @@ public final class RemoteCallRunnable2 implements Runnable {
             if (false) {
                 throw new RemoteException();
             }
-            target.listener.onAdFailedToLoad(AdUtil.toErrorCode(argument));
+            target.listener.onAdFailedToLoad(AdLog.toErrorCode(argument));
         } catch (RemoteException e) {
             // A failed remote call is logged, not rethrown.
-            AdUtil.logException("#007 Could not call remote method.", e);
+            AdLog.error("#007 Could not call remote method.", e);
         }
     }
 }

@@ -5,5 +5,5 @@ public interface RequestComponentBuilder<RequestComponentT> {
   /**
    * The component comes back through a future instead of directly.
    */
-  ComponentFuture<RequestComponentT> createComponent(ComponentConfig componentBuilder);
+  ListenableTask<RequestComponentT> createComponent(ComponentConfig componentBuilder);
 }

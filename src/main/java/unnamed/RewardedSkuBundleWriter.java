@@ -6,15 +6,15 @@ import android.os.Bundle;
  * Stamps the host app's package name into a Bundle under "rewarded_sku_package".
  */
 public final class RewardedSkuBundleWriter implements JsonMutator {
-    public final PackageContextHolder holder;
+    public final ContextHolder holder;
 
-    public RewardedSkuBundleWriter(PackageContextHolder contextHolder) {
+    public RewardedSkuBundleWriter(ContextHolder contextHolder) {
         this.holder = contextHolder;
     }
 
     @Override
     public final void apply(Object bundle) {
-        PackageContextHolder contextHolder = this.holder;
+        ContextHolder contextHolder = this.holder;
         ((Bundle) bundle).putString("rewarded_sku_package", contextHolder.context.getPackageName());
     }
 }

@@ -9,7 +9,7 @@ public final class RewardedVideoCompletedNotifier implements Notifier {
     public static final Notifier INSTANCE = new RewardedVideoCompletedNotifier();
 
     @Override // unnamed.Notifier
-    public final void notifyCompleted(Object o) {
+    public final void dispatch(Object o) {
         ListenerHolder holder = (ListenerHolder) o;
         // Follow the delegate chain to the innermost holder.
         while (true) {
@@ -29,7 +29,7 @@ public final class RewardedVideoCompletedNotifier implements Notifier {
                 ((RewardedVideoListener) listener).onRewardedVideoCompleted();
             } catch (RemoteException e) {
                 // A remote failure is logged and swallowed, so the caller never sees it.
-                AdLog.logThrowable("#007 Could not call remote method.", e);
+                AdLog.error("#007 Could not call remote method.", e);
             }
         }
     }

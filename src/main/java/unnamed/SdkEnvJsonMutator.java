@@ -17,7 +17,7 @@ public final class SdkEnvJsonMutator implements JsonMutator {
         try {
             jsonObject.put("gms_sdk_env", sdkEnvVersion.sdkEnv);
         } catch (JSONException e) {
-            AdLog.logMessage("Failed putting version constants.");
+            AdLog.error("Failed putting version constants.");
         }
     }
 

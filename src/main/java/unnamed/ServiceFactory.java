@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * moment. Constructor order is config, context, scheduler, executor, which differs from the field
  * order.
  */
-public final class ServiceFactory implements InstanceFactory {
+public final class ServiceFactory implements Provider {
     public final DependencyProvider<Context> contextProvider;
     public final DependencyProvider<Executor> executorProvider;
     public final DependencyProvider<AppConfig> configProvider;

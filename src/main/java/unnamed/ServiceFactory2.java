@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Each get draws fresh values from all four providers and builds a new PackageSignalLoader.
  */
-public final class ServiceFactory2 implements InstanceFactory {
+public final class ServiceFactory2 implements Provider {
     public final DependencyProvider<RuntimeState> runtimeStateProvider;
     public final DependencyProvider<Context> contextProvider;
     public final DependencyProvider<String> stringProvider;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 public final class SingletonSetProvider implements Provider
 {
@@ -18,9 +19,9 @@ public final class SingletonSetProvider implements Provider
     @Override
     public final Object get() {
         final SetElement element = this.provider.get();
-        final TaskExecutor executor = AppExecutors.defaultExecutor;
-        final Set set = Collections.singleton(new ListenerPair<>(element, executor));
-        NullChecks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        final Executor executor = ListenerExecutors.DIRECT;
+        final Set set = Collections.singleton(new ListenerEntry<>(element, executor));
+        Checks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }

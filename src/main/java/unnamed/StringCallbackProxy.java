@@ -18,7 +18,7 @@ public final class StringCallbackProxy implements MediationCallback<AdapterResul
             this.listener.sendMessage(message);
         } catch (RemoteException e) {
             // A failed remote send is logged and swallowed.
-            AdLog.log("", e);
+            AdLog.error("", e);
         }
     }
 }

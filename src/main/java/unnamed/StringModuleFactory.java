@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringModuleFactory implements InstanceFactory {
+public final class StringModuleFactory implements Provider {
     public final ConfigModule module;
 
     public StringModuleFactory(ConfigModule module) {

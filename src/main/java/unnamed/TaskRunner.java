@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskRunner implements Task2 {
+public final class TaskRunner implements Runnable {
     public final RequestFinisher owner;
 
     public TaskRunner(RequestFinisher requestFinisher) {

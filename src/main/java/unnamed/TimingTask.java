@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class TimingTask extends ReflectionTask {
     public long baseline;
 
-    public TimingTask(ReflectionContext context, String namespace, String cacheDirectory, ConfigHolder.Config args, long param, int errorCode) {
+    public TimingTask(ReflectionHost context, String namespace, String cacheDirectory, ConfigHolder.Config args, long param, int errorCode) {
         super(context, namespace, cacheDirectory, args, errorCode, 25);
         this.baseline = param;
     }
@@ -16,7 +16,7 @@ public final class TimingTask extends ReflectionTask {
         // must be a Long or the cast fails.
         long timestamp = (Long) method.invoke(null);
         synchronized (this.builder) {
-            MessageBase.Builder first = this.builder;
+            LiteMessage.Builder first = this.builder;
             // A built builder may share its instance, so it is copied and marked unbuilt before
             // any field is written. This repeats before each write.
             if (first.isBuilt) {
@@ -29,7 +29,7 @@ public final class TimingTask extends ReflectionTask {
             // With a zero baseline only the timestamp is written. Example: baseline 1000 and
             // timestamp 1500 give elapsed 500.
             if (this.baseline != 0L) {
-                MessageBase.Builder second = this.builder;
+                LiteMessage.Builder second = this.builder;
                 long elapsed = timestamp - this.baseline;
                 if (second.isBuilt) {
                     second.copyOnWrite();
@@ -38,7 +38,7 @@ public final class TimingTask extends ReflectionTask {
                 ConfigHolder secondMessage = (ConfigHolder) second.instance;
                 secondMessage.durationBits |= 0x10000;
                 secondMessage.elapsedTime = elapsed;
-                MessageBase.Builder third = this.builder;
+                LiteMessage.Builder third = this.builder;
                 long baseline = this.baseline;
                 if (third.isBuilt) {
                     third.copyOnWrite();

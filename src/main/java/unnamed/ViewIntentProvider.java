@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-public final class ViewIntentProvider implements AsyncSource<IntentSignal> {
+public final class ViewIntentProvider implements ResultLoader<IntentSignal> {
     public final Context context;
     public final SdkConfig settings;
 
@@ -21,8 +21,8 @@ public final class ViewIntentProvider implements AsyncSource<IntentSignal> {
         return packageManager.resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)), 65536);
     }
 
-    @Override // unnamed.AsyncSource
-    public final FutureResult<IntentSignal> load() {
+    @Override // unnamed.ResultLoader
+    public final ListenableTask<IntentSignal> load() {
         return this.settings.submit(new ViewIntentTask(this));
     }
 }

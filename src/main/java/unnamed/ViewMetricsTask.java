@@ -18,7 +18,7 @@ public final class ViewMetricsTask extends ReflectionTask {
     }
 
     @Override
-    public final void reportMetrics() throws IllegalAccessException, InvocationTargetException {
+    public final void recordSample() throws IllegalAccessException, InvocationTargetException {
         // Does nothing without a view, so the builder keeps no ViewSignals in that case.
         if (this.view != null) {
             AdFlag<Boolean> flag = AdFlags.includeFourthViewMetric;

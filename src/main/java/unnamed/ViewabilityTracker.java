@@ -27,7 +27,7 @@ public final class ViewabilityTracker extends ListenerSet<ViewabilityListener> i
 
     @Override
     public final synchronized void onViewabilityChanged(ViewabilityEvent event) {
-        dispatch(new ViewabilityDispatch(event));
+        notifyListeners(new ViewabilityDispatch(event));
     }
 
     /**
@@ -46,8 +46,8 @@ public final class ViewabilityTracker extends ListenerSet<ViewabilityListener> i
             this.trackers.put(view, tracker);
         }
         // A custom interval applies only when both the ad and the client flag allow it
-        if (this.adSettings != null && this.adSettings.customIntervalEnabled && ClientSingletons.instance.flags.get(ConfigFlags.customRefreshEnabled).booleanValue()) {
-            longValue = ClientSingletons.instance.flags.get(ConfigFlags.customRefreshInterval).longValue();
+        if (this.adSettings != null && this.adSettings.customIntervalEnabled && AdsEnvironment.instance.flags.get(AdFlags.customRefreshEnabled).booleanValue()) {
+            longValue = AdsEnvironment.instance.flags.get(AdFlags.customRefreshInterval).longValue();
         } else {
             longValue = ViewTracker.defaultRefreshInterval;
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An ad of any format.
+ */
+public interface BaseAd {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The user's consent to personalized ads.
+ */
+public final class ConsentData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about a JS engine's page.
+ */
+public interface EngineListener {
+}

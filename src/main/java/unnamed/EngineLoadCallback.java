@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registered to hear about a loaded JS engine.
+ */
+public interface EngineLoadCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Listenable {
+    void onEvent();
+}

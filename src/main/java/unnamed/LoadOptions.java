@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of an ad load.
+ */
+public interface LoadOptions {
+}

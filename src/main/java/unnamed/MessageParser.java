@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads messages of type M.
+ */
+public interface MessageParser<M> {
+}

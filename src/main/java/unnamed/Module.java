@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about an ad's other events.
+ */
+public interface Module {
+}

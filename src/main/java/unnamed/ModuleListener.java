@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about an ad's events.
+ */
+public interface ModuleListener {
+}

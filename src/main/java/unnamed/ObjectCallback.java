@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Applied to an object once it is there.
+ */
+public interface ObjectCallback {
+    void apply(Object obj);
+}

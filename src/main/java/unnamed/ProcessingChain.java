@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The rest of a response's processing.
+ */
+public interface ProcessingChain {
+    ListenableTask proceed(ListenableTask response);
+}

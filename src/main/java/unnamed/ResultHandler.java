@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultHandler {
+    ListenableTask processFirstParty(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RewardedVideoListener {
+    void onRewardedVideoCompleted();
+}

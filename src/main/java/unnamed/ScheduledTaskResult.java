@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a scheduled timeout fires.
+ */
+public interface ScheduledTaskResult {
+    void onTimeout();
+}

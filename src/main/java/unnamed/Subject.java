@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an observer is handed.
+ */
+public final class Subject {
+}

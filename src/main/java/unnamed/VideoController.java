@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Controls the video of an ad.
+ */
+public interface VideoController extends IInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Records the signals of an ad.
+ */
+public interface lc1 {
+}
