@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.File;
 import java.util.Set;
 
 import org.json.JSONObject;
 
 /**
- * The app-wide component a ComponentRegistry is part of: the shared services and listeners it hands down.
+ * The app-wide component a ComponentRegistry or a ComponentImpl is part of: the shared services and listeners it
+ * hands down, and what it builds.
  */
 public abstract class AppComponent {
     public AppCoreComponent core;
-    public DependencyProvider<Context> applicationContext;
-    public DependencyProvider<Context> context;
+    public DependencyProvider<Context> applicationContextProvider;
+    public DependencyProvider<Context> contextProvider;
     public DependencyProvider<JSONObject> sessionConfig;
     public DependencyProvider<SessionStore> sessionStore;
     public DependencyProvider<DeviceInfo> deviceInfo;
@@ -46,4 +48,45 @@ public abstract class AppComponent {
     public DependencyProvider<Set<ListenerEntry<VideoListener>>> videoListeners;
     public DependencyProvider<Set<ListenerEntry<AppEvents.Listener>>> appEventListeners;
     public DependencyProvider<Set<ListenerEntry<CompletionListener>>> completionListeners;
+    public CoreComponent coreComponent;
+    public DependencyProvider<File> imageCache;
+    public DependencyProvider<JSONObject> layoutConfig;
+    public DependencyProvider<JSONObject> consentState;
+    public DependencyProvider<JSONObject> requestConfig;
+    public DependencyProvider<HookManager> hookManager;
+    public DependencyProvider<Set<ListenerEntry<ClickListenerCallback>>> firstClickListeners;
+    public DependencyProvider<Set<ListenerEntry<ClickListenerCallback>>> secondClickListeners;
+    public DependencyProvider<Set<ListenerEntry<ErrorEventCallback>>> errorListeners;
+    public DependencyProvider<ListenerEntry<ScreenCallback>> firstScreenListener;
+    public DependencyProvider<ListenerEntry<ScreenCallback>> secondScreenListener;
+    public DependencyProvider<Set<ListenerEntry<ScreenCallback>>> firstScreenListeners;
+    public DependencyProvider<Set<ListenerEntry<ScreenCallback>>> secondScreenListeners;
+    public DependencyProvider<ListenerEntry<AdEventCallback>> adEventListener;
+    public DependencyProvider<Set<ListenerEntry<AdEventCallback>>> firstAdEventListeners;
+    public DependencyProvider<Set<ListenerEntry<AdEventCallback>>> secondAdEventListeners;
+    public DependencyProvider<ListenerEntry<ViewListenerCallback>> firstViewListener;
+    public DependencyProvider<ListenerEntry<ViewListenerCallback>> secondViewListener;
+    public DependencyProvider<Set<ListenerEntry<ViewListenerCallback>>> firstViewListeners;
+    public DependencyProvider<Set<ListenerEntry<ViewListenerCallback>>> secondViewListeners;
+    public DependencyProvider<Set<ListenerEntry<PolicyCallback>>> policyListeners;
+    public DependencyProvider<ListenerEntry<LifecycleEventCallback>> firstLifecycleListener;
+    public DependencyProvider<ListenerEntry<LifecycleEventCallback>> secondLifecycleListener;
+    public DependencyProvider<ListenerEntry<LifecycleEventCallback>> thirdLifecycleListener;
+    public DependencyProvider<ListenerEntry<LifecycleEventCallback>> fourthLifecycleListener;
+    public DependencyProvider<Set<ListenerEntry<LifecycleEventCallback>>> firstLifecycleListeners;
+    public DependencyProvider<Set<ListenerEntry<LifecycleEventCallback>>> secondLifecycleListeners;
+    public DependencyProvider<Set<ListenerEntry<LifecycleEventCallback>>> thirdLifecycleListeners;
+    public DependencyProvider<Set<ListenerEntry<Metric>>> metricListeners;
+    public DependencyProvider<Set<ListenerEntry<PluginRegistry.Listener>>> pluginListeners;
+    public DependencyProvider<Set<ListenerEntry<PrebidCallback>>> prebidListeners;
+    public DependencyProvider<Set<ListenerEntry<FormatCallback>>> formatListeners;
+    public DependencyProvider<Set<ListenerEntry<HookCallback>>> hookListeners;
+
+    public abstract FilterConfig getFilterConfig();
+
+    public abstract RequestEmitter getReporter();
+
+    public abstract Snapshot createSnapshot();
+
+    public abstract SnapshotCopy createSnapshotCopy();
 }

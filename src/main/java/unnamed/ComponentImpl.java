@@ -9,7 +9,7 @@ import org.json.JSONObject;
 // Wires this component's dependency providers. Multibound sets are built from the
 // parent's contributions plus the local entries; builder(n, m) takes the number of
 // single providers and of set providers.
-public final class ComponentImpl extends ComponentBase {
+public final class ComponentImpl extends AdComponentBase {
 
     public final AppComponent parent;
     public final CacheStore cacheStore = new CacheStore();
@@ -157,7 +157,7 @@ public final class ComponentImpl extends ComponentBase {
         ProviderCollection clickCollection = (ProviderCollection) (this.clickListeners = clickBuilder.build());
         this.adTracker = Providers.provide(new TrackerAdapterFactory(clickCollection));
         this.taskExecutor = Providers.provide(TaskFactory.INSTANCE);
-        this.adEventEntries = Providers.provide(new ExecutorFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.adEventEntries = Providers.provide(new TaskAdEventEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
         // Left unwrapped, so this factory is not memoised by Providers.provide here, unlike the
         // providers wrapped around it.
         this.modelFactory = new ModelFactory(contextModule);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The values a screen is created with.
+ * The values a screen or an ad component is created with.
  */
 public final class ContextModule {
     public ScreenSettings settings;
@@ -9,4 +9,7 @@ public final class ContextModule {
     public String screenName;
     public RequestInfo requestInfo;
     public UrlConfig urlConfig;
+    public SessionState sessionState;
+    public Model model;
+    public RequestLogger requestLogger;
 }

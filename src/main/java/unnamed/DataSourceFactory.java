@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Rect;
+
 import java.io.File;
 import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
 
 public final class DataSourceFactory implements DependencyProvider<DataSource> {
     public final DependencyProvider<CookieJar> cookieJarProvider;
@@ -21,6 +26,13 @@ public final class DataSourceFactory implements DependencyProvider<DataSource> {
             DependencyProvider<FileHelper> fileHelperProvider, DependencyProvider<File> cacheDirProvider) {
         return new DataSourceFactory(cookieJarProvider, storageProvider, executorProvider, fileHelperProvider,
                 cacheDirProvider);
+    }
+    public static DependencyProvider<DataSource> create(DependencyProvider<Context> contextProvider,
+            DependencyProvider<JSONObject> configProvider, DependencyProvider<JSONObject> settingsProvider,
+            DependencyProvider<IntSetting> intSettingProvider, DependencyProvider<MediaConfig> mediaConfigProvider,
+            DependencyProvider<Rect> insetsProvider) {
+        return () -> new DataSource(contextProvider.get(), configProvider.get(), settingsProvider.get(),
+                intSettingProvider.get(), mediaConfigProvider.get(), insetsProvider.get());
     }
     @Override public final DataSource get() {
         return new DataSource(cookieJarProvider.get(), storageProvider.get(), executorProvider.get(),

@@ -4,7 +4,11 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
+/**
+ * A screen's HTTP client, built from its context, settings and render config; INSTANCE gives the app's HttpClient.
+ */
 public final class HttpClientFactory implements DependencyProvider<ScreenHttpClient> {
+    public static final DependencyProvider<HttpClient> INSTANCE = HttpClient::new;
     public final DependencyProvider<Context> contextProvider;
     public final DependencyProvider<ScreenSettings> settingsProvider;
     public final DependencyProvider<JSONObject> renderConfigProvider;

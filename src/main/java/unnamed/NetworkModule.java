@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.view.View;
+
 /**
- * A module without state; the factories that hold it build their values from their providers.
+ * A module whose only value is the view AppComponentImpl's ViewFactory gives; the factories that hold it build
+ * their values from their providers.
  */
 public final class NetworkModule {
+    public View view;
 }

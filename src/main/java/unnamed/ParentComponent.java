@@ -8,7 +8,8 @@ import java.util.Set;
 import org.json.JSONObject;
 
 /**
- * The component a ScreenComponent is part of: the shared services and listeners it hands down.
+ * The component a ScreenComponent or an AppComponentImpl is part of: the shared services and listeners it hands
+ * down (each names them its own way).
  */
 public final class ParentComponent {
     public CoreComponent core;
@@ -56,4 +57,38 @@ public final class ParentComponent {
     public DependencyProvider<Set<ListenerEntry<AdEventListener>>> sharedAdEventListenersProvider;
     public DependencyProvider<Set<ListenerEntry<DestroyListener>>> destroyListenersProvider;
     public DependencyProvider<Set<ListenerEntry<VisibilityListener>>> visibilityListenersProvider;
+    public CoreComponent coreComponent;
+    public DependencyProvider<Context> applicationContextProvider;
+    public DependencyProvider<JSONObject> adapterConfigProvider;
+    public DependencyProvider<JSONObject> adapterOptionsProvider;
+    public DependencyProvider<ObserverRegistry> observerRegistryProvider;
+    public DependencyProvider<SessionState> sessionStateProvider;
+    public DependencyProvider<Set<ListenerEntry<FilterListener>>> sharedFilterListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<FilterListener>>> defaultFilterListenersProvider;
+    public DependencyProvider<ListenerEntry<ReportListener>> sharedReportListenerProvider;
+    public DependencyProvider<Set<ListenerEntry<ReportListener>>> sharedReportListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<ReportListener>>> defaultReportListenersProvider;
+    public DependencyProvider<ListenerEntry<DeviceListener>> sharedDeviceListenerProvider;
+    public DependencyProvider<ListenerEntry<DeviceListener>> defaultDeviceListenerProvider;
+    public DependencyProvider<Set<ListenerEntry<DeviceListener>>> sharedDeviceListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<DeviceListener>>> defaultDeviceListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<ManifestListener>>> manifestListenersProvider;
+    public DependencyProvider<ListenerEntry<RequestListener>> sharedRequestListenerProvider;
+    public DependencyProvider<ListenerEntry<RequestListener>> defaultRequestListenerProvider;
+    public DependencyProvider<Set<ListenerEntry<RequestListener>>> sharedRequestListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<RequestListener>>> defaultRequestListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<ChartListener>>> chartListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<TrackingListener>>> trackingListenersProvider;
+    public DependencyProvider<ListenerEntry<FormatterListener>> firstFormatterListenerProvider;
+    public DependencyProvider<ListenerEntry<FormatterListener>> secondFormatterListenerProvider;
+    public DependencyProvider<ListenerEntry<FormatterListener>> thirdFormatterListenerProvider;
+    public DependencyProvider<ListenerEntry<FormatterListener>> fourthFormatterListenerProvider;
+    public DependencyProvider<Set<ListenerEntry<FormatterListener>>> firstFormatterListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<FormatterListener>>> secondFormatterListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<FormatterListener>>> thirdFormatterListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<MetadataListener>>> metadataListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<SourceEvents.Listener>>> sourceListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<FacadeListener>>> facadeListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<ViewabilityListener>>> viewabilityListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<VideoServiceListener>>> videoServiceListenersProvider;
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public final class PluginManager {
+import java.util.Set;
+
+public final class PluginManager extends ListenerSet<PluginRegistry.Listener> {
+    public PluginManager(Set<ListenerEntry<PluginRegistry.Listener>> listeners) { super(listeners); }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Loads an ad.
+ */
+public interface AdLoader {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AdTrackerBridge {
+    public final AdTracker adTracker;
+    public AdTrackerBridge(AdTracker adTracker) { this.adTracker = adTracker; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AnalyticsCache {
+    public final Reporter reporter;
+    public AnalyticsCache(Reporter reporter) { this.reporter = reporter; }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A module without state.
+ */
+public final class ComponentModule {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Loads an engine.
+ */
+public interface EngineSource {
+    PendingResult<EngineInstance> load();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public final class OkHttpClientFactory implements DependencyProvider<MediaHttpClient> {
+    public final DependencyProvider<Context> contextProvider;
+    public final DependencyProvider<MediaConfig> mediaConfigProvider;
+    public final DependencyProvider<JSONObject> clientConfigProvider;
+    public OkHttpClientFactory(DependencyProvider<Context> contextProvider,
+            DependencyProvider<MediaConfig> mediaConfigProvider,
+            DependencyProvider<JSONObject> clientConfigProvider) {
+        this.contextProvider = contextProvider; this.mediaConfigProvider = mediaConfigProvider;
+        this.clientConfigProvider = clientConfigProvider;
+    }
+    @Override public final MediaHttpClient get() {
+        return new MediaHttpClient(contextProvider.get(), mediaConfigProvider.get(), clientConfigProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class PopupFactory implements DependencyProvider<ListenerEntry<ScreenCallback>> {
+    public final DependencyProvider<TaskExecutor> taskExecutorProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public PopupFactory(DependencyProvider<TaskExecutor> taskExecutorProvider,
+            DependencyProvider<Executor> executorProvider) {
+        this.taskExecutorProvider = taskExecutorProvider; this.executorProvider = executorProvider;
+    }
+    @Override public final ListenerEntry<ScreenCallback> get() {
+        return new ListenerEntry(taskExecutorProvider.get(), executorProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class Resolver extends ListenerSet<AdEventCallback> {
+    public Resolver(Set<ListenerEntry<AdEventCallback>> listeners) { super(listeners); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ResolverAdapter {
+    public final Resolver resolver;
+    public ResolverAdapter(Resolver resolver) { this.resolver = resolver; }
+}

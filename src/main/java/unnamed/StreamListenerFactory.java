@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class StreamListenerFactory implements DependencyProvider<ListenerEntry<TrackingListener>> {
+    public final DependencyProvider<HttpClient> httpClientProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public StreamListenerFactory(DependencyProvider<HttpClient> httpClientProvider,
+            DependencyProvider<Executor> executorProvider) {
+        this.httpClientProvider = httpClientProvider; this.executorProvider = executorProvider;
+    }
+    @Override public final ListenerEntry<TrackingListener> get() {
+        return new ListenerEntry(httpClientProvider.get(), executorProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class TrackerFactory implements DependencyProvider<ListenerEntry<ErrorEventCallback>> {
+    public final DependencyProvider<TaskExecutor> taskExecutorProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public TrackerFactory(DependencyProvider<TaskExecutor> taskExecutorProvider,
+            DependencyProvider<Executor> executorProvider) {
+        this.taskExecutorProvider = taskExecutorProvider; this.executorProvider = executorProvider;
+    }
+    @Override public final ListenerEntry<ErrorEventCallback> get() {
+        return new ListenerEntry(taskExecutorProvider.get(), executorProvider.get());
+    }
+}

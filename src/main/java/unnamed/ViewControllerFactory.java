@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ViewControllerFactory implements DependencyProvider<ListenerEntry<AdEventCallback>> {
+    public final NavigationModule module;
+    public final DependencyProvider<ViewBinder> viewBinderProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public ViewControllerFactory(NavigationModule module, DependencyProvider<ViewBinder> viewBinderProvider,
+            DependencyProvider<Executor> executorProvider) {
+        this.module = module; this.viewBinderProvider = viewBinderProvider; this.executorProvider = executorProvider;
+    }
+    @Override public final ListenerEntry<AdEventCallback> get() {
+        return new ListenerEntry(viewBinderProvider.get(), executorProvider.get());
+    }
+}

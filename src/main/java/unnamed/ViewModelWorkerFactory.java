@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ViewModelWorkerFactory implements DependencyProvider<ListenerEntry<DeviceListener>> {
+    public final DependencyProvider<JsonAdapterSource> sourceProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public ViewModelWorkerFactory(DependencyProvider<JsonAdapterSource> sourceProvider,
+            DependencyProvider<Executor> executorProvider) {
+        this.sourceProvider = sourceProvider; this.executorProvider = executorProvider;
+    }
+    @Override public final ListenerEntry<DeviceListener> get() {
+        return new ListenerEntry(sourceProvider.get(), executorProvider.get());
+    }
+}
