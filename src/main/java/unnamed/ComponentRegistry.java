@@ -94,7 +94,7 @@ public final class ComponentRegistry extends ComponentBase {
 		appComponent = app;
 		accountSource = new AccountSourceFactory(cm);
 
-		DependencyProvider contextProvider = CachingProvider.wrap(new ContextBindingFactory(appComponent.applicationContext, accountSource, appComponent.core.connectivity));
+		DependencyProvider contextProvider = CachingProvider.wrap(new ContextBindingFactory(appComponent.applicationContextProvider, accountSource, appComponent.core.connectivity));
 		this.contextProvider = contextProvider;
 		DependencyProvider loadListenerEntry = CachingProvider.wrap(new CachedLoadEntryFactory(lazyHolder, contextProvider));
 		this.loadListenerEntry = loadListenerEntry;
@@ -115,7 +115,7 @@ public final class ComponentRegistry extends ComponentBase {
 		requestOptions = new RequestOptionsFactory(cm);
 		requestTracker = CachingProvider.wrap(new NetworkRequestTrackerFactory(appComponent.core.networkClient, appComponent.core.scheduler, accountSource, requestOptions));
 		view = new ViewFactory(vm);
-		sessionHandler = CachingProvider.wrap(SessionHandlerFactory.create(appComponent.context, (DependencyProvider) ExecutorFactories.DEFAULT, appComponent.core.clock, requestParams, accountSource, appComponent.sessionConfig, requestTracker, view, appComponent.core.uiHandler, appComponent.sessionStore, appComponent.core.sessionFlags));
+		sessionHandler = CachingProvider.wrap(SessionHandlerFactory.create(appComponent.contextProvider, (DependencyProvider) ExecutorFactories.DEFAULT, appComponent.core.clock, requestParams, accountSource, appComponent.sessionConfig, requestTracker, view, appComponent.core.uiHandler, appComponent.sessionStore, appComponent.core.sessionFlags));
 		var sessionClickEntry = new SessionClickEntryFactory(sessionHandler, (DependencyProvider) ExecutorFactories.DEFAULT);
 		this.sessionClickEntry = sessionClickEntry;
 		var clickSetBuilder = SetProvider.builder(3, 2);
@@ -127,7 +127,7 @@ public final class ComponentRegistry extends ComponentBase {
 		var clickListeners = clickSetBuilder.build();
 		this.clickListeners = clickListeners;
 		this.clickEventEmitter = CachingProvider.wrap(new ClickEventEmitterFactory(clickListeners));
-		var contentMonitor = CachingProvider.wrap(ContentMonitorFactory.create(appComponent.context, appComponent.core.storage, appComponent.core.preferences, requestParams, accountSource, appComponent.core.networkClient));
+		var contentMonitor = CachingProvider.wrap(ContentMonitorFactory.create(appComponent.contextProvider, appComponent.core.storage, appComponent.core.preferences, requestParams, accountSource, appComponent.core.networkClient));
 		this.contentMonitor = contentMonitor;
 		var monitorImpressionEntry = CachingProvider.wrap(new MonitorImpressionEntryFactory(contentMonitor, (DependencyProvider) ExecutorFactories.DEFAULT));
 		this.monitorImpressionEntry = monitorImpressionEntry;
@@ -261,7 +261,7 @@ public final class ComponentRegistry extends ComponentBase {
 		mediationConfig = new MediationConfigFactory(rm);
 		mediationOptions = new MediationOptionsFactory(rm);
 		mediationState = new MediationStateFactory(rm);
-		var mediationProcessor = CachingProvider.wrap(new MediationProcessorFactory(mediationConfig, mediationOptions, mediationState, closeEventEmitter, impressionEventEmitter, appComponent.applicationContext, accountSource, appComponent.core.analyticsLogger, appComponent.environment));
+		var mediationProcessor = CachingProvider.wrap(new MediationProcessorFactory(mediationConfig, mediationOptions, mediationState, closeEventEmitter, impressionEventEmitter, appComponent.applicationContextProvider, accountSource, appComponent.core.analyticsLogger, appComponent.environment));
 		this.mediationProcessor = mediationProcessor;
 		this.resultPublisher = new ResultPublisherFactory(rm, mediationProcessor);
 		var accountValidator = CachingProvider.wrap(new AccountValidatorFactory(accountSource));
@@ -278,9 +278,9 @@ public final class ComponentRegistry extends ComponentBase {
 		this.displayStage = CachingProvider.wrap(new DisplayStageFactory(stringProvider, presenter, viewHost));
 		this.expireStage = CachingProvider.wrap(new ExpireStageFactory(stringProvider, presenter, viewHost));
 		this.releaseStage = CachingProvider.wrap(new ReleaseStageFactory(presenter, viewHost));
-		this.renderStage = CachingProvider.wrap(new RenderStageFactory(appComponent.context, viewHost, showCoordinator, presenter));
-		viewBinder = new ViewBinderFactory(vm, appComponent.context, appComponent.environment);
-		var presenterFactory = PresenterFactory.create(loader, appComponent.core.executor, viewHost, resultPublisher, showCoordinator, accountValidator, appComponent.presenterOptions, prepareStage, displayStage, expireStage, releaseStage, renderStage, viewBinder, appComponent.core.uiHandler, appComponent.core.analyticsLogger, appComponent.context, viewHostMonitor, stateObserver);
+		this.renderStage = CachingProvider.wrap(new RenderStageFactory(appComponent.contextProvider, viewHost, showCoordinator, presenter));
+		viewBinder = new ViewBinderFactory(vm, appComponent.contextProvider, appComponent.environment);
+		var presenterFactory = PresenterFactory.create(loader, appComponent.core.executor, viewHost, resultPublisher, showCoordinator, accountValidator, appComponent.presenterOptions, prepareStage, displayStage, expireStage, releaseStage, renderStage, viewBinder, appComponent.core.uiHandler, appComponent.core.analyticsLogger, appComponent.contextProvider, viewHostMonitor, stateObserver);
 		DelegatingProvider.setDelegate(presenter, CachingProvider.wrap(presenterFactory));
 	}
 

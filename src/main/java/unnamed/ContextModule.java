@@ -9,4 +9,7 @@ public final class ContextModule {
     public String screenName;
     public RequestInfo requestInfo;
     public UrlConfig urlConfig;
+    public SessionState sessionState;
+    public PathConfig pathConfig;
+    public String userAgent;
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.view.Display;
 import android.view.LayoutInflater;
+import android.view.WindowManager;
 
 import java.io.File;
+import java.net.CookieManager;
 import java.net.CookieStore;
 import java.time.Clock;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.logging.Logger;
 
 import org.json.JSONObject;
 
@@ -28,4 +35,17 @@ public final class CoreComponent {
     public DependencyProvider<SharedPreferences> preferencesProvider;
     public DependencyProvider<JSONObject> connectionConfigProvider;
     public ContextModule urlConfigModule;
+    public DependencyProvider<JSONObject> cacheSettingsProvider;
+    public DependencyProvider<CookieManager> cookieSourceProvider;
+    public DependencyProvider<DeviceInfo> deviceInfoProvider;
+    public DependencyProvider<Display> displayProvider;
+    public DependencyProvider<Handler> handlerProvider;
+    public DependencyProvider<Logger> loggerProvider;
+    public DependencyProvider<ConnectivityManager> networkStateProvider;
+    public DependencyProvider<JSONObject> requestSettingsProvider;
+    public DependencyProvider<ScheduledExecutorService> scheduledExecutorProvider;
+    public DependencyProvider<SessionCookies> sessionCookiesProvider;
+    public DependencyProvider<JSONObject> storageSettingsProvider;
+    public DependencyProvider<String> versionProvider;
+    public DependencyProvider<WindowManager> windowProvider;
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * A listener and the executor its calls run on.
  */
-public final class ListenerEntry<T> {
+public class ListenerEntry<T> {
     public final T listener;
     public final Executor executor;
 

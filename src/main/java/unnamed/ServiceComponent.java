@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import java.net.CookieStore;
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * parent scope, while cacheHolder, eventHolder and the modules built in the constructor belong to
  * this instance alone.
  */
-public final class ServiceComponent extends BaseComponent {
+public final class ServiceComponent extends ServiceComponentBase {
     
     public final AppComponent appComponent;
     
@@ -33,7 +34,7 @@ public final class ServiceComponent extends BaseComponent {
      * provider it takes as an argument, so a field read before its assignment would pass null into
      * a factory.
      */
-    public DependencyProvider<ClientConfig> clientProvider;
+    public DependencyProvider<ScreenSettings> clientProvider;
     public DependencyProvider cacheProvider;
     public DependencyProvider<BoundListener<SessionListener>> setupProvider;
     public DependencyProvider<CookieStore> cookieProvider;
@@ -141,8 +142,8 @@ public final class ServiceComponent extends BaseComponent {
         this.clickHandler = new SessionModule();
         this.networkFactory = new NetworkModule();
         // Not wrapped in CachedProviders.of, unlike most providers here, so whatever
-        // ClientConfigFactory does on each get applies to every consumer of clientProvider.
-        this.clientProvider = new ClientConfigFactory(appContext);
+        // ScreenSettingsFactory does on each get applies to every consumer of clientProvider.
+        this.clientProvider = new ScreenSettingsFactory(appContext);
         
         cacheProvider = CachedProviders.of(new CacheFactory(appComponent.contextProvider, clientProvider, appComponent.coreComponent.cacheSettingsProvider));
         setupProvider = CachedProviders.of(new SetupListenerFactory(cacheHolder, cacheProvider));
@@ -447,14 +448,14 @@ public final class ServiceComponent extends BaseComponent {
         
         // Obtained directly from the factory, separately from pathProvider and clientProvider.
         PathConfig path = PathConfigFactory.provide(appContext);
-        ClientConfig client = ClientConfigFactory.provide(appContext);
+        ScreenSettings client = ScreenSettingsFactory.provide(appContext);
         
         SessionInfo session = sessionInfoProvider.get();
         Pager pager = pagerProvider.get();
         CacheInfo cache = appComponent.buildConfig.cacheInfo;
         
-        // A second ClientConfig is requested for HttpSettings, independently of client above.
-        ClientConfig client1 = ClientConfigFactory.provide(appContext);
+        // A second ScreenSettings is requested for HttpSettings, independently of client above.
+        ScreenSettings client1 = ScreenSettingsFactory.provide(appContext);
         String userAgent = UserAgentFactory.provide(appContext);
         EventProcessor processor = appComponent.eventProcessorProvider.get();
         
@@ -468,18 +469,18 @@ public final class ServiceComponent extends BaseComponent {
         
         // Capacity 2 matches the group listeners added through addAll, plus the single repository
         // listener.
-        FixedSetBuilder sorterView = FixedSet.builder(2);
+        SetBuilder sorterView = SetBuilders.withExpectedSize(2);
         Set<BoundListener<GroupListener>> callbackGroups = serviceHost.groupListeners(stackProvider.get());
         // Fails here when the module returns null, instead of letting a null set reach addAll.
-        NullChecks.checkProvided(callbackGroups, "Cannot return null from a non-@Nullable @Provides method");
+        Checks.checkNotNull(callbackGroups, "Cannot return null from a non-@Nullable @Provides method");
         sorterView.addAll(callbackGroups);
         ContentRepository repository = repoProvider.get();
         // Wraps the repository with AppExecutors.sharedExecutor, so its callbacks are bound to
         // that executor.
         BoundListener repositoryListener = new BoundListener<>(repository, AppExecutors.sharedExecutor);
-        NullChecks.checkProvided(repositoryListener, "Cannot return null from a non-@Nullable @Provides method");
+        Checks.checkNotNull(repositoryListener, "Cannot return null from a non-@Nullable @Provides method");
         sorterView.add(repositoryListener);
-        FixedSet groupSet = sorterView.build();
+        Set groupSet = sorterView.build();
         
         GroupRouter router = new GroupRouter(groupSet);
         

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import java.net.CookieStore;
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -12,13 +13,13 @@ public final class ServiceComponent2 extends yu1 {
   public final dw1 eventBus;
   public final md1 networkModule;
   public final hf1 sessionStore;
-  public final ic1 appModule;
+  public final ContextModule appModule;
   public final xu1 scheduler;
   public final kd1 cacheModule;
-  public dg3<dq2> configProvider;
+  public dg3<ScreenSettings> configProvider;
   public dg3 contextProvider;
   public dg3<ll1<gg1>> interceptorProvider;
-  public dg3<km0> httpClientProvider;
+  public dg3<CookieStore> httpClientProvider;
   public dg3<JSONObject> jsonProvider;
   public dg3<hr3> loggerProvider;
   public dg3<z71> tokenProvider;
@@ -32,8 +33,8 @@ public final class ServiceComponent2 extends yu1 {
   public dg3<fg1> requestQueue;
   public dg3<di1> dispatcherProvider;
   public dg3<ll1<kf1>> executorProvider;
-  public dg3<sq2> clientFactory;
-  public dg3<hq2> clientFactoryHolder;
+  public dg3<PathConfig> clientFactory;
+  public dg3<UrlConfig> clientFactoryHolder;
   public dg3<cr2> pageLoaderProvider;
   public dg3<View> viewProvider;
   public dg3<o71> pageProvider;
@@ -118,7 +119,7 @@ public final class ServiceComponent2 extends yu1 {
    * Every provider below captures fields assigned earlier in this constructor, so the order of
    * assignments matters: moving a line above the field it reads passes a null into that provider.
    */
-  public ServiceComponent2(c61 appComponent, ic1 appModule, xu1 scheduler,
+  public ServiceComponent2(c61 appComponent, ContextModule appModule, xu1 scheduler,
       l51 featureParams) {
     this.appComponent = appComponent;
     this.networkModule = new md1();
@@ -488,21 +489,21 @@ public final class ServiceComponent2 extends yu1 {
     rn1 adapterSource = scheduler.a;
     // Fails right away with this message when adapterSource is null, instead of passing a null
     // into wu1.
-    f93.X0(adapterSource, "Cannot return null from a non-@Nullable @Provides method");
+    Checks.checkNotNull(adapterSource, "Cannot return null from a non-@Nullable @Provides method");
     // Sized for two entries: the reporter listener set added below and the single adapter
     // listener.
-    py2 adapterListeners = qy2.P(2);
+    SetBuilder adapterListeners = SetBuilders.withExpectedSize(2);
     // The reporter listeners come from scheduler, built from the current reporterHolder value.
     Set<ll1<al1>> reporterListeners = scheduler.b(reporterHolder.get());
     // A null set fails here with this message rather than later when it is added.
-    f93.X0(reporterListeners, "Cannot return null from a non-@Nullable @Provides method");
-    adapterListeners.b(reporterListeners);
+    Checks.checkNotNull(reporterListeners, "Cannot return null from a non-@Nullable @Provides method");
+    adapterListeners.addAll(reporterListeners);
     // Wraps the current adapter together with px0.f to form the one single entry.
     ll1 adapterListener = new ll1<>(adapterProvider.get(), px0.f);
-    f93.X0(adapterListener, "Cannot return null from a non-@Nullable @Provides method");
-    adapterListeners.a(adapterListener);
+    Checks.checkNotNull(adapterListener, "Cannot return null from a non-@Nullable @Provides method");
+    adapterListeners.add(adapterListener);
     // listenerGroup holds the combined set, so both entries must be added before e() is called.
-    zk1 listenerGroup = new zk1(adapterListeners.e());
+    zk1 listenerGroup = new zk1(adapterListeners.build());
     return new wu1(requestBuilder,
         context,
         settings,

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class DataSet extends ListenerSet<DataListener> {
+    public DataSet(Set<BoundListener<DataListener>> listeners) { super((Set) listeners); }
+}

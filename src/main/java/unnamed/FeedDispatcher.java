@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class FeedDispatcher extends ListenerSet<FeedListener> {
+    public FeedDispatcher(Set<BoundListener<FeedListener>> listeners) { super((Set) listeners); }
+}

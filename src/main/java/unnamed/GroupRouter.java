@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class GroupRouter extends ListenerSet<GroupListener> {
+    public GroupRouter(Set<BoundListener<GroupListener>> listeners) { super((Set) listeners); }
+}

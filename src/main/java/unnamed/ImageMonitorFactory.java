@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ImageMonitorFactory implements DependencyProvider<ImageMonitor> {
+    public final DependencyProvider<Set<BoundListener<ImageListener>>> listenersProvider;
+    public final DependencyProvider<ScreenSettings> settingsProvider;
+    public ImageMonitorFactory(DependencyProvider<Set<BoundListener<ImageListener>>> listenersProvider,
+            DependencyProvider<ScreenSettings> settingsProvider) {
+        this.listenersProvider = listenersProvider; this.settingsProvider = settingsProvider;
+    }
+    @Override public final ImageMonitor get() {
+        return new ImageMonitor(listenersProvider.get(), settingsProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Mapper implements HandlerListener {
+    public final SessionInfo sessionInfo;
+    public Mapper(SessionInfo sessionInfo) { this.sessionInfo = sessionInfo; }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ModelListenerFactory implements DependencyProvider<BoundListener<StateListener>> {
+    public final DependencyProvider<DialogController> dialogControllerProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public ModelListenerFactory(DependencyProvider<DialogController> dialogControllerProvider,
+            DependencyProvider<Executor> executorProvider) {
+        this.dialogControllerProvider = dialogControllerProvider; this.executorProvider = executorProvider;
+    }
+    @Override public final BoundListener<StateListener> get() {
+        return new BoundListener<>(dialogControllerProvider.get(), executorProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModuleHelpers {
+    public static ServiceRenderer serviceRenderer(ServiceModule module) { return module.renderer; }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ObserverRegistry extends ListenerSet<Observation.Listener> {
+    public ObserverRegistry(Set<BoundListener<Observation.Listener>> listeners) { super((Set) listeners); }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ReaderDispatcher extends ListenerSet<ReaderListener> {
+    public ReaderDispatcher(Set<BoundListener<ReaderListener>> listeners) { super((Set) listeners); }
+}

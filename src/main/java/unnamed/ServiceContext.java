@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * What ServiceComponent2's qe1 makes of the context, config and settings.
+ */
+public final class ServiceContext implements gg1, ah1 {
+    public final Context context;
+    public final ScreenSettings config;
+    public final JSONObject settings;
+    public ServiceContext(Context context, ScreenSettings config, JSONObject settings) {
+        this.context = context; this.config = config; this.settings = settings;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ServiceDispatcher extends ListenerSet<ServiceListener> {
+    public ServiceDispatcher(Set<BoundListener<ServiceListener>> listeners) { super((Set) listeners); }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ServiceListenerFactory implements DependencyProvider<BoundListener<ServiceListener>> {
+    public final ServiceModule module;
+    public final DependencyProvider<Executor> executorProvider;
+    public ServiceListenerFactory(ServiceModule module, DependencyProvider<Executor> executorProvider) {
+        this.module = module; this.executorProvider = executorProvider;
+    }
+    @Override public final BoundListener<ServiceListener> get() {
+        return new BoundListener<>(module.renderer, executorProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class Sorters extends ListenerSet<FilterListener> {
+    public Sorters(Set<BoundListener<FilterListener>> listeners) { super((Set) listeners); }
+}

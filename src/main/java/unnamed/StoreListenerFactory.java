@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class StoreListenerFactory implements DependencyProvider<BoundListener<ManagerListener>> {
+    public final ServiceModule module;
+    public final DependencyProvider<ContentRepository> repositoryProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public StoreListenerFactory(ServiceModule module, DependencyProvider<ContentRepository> repositoryProvider,
+            DependencyProvider<Executor> executorProvider) {
+        this.module = module; this.repositoryProvider = repositoryProvider; this.executorProvider = executorProvider;
+    }
+    @Override public final BoundListener<ManagerListener> get() {
+        return new BoundListener<>(repositoryProvider.get(), executorProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TaskTimer
+        implements ManagerListener, StateListener, ImageListener, FeedListener, DataListener, ValidationListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TaskTimerFactory implements DependencyProvider<TaskTimer> {
+    public static final TaskTimerFactory instance = new TaskTimerFactory();
+
+    @Override public final TaskTimer get() { return new TaskTimer(); }
+}

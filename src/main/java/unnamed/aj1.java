@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum aj1 implements dg3<di1> {
+    a;
+
+    @Override public final di1 get() { return new di1(); }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class cg1 extends ListenerSet<dg1> {
+    public cg1(Set<ll1<dg1>> listeners) { super((Set) listeners); }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class fg1 extends ListenerSet<gg1> {
+    public fg1(Set<ll1<gg1>> listeners) { super((Set) listeners); }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class hj1 extends ListenerSet<lj1> {
+    public hj1(Set<ll1<lj1>> listeners) { super((Set) listeners); }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class hl1 extends ListenerSet<el1> {
+    public hl1(Set<ll1<el1>> listeners) { super((Set) listeners); }
+}

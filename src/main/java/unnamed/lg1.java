@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class lg1 extends ListenerSet<kf1> {
+    public lg1(Set<ll1<kf1>> listeners) { super((Set) listeners); }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The executor of the timed listeners (ClockModule's).
+ */
+public enum qt2 implements dg3<Executor> {
+    a;
+
+    @Override public final Executor get() { return ClockModule.instance.get(); }
+}

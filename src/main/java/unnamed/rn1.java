@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Shows an ad, at once when asked to.
+ */
+public interface rn1 extends ej1 {
+    void a(boolean immediately, Context context) throws un1;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class yl1 extends ListenerSet<ri0> {
+    public yl1(Set<ll1<ri0>> listeners) { super((Set) listeners); }
+}
