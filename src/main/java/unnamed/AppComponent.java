@@ -93,4 +93,38 @@ public abstract class AppComponent {
     public ComponentBuilder newInterstitialBuilder() {
         return new ComponentBuilder();
     }
+    public AppBuildConfig buildConfig;
+    public DependencyProvider<EventLogger> eventLogProvider;
+    public DependencyProvider<EventProcessor> eventProcessorProvider;
+    public DependencyProvider<JSONObject> loaderSettingsProvider;
+    public DependencyProvider<JSONObject> pageStateProvider;
+    public DependencyProvider<EventLogger> reporterProvider;
+    public DependencyProvider<EventTracker> trackerProvider;
+    public DependencyProvider<Set<BoundListener<SessionListener>>> sessionListeners;
+    public DependencyProvider<Set<BoundListener<SessionListener>>> extraSessionListeners;
+    public DependencyProvider<Set<BoundListener<ImageListener>>> imageListeners;
+    public DependencyProvider<BoundListener<StateListener>> stateListener;
+    public DependencyProvider<BoundListener<StateListener>> secondaryStateListener;
+    public DependencyProvider<Set<BoundListener<StateListener>>> stateListeners;
+    public DependencyProvider<Set<BoundListener<StateListener>>> extraStateListeners;
+    public DependencyProvider<BoundListener<ManagerListener>> managerListener;
+    public DependencyProvider<BoundListener<ManagerListener>> secondaryManagerListener;
+    public DependencyProvider<Set<BoundListener<ManagerListener>>> managerListeners;
+    public DependencyProvider<Set<BoundListener<ManagerListener>>> extraManagerListeners;
+    public DependencyProvider<BoundListener<FeedListener>> feedListener;
+    public DependencyProvider<BoundListener<FeedListener>> secondaryFeedListener;
+    public DependencyProvider<Set<BoundListener<FeedListener>>> feedListeners;
+    public DependencyProvider<Set<BoundListener<FeedListener>>> extraFeedListeners;
+    public DependencyProvider<Set<BoundListener<ReaderListener>>> readerListeners;
+    public DependencyProvider<BoundListener<PagerListener>> pagerListener;
+    public DependencyProvider<BoundListener<PagerListener>> secondaryPagerListener;
+    public DependencyProvider<BoundListener<PagerListener>> tertiaryPagerListener;
+    public DependencyProvider<BoundListener<PagerListener>> fallbackPagerListener;
+    public DependencyProvider<Set<BoundListener<PagerListener>>> pagerListeners;
+    public DependencyProvider<Set<BoundListener<PagerListener>>> extraPagerListeners;
+    public DependencyProvider<Set<BoundListener<PagerListener>>> additionalPagerListeners;
+    public DependencyProvider<Set<BoundListener<DataListener>>> dataListeners;
+    public DependencyProvider<Set<BoundListener<Observation.Listener>>> observationListeners;
+    public DependencyProvider<Set<BoundListener<ValidationListener>>> validationListeners;
+    public DependencyProvider<Set<BoundListener<ServiceListener>>> serviceListeners;
 }

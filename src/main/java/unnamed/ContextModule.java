@@ -12,4 +12,6 @@ public final class ContextModule {
     public SessionState sessionState;
     public Model model;
     public RequestLogger requestLogger;
+    public PathConfig pathConfig;
+    public String userAgent;
 }
