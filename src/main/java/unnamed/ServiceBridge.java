@@ -5,7 +5,7 @@ public class ServiceBridge extends ComponentHolder implements ComponentAccess {
         super(component);
         // The check runs after super, so the base constructor receives the argument before it is
         // checked.
-        ArgumentChecks.requireNonNull(component);
+        Checks.checkNotNull(component, null);
     }
 
     @Override // unnamed.ComponentAccess

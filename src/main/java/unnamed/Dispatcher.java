@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A part of a service that ServiceBridge hands out. */
+public final class Dispatcher {
+}
