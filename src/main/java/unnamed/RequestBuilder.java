@@ -7,6 +7,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.widget.ImageView;
 
+import org.json.JSONObject;
+
 import java.util.Arrays;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -27,6 +29,20 @@ public class RequestBuilder<T> {
 
     public RequestBuilder(ImageLoader loader) {
         this.loader = loader;
+    }
+
+    /** ServiceComponent's request settings: the screen settings, request and config JSON, timeout. */
+    public ScreenSettings settings;
+    public JSONObject requestSettings;
+    public JSONObject config;
+    public Long timeout;
+
+    public RequestBuilder(ScreenSettings settings, JSONObject requestSettings, JSONObject config, Long timeout) {
+        this.loader = null;
+        this.settings = settings;
+        this.requestSettings = requestSettings;
+        this.config = config;
+        this.timeout = timeout;
     }
 
     public RequestBuilder<T> load(Object model) {

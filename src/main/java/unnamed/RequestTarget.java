@@ -4,5 +4,5 @@ package unnamed;
  * Where a loaded image came from.
  */
 public enum RequestTarget {
-    LOCAL, REMOTE, MEMORY_CACHE
+    LOCAL, REMOTE, MEMORY_CACHE, DATA_DISK_CACHE
 }
