@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.json.JSONObject;
-
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -10,8 +8,7 @@ import org.json.JSONObject;
  * The faces of the current face-video session and whether a video is being made.
  * defaultFacePath is the face the user chose (framing screen or face library);
  * selectedFacePath the face the video is made with (the chosen one, or its edit on a body
- * photo); sourceFace1 and sourceFace2 the two faces of a two-face design. An instance is the
- * ads code's session state (its config).
+ * photo); sourceFace1 and sourceFace2 the two faces of a two-face design.
  * An instance is a session's state in the ads components: ComponentImpl's config comes from
  * it, ServiceComponent's state listeners hear it.
  */
@@ -22,7 +19,6 @@ public class SessionState {
     public static String sourceFace1;
     public static String sourceFace2;
     public static String faceStatus;
-    public JSONObject config;
 
     public JSONObject config;
     public Set<BoundListener<StateListener>> listeners;
