@@ -3,20 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 
 import video.facechangervideo.addface.invideo.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppStorageTest {
 
     @Test

@@ -13,12 +13,10 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** The share step: a made video gets a content URI that opens the same file; files outside the roots get none. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FileProviderTest {
     @Test
     public void contentUriOpensTheFileAndOutsideFilesAreRefused() throws Exception {
