@@ -851,6 +851,9 @@ public class DesignFaceActivity extends BaseActivity {
         new FrameLayout(this);
         contentFrame.setLayoutParams(layoutParams2);
         rootLayout.addView(contentFrame);
+        videoContainer = contentFrame;
+        savedPathText = new TextView(this);
+        rootLayout.addView(savedPathText);
 
         BitmapSaver.readText(styleDir + "/infor.txt");
         // The presence of infor.txt marks the theme as downloaded. Without it the download screen

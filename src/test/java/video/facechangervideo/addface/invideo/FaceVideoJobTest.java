@@ -1,0 +1,129 @@
+package video.facechangervideo.addface.invideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+import java.io.File;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import standin.StandinServer;
+import unnamed.SessionState;
+
+/** J9 the face video (DesignFaceActivity): made by ffmpeg from the design and the face, played, shared; errors reported. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FaceVideoJobTest {
+    @Before
+    public void setUp() throws Exception {
+        StandinServer.start();
+        FaceJobs.fresh();
+        SessionState.defaultFacePath = FaceJobs.face("face.png", Color.RED);
+        SessionState.selectedFacePath = SessionState.defaultFacePath;
+    }
+
+    @After
+    public void stop() {
+        StandinServer.stop();
+    }
+
+    /** The screen as the design list opens it, through the download it asks for. */
+    static DesignFaceActivity open(String link) throws Exception {
+        DesignFaceActivity screen = FaceJobs.start(DesignFaceActivity.class, new Intent().putExtra("linksource", link).putExtra("linkicon", "icon.jpg"));
+        ShadowActivity.IntentForResult download = shadowOf(screen).getNextStartedActivityForResult();
+        if (download != null && download.requestCode == 3) {
+            DownloadActivity downloading = FaceJobs.start(DownloadActivity.class, download.intent);
+            FaceJobs.idle(10000, downloading::isFinishing);
+            shadowOf(screen).receiveResult(download.intent, shadowOf(downloading).getResultCode(), null);
+        }
+        return screen;
+    }
+
+    static void waitForVideo(DesignFaceActivity screen) throws Exception {
+        FaceJobs.idle(60000, () -> shadowOf(screen.videoView).getVideoPath() != null);
+    }
+
+    @Test
+    public void makesTheFaceVideoOfASingleFaceDesignAndPlaysIt() throws Exception {
+        DesignFaceActivity screen = open("face1");
+        assertTrue(SessionState.busy);
+        waitForVideo(screen);
+        assertFalse(SessionState.busy);
+        String video = screen.outputVideoPath;
+        assertEquals(video, shadowOf(screen.videoView).getVideoPath());
+        assertEquals("Video save at:" + video, screen.savedPathText.getText().toString());
+        assertEquals("video", FaceJobs.streams(video));
+        // frame 7 of infor.txt puts the 96 px face at (135, 100) on the 320x240 theme
+        assertTrue(FaceJobs.near(Color.RED, FaceJobs.pixel(video, "0.5", 135, 100)));
+        assertFalse(FaceJobs.errorReports().contains("play"));
+
+        // the more button shares it through the chooser as a content URI
+        screen.findViewById(R.id.more).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        // the Facebook button wants the Facebook app
+        screen.findViewById(R.id.facebook).performClick();
+        assertEquals("Facebook App not found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void makesTheSlideshowVideoWithTheDesignsMusic() throws Exception {
+        DesignFaceActivity screen = open("face3");
+        waitForVideo(screen);
+        assertEquals("video,audio", FaceJobs.streams(screen.outputVideoPath));
+        // the face stands on bg_source.jpg at pos_sub, size_sub % of 640
+        assertTrue(FaceJobs.near(Color.RED, FaceJobs.pixel(screen.outputVideoPath, "1", 50, 95)));
+    }
+
+    @Test
+    public void aMadeVideoIsPlayedAgainWithoutFfmpeg() throws Exception {
+        waitForVideo(open("face1"));
+        DesignFaceActivity again = open("face1");
+        assertFalse(SessionState.busy);
+        assertEquals(again.outputVideoPath, shadowOf(again.videoView).getVideoPath());
+    }
+
+    @Test
+    public void withoutAFaceItSaysSoAndReportsItToTheServer() throws Exception {
+        FaceJobs.download("face1");
+        SessionState.defaultFacePath = null;
+        SessionState.selectedFacePath = null;
+        open("face1");
+        assertEquals("Can't use this face, Please choice again!", ShadowToast.getTextOfLatestToast());
+        FaceJobs.idle(5000, () -> false);
+        assertTrue(FaceJobs.errorReports().contains("Can't use this face, Please choice again!"));
+    }
+
+    @Test
+    public void leavingWhileTheVideoIsMadeAsksAndThenStopsIt() throws Exception {
+        DesignFaceActivity screen = open("face1");
+        assertTrue(SessionState.busy);
+        screen.onBackPressed();
+        TextView yes = ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes);
+        long now = SystemClock.uptimeMillis();
+        yes.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue(screen.isFinishing());
+        FaceJobs.destroy(screen);
+        assertFalse(SessionState.busy);
+        assertFalse(new File(screen.outputVideoPath).exists());
+    }
+}
