@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.widget.TextView;
 import java.io.File;
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 import standin.StandinServer;
 import unnamed.SessionState;
 
@@ -67,6 +65,10 @@ public class FaceVideoJobTest {
         assertFalse(SessionState.busy);
         String video = screen.outputVideoPath;
         assertEquals(video, shadowOf(screen.videoView).getVideoPath());
+        MediaPlayer player = new MediaPlayer(); // the player's prepared call starts it, looping
+        shadowOf(screen.videoView).getOnPreparedListener().onPrepared(player);
+        assertTrue(player.isLooping());
+        assertEquals(ShadowVideoView.START, shadowOf(screen.videoView).getCurrentVideoState());
         assertEquals("Video save at:" + video, screen.savedPathText.getText().toString());
         assertEquals("video", FaceJobs.streams(video));
         // frame 7 of infor.txt puts the 96 px face at (135, 100) on the 320x240 theme
@@ -117,10 +119,7 @@ public class FaceVideoJobTest {
         DesignFaceActivity screen = open("face1");
         assertTrue(SessionState.busy);
         screen.onBackPressed();
-        TextView yes = ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes);
-        long now = SystemClock.uptimeMillis();
-        yes.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        yes.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        DownloadJobTest.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
         assertTrue(screen.isFinishing());
         FaceJobs.destroy(screen);
         assertFalse(SessionState.busy);

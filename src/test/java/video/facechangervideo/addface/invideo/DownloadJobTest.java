@@ -1,0 +1,80 @@
+package video.facechangervideo.addface.invideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import java.io.File;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import standin.StandinServer;
+import unnamed.AppStorage;
+
+/** J8 download a design package (DownloadActivity with DownloadTask). */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadJobTest {
+    @Before
+    public void setUp() {
+        StandinServer.start();
+        FaceJobs.fresh();
+    }
+
+    @After
+    public void stop() {
+        StandinServer.stop();
+    }
+
+    private static DownloadActivity open(String link) {
+        return FaceJobs.start(DownloadActivity.class, new Intent().putExtra("linkvideo", link).putExtra("linkicon", "icon.jpg"));
+    }
+
+    @Test
+    public void downloadsAndUnpacksTheDesignThenReturnsOk() throws Exception {
+        DownloadActivity screen = open("face5");
+        FaceJobs.idle(10000, screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("100%", screen.progressText.getText().toString());
+        String dir = AppStorage.styleDir("face5", "style1");
+        for (String name : new String[] {"infor.txt", "theme.mp4", "face1.txt", "face2.txt"}) {
+            assertTrue(name, new File(dir, name).length() > 0);
+        }
+        assertFalse(new File(AppStorage.getArchivePath("face5")).exists());
+    }
+
+    @Test
+    public void backAsksAndYesCancelsTheDownload() throws Exception {
+        // back pressed before the download is through
+        DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class,
+                new Intent().putExtra("linkvideo", "face5").putExtra("linkicon", "icon.jpg")).create().get();
+        screen.onBackPressed();
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
+        assertTrue(screen.isFinishing());
+        assertTrue(screen.downloadTask.isCancelled());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void aPackageTheServerDoesntHaveFailsWithoutOk() throws Exception {
+        DownloadActivity screen = open("face99");
+        FaceJobs.idle(10000, screen::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertFalse(new File(AppStorage.styleDir("face99", "style1")).exists());
+    }
+
+    static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+}
