@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import standin.StandinServer;
+import unnamed.AppStorage;
 import unnamed.SessionState;
 
 /** J9 the face video (DesignFaceActivity): made by ffmpeg from the design and the face, played, shared; errors reported. */
@@ -116,6 +117,9 @@ public class FaceVideoJobTest {
 
     @Test
     public void leavingWhileTheVideoIsMadeAsksAndThenStopsIt() throws Exception {
+        FaceJobs.download("face1"); // with a two-minute theme video, so the making is still under way
+        new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "color=c=blue:s=320x240:r=15:d=120",
+                AppStorage.styleDir("face1", "style1") + "/theme.mp4").inheritIO().start().waitFor();
         DesignFaceActivity screen = open("face1");
         assertTrue(SessionState.busy);
         screen.onBackPressed();
