@@ -327,7 +327,7 @@ public class ListMusicActivity extends Activity {
 				a.append("");
 
 				StringBuilder b = new StringBuilder();
-				b.append(endAudioSec);
+				b.append(Integer.parseInt(endAudioSec) - Integer.parseInt(startAudioSec));
 				b.append("");
 
 				// ffmpeg -ss start -i input -t length -c copy output

@@ -1,0 +1,190 @@
+package video.facechangervideo.addface.invideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.appyvet.rangebar.RangeBar;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import standin.StandinServer;
+import unnamed.AppStorage;
+import unnamed.EditSession;
+import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
+
+/** J15: pick a song (from the server's list or the phone's folders), trim it, hand it back. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicJobTest {
+
+    @Before
+    public void start() {
+        StandinServer.start();
+        // what the home screen and the video editor leave behind before the music list opens
+        SplashStart_Activity.screenWidth = 320;
+        SplashStart_Activity.screenHeight = 470;
+        EditVideoActivity.editSession = new EditSession();
+    }
+
+    @After
+    public void stop() {
+        StandinServer.stop();
+    }
+
+    @Test
+    public void aServerSongIsTrimmedByFfmpegAndHandedBackAsLinkAudio() throws Exception {
+        ListMusicActivity list = Robolectric.buildActivity(ListMusicActivity.class, new Intent().putExtra("DURATION_FRAME", 12f)).setup().get();
+        waitFor(() -> ListMusicActivity.musicList.contains("music1.mp3"));
+        ListView songs = find(list.getWindow().getDecorView(), ListView.class);
+        songs.performItemClick(null, ListMusicActivity.musicList.indexOf("music1.mp3"), 0);
+        ShadowActivity.IntentForResult cut = shadowOf(list).getNextStartedActivityForResult();
+        String song = AppStorage.basePath + "/music/music1.mp3";
+        assertEquals(song, cut.intent.getStringExtra("audio"));
+        registerMedia(song);
+
+        CutMusicActivity cutter = Robolectric.buildActivity(CutMusicActivity.class, cut.intent).setup().get();
+        RangeBar range = find(cutter.getWindow().getDecorView(), RangeBar.class);
+        drag(range, 0, 1, 4);
+        drag(range, 3, 2, 4);
+        ((View) findText(cutter.getWindow().getDecorView(), "TRIM").getParent()).performClick();
+        assertTrue(cutter.isFinishing());
+        Intent trimmed = shadowOf(cutter).getResultIntent();
+        assertEquals(1, trimmed.getIntExtra("start_sec", -1));
+        assertEquals(2, trimmed.getIntExtra("end_sec", -1));
+
+        shadowOf(list).receiveResult(cut.intent, Activity.RESULT_OK, trimmed);
+        waitFor(list::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        String audio = shadowOf(list).getResultIntent().getStringExtra("linkAudio");
+        assertTrue(audio.startsWith(AppStorage.basePath + "/data_music_background/"));
+        // seconds 1 to 2 of the song: one second long
+        assertEquals(1.0, Double.parseDouble(ffprobe(audio)), 0.1);
+    }
+
+    @Test
+    public void aRangeEndingAtZeroAddsNothingAndASongThatCannotBeReadIsRefused() {
+        ListMusicActivity list = Robolectric.buildActivity(ListMusicActivity.class).setup().get();
+        list.onActivityResult(list.cutRequestCode, Activity.RESULT_OK, new Intent().putExtra("trim_link", "/no/such.mp3").putExtra("end_sec", 0));
+        assertNull(ShadowDialog.getLatestDialog());
+        list.onActivityResult(list.cutRequestCode, Activity.RESULT_OK, new Intent().putExtra("trim_link", "/no/such.mp3").putExtra("end_sec", 2));
+        assertEquals("Can't pick music", ShadowToast.getTextOfLatestToast());
+        assertFalse(list.isFinishing());
+
+        CutMusicActivity noAudio = Robolectric.buildActivity(CutMusicActivity.class, new Intent()).setup().get();
+        assertTrue(noAudio.isFinishing());
+        assertEquals("Can't pick", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theFolderBrowserEntersFoldersGoesBackUpAndReturnsOnlyAudioFiles() throws Exception {
+        File root = android.os.Environment.getExternalStorageDirectory();
+        File folder = new File(root, "Songs");
+        folder.mkdirs();
+        new File(folder, "tune.mp3").createNewFile();
+        new File(folder, "notes.txt").createNewFile();
+        ScanMusicActivity.currentDir = null;
+        ScanMusicActivity scan = Robolectric.buildActivity(ScanMusicActivity.class).setup().get();
+        waitFor(() -> scan.fileList.contains(folder));
+        ListView files = find(scan.getWindow().getDecorView(), ListView.class);
+        files.performItemClick(null, scan.fileList.indexOf(folder), 0);
+        waitFor(() -> scan.fileList.size() == 2);
+        assertEquals(folder.getPath(), scan.pathView.getText().toString());
+
+        files.performItemClick(null, scan.fileList.indexOf(new File(folder, "notes.txt")), 0);
+        assertEquals("Don't support format", ShadowToast.getTextOfLatestToast());
+        scan.onBackPressed();
+        waitFor(() -> scan.fileList.contains(folder));
+        assertEquals(root.getPath(), scan.pathView.getText().toString());
+        assertFalse(scan.isFinishing());
+
+        files.performItemClick(null, scan.fileList.indexOf(folder), 0);
+        waitFor(() -> scan.fileList.size() == 2);
+        files.performItemClick(null, scan.fileList.indexOf(new File(folder, "tune.mp3")), 0);
+        assertTrue(scan.isFinishing());
+        assertEquals(new File(folder, "tune.mp3").getPath(), shadowOf(scan).getResultIntent().getStringExtra("link_audio"));
+    }
+
+    /** The device's part: the song's real length, from ffprobe, told to the media shadows. */
+    static void registerMedia(String path) throws Exception {
+        int millis = (int) (Double.parseDouble(ffprobe(path)) * 1000);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(millis, 0));
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "" + millis);
+    }
+
+    private static String ffprobe(String path) throws Exception {
+        Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).start();
+        try (BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+            return out.readLine().trim();
+        }
+    }
+
+    /** A finger dragged along the range bar from one tick to another (ticks 0..count-1). */
+    private static void drag(RangeBar bar, int from, int to, int count) {
+        float margin = 16 * bar.getResources().getDisplayMetrics().density;
+        float step = (bar.getWidth() - 2 * margin) / (count - 1);
+        long now = SystemClock.uptimeMillis();
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, margin + from * step, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, margin + to * step, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, margin + to * step, y, 0));
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
