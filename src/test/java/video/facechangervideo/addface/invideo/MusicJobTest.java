@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -85,6 +86,20 @@ public class MusicJobTest {
         assertTrue(audio.startsWith(AppStorage.basePath + "/data_music_background/"));
         // seconds 1 to 2 of the song: one second long
         assertEquals(1.0, Double.parseDouble(ffprobe(audio)), 0.1);
+    }
+
+    @Test
+    public void aSongPickedOnThePhoneGoesToTheCutter() {
+        ListMusicActivity list = Robolectric.buildActivity(ListMusicActivity.class).setup().get();
+        ((View) findText(list.getWindow().getDecorView(), "Tap here to select\n music from your phone").getParent()).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("audio/*", pick.intent.getType());
+        File song = new File(AppStorage.basePath, "phone.mp3");
+        shadowOf(list).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(song)));
+        ShadowActivity.IntentForResult cut = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(CutMusicActivity.class.getName(), cut.intent.getComponent().getClassName());
+        assertEquals(song.getPath(), cut.intent.getStringExtra("audio"));
     }
 
     @Test
