@@ -939,6 +939,7 @@ public class EditVideoActivity extends Activity {
 					{
 						Toast.makeText(EditVideoActivity.this,
 								"Can't export video", Toast.LENGTH_SHORT).show();
+						progressDialog.dismiss();
 					} else
 					{
 						cmds.add(overlayCommands.get(0).split(" "));
@@ -954,6 +955,7 @@ public class EditVideoActivity extends Activity {
 									EditVideoActivity.this,
 									"Can't use this music, please choice again!",
 									Toast.LENGTH_LONG).show();
+							progressDialog.dismiss();
 						} else if (12000 <= audioDuration)
 						{
 							String[] overlayMusicCommand = VideoCommandBuilder
@@ -1007,6 +1009,7 @@ public class EditVideoActivity extends Activity {
 					{
 						Toast.makeText(EditVideoActivity.this,
 								"Can't export video", Toast.LENGTH_SHORT).show();
+						progressDialog.dismiss();
 					} else
 					{
 						cmds.add(overlayCommands.get(0).split(" "));

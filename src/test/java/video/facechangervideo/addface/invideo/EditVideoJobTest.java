@@ -1,0 +1,161 @@
+package video.facechangervideo.addface.invideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppStorage;
+import unnamed.BitmapSaver;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditVideoJobTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    static void waitFor(BooleanSupplier done, int seconds) throws Exception {
+        for (int i = 0; i < seconds * 20; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        throw new AssertionError("still waiting after " + seconds + " s");
+    }
+
+    static void touchUp(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    static File ffmpeg(File out, String args) throws Exception {
+        out.getParentFile().mkdirs();
+        Process p = new ProcessBuilder(("/usr/bin/ffmpeg -y -v error " + args + " " + out).split(" ")).inheritIO().start();
+        assertEquals(0, p.waitFor());
+        return out;
+    }
+
+    EditVideoActivity openEditor() throws Exception {
+        standin.StandinServer.start();
+        // A fresh storage: themes downloaded by an earlier test would leave the online list.
+        BitmapSaver.delete(new File(AppStorage.basePath));
+        AppStorage.init();
+        File video = ffmpeg(new File(AppStorage.getOutputPath("temp_basic1.mp4")), "-f lavfi -i color=c=blue:s=160x160:d=1");
+        // The device's part: the retriever gives the video's first frame (getFrameAtTime() asks for 1 us).
+        File still = ffmpeg(new File(AppStorage.getWorkFolder(), "first.png"), "-i " + video + " -frames:v 1");
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), 1, BitmapFactory.decodeFile(still.getPath()));
+        Intent intent = new Intent(app, EditVideoActivity.class).putExtra("KEY_LINK_VIDEO", video.getPath()).putExtra("KEY_DURATION", 1f);
+        EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, intent).setup().get();
+        waitFor(() -> editor.themeItems.size() == 2, 20);
+        return editor;
+    }
+
+    /** Taps an online theme of the strip (after more and none), waits for its download, taps it again. */
+    static String applyOnlineTheme(EditVideoActivity editor, String link) throws Exception {
+        int index = link.equals("theme1") ? 2 : 3;
+        View thumbnail = ((ViewGroup) editor.thumbnailContainer.getChildAt(index)).getChildAt(0);
+        thumbnail.performClick();
+        String folder = AppStorage.styleDir(link, "style1");
+        waitFor(() -> new File(folder, "d2.png").exists() && !ShadowDialog.getLatestDialog().isShowing(), 20);
+        registerMedia(folder + "/music.mp3");
+        thumbnail.performClick();
+        return folder;
+    }
+
+    /** The device's part: the media players know a file's real duration (ffprobe). */
+    static void registerMedia(String path) throws Exception {
+        if (!new File(path).exists()) {
+            return;
+        }
+        int ms = (int) (1000 * Double.parseDouble(probe(path, "format=duration")));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(ms, 0));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(path)),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "" + ms);
+    }
+
+    static String probe(String path, String entries) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", path).start();
+        return new String(p.getInputStream().readAllBytes()).trim();
+    }
+
+    /** Export, then OK in the "Export Video" dialog. */
+    static void export(EditVideoActivity editor) {
+        touchUp(editor.applyButton);
+        FrameLayout dialogRoot = ShadowDialog.getLatestDialog().findViewById(R.id.layout_root_dialog);
+        touchUp(dialogRoot.getChildAt(dialogRoot.getChildCount() - 1));
+    }
+
+    @Test
+    public void withoutAThemeTheExportSaysSoAndLetsTheUserGoOn() throws Exception {
+        EditVideoActivity editor = openEditor();
+        export(editor);
+        waitFor(() -> "Can't export video".equals(ShadowToast.getTextOfLatestToast()), 10);
+        assertTrue(editor.progressDialog == null || !editor.progressDialog.isShowing());
+    }
+
+    @Test
+    public void anOnlineThemeIsDownloadedAppliedAndExportedAsA12SecondVideo() throws Exception {
+        EditVideoActivity editor = openEditor();
+        String folder = applyOnlineTheme(editor, "theme2");
+        assertEquals(folder, EditVideoActivity.editSession.theme.folder);
+
+        export(editor);
+        Intent[] saved = new Intent[1];
+        waitFor(() -> (saved[0] = shadowOf(app).getNextStartedActivity()) != null, 120);
+        assertEquals(saved[0].toString(), SaveActivity.class.getName(), saved[0].getComponent().getClassName());
+        File out = new File(saved[0].getStringExtra("KEY_LINK_VIDEO"));
+        assertEquals(AppStorage.getOutputPath("outfinal.mp4"), out.getPath());
+        assertEquals(12.0, Double.parseDouble(probe(out.getPath(), "format=duration")), 0.5);
+        // A frame of the export: the video's blue where the theme frame is clear, the frame's green below.
+        Process frame = new ProcessBuilder("ffmpeg", "-v", "error", "-ss", "1", "-i", out.getPath(), "-frames:v", "1",
+                "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        byte[] rgb = frame.getInputStream().readAllBytes();
+        int top = 3 * (100 * 640 + 100), bottom = 3 * (600 * 640 + 200);
+        assertTrue((rgb[top + 2] & 0xff) > 200 && (rgb[top] & 0xff) < 50 && (rgb[top + 1] & 0xff) < 50);
+        assertTrue((rgb[bottom + 1] & 0xff) > 100 && (rgb[bottom + 2] & 0xff) < 100);
+    }
+
+    @Test
+    public void aThemesMusicShorterThanTheVideoIsRepeatedUnderAllOfIt() throws Exception {
+        EditVideoActivity editor = openEditor();
+        String folder = applyOnlineTheme(editor, "theme1");
+        assertEquals(folder + "/music.mp3", EditVideoActivity.editSession.audioPath);
+        assertEquals("music.mp3", editor.musicNameText.getText().toString());
+        export(editor);
+        Intent[] saved = new Intent[1];
+        waitFor(() -> (saved[0] = shadowOf(app).getNextStartedActivity()) != null, 120);
+        String out = saved[0].getStringExtra("KEY_LINK_VIDEO");
+        // The 3 s track is joined 4 times (12.2 s) and cut at the video's end.
+        String audio = probe(out, "stream=codec_type,duration").lines().filter(l -> l.startsWith("audio")).findFirst().get();
+        assertEquals(12.0, Double.parseDouble(audio.split(",")[1]), 0.5);
+    }
+}
