@@ -1,0 +1,99 @@
+package video.facechangervideo.addface.invideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static video.facechangervideo.addface.invideo.EditVideoJobTest.ffmpeg;
+import static video.facechangervideo.addface.invideo.EditVideoJobTest.touchUp;
+import static video.facechangervideo.addface.invideo.EditVideoJobTest.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppStorage;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditImageJobTest {
+
+    /** The gallery's two exported photos (red, 400x300), and the editor opened on one of them. */
+    static EditImageActivity openEditor(int index) throws Exception {
+        AppStorage.init();
+        GalleryActivity.selectedPaths.clear();
+        for (int i = 1; i <= 2; i++) {
+            File photo = ffmpeg(new File(AppStorage.getImageTempDir(), "basic" + i + ".jpg"), "-f lavfi -i color=c=red:s=400x300 -frames:v 1");
+            GalleryActivity.selectedPaths.add(photo.getPath());
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class)
+                .putExtra("link", GalleryActivity.selectedPaths.get(index)).putExtra("index_name", index);
+        return Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aPhotoTurnedOnAColouredBackgroundIsSavedAndTheNextOneIsAskedFor() throws Exception {
+        EditImageActivity editor = openEditor(0);
+        editor.editModeBar.getChildAt(1).performClick();
+        assertEquals(90f, editor.photoEditView.getRotation(), 0);
+        editor.toolPanel.getChildAt(1).performClick();
+        assertEquals(0, editor.colorPanel.getVisibility());
+        // The swatch #0099CC.
+        editor.colorList.getChildAt(30).performClick();
+        touchUp(editor.saveButton);
+        waitFor(editor::isFinishing, 20);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        Intent result = shadowOf(editor).getResultIntent();
+        assertEquals(AppStorage.getImageTempDir() + "/1.jpg", result.getStringExtra("linknew"));
+        assertEquals(GalleryActivity.selectedPaths.get(0), result.getStringExtra("linkold"));
+        assertEquals(1, result.getIntExtra("index_name", 0));
+        Bitmap saved = BitmapFactory.decodeFile(result.getStringExtra("linknew"));
+        int side = EditImageActivity.screenWidth;
+        assertEquals(side, saved.getWidth());
+        // Turned upright, the landscape photo leaves the background colour at its sides.
+        assertClose(Color.parseColor("#0099CC"), saved.getPixel(3, side / 2));
+        assertClose(Color.RED, saved.getPixel(side / 2, side / 2));
+    }
+
+    static void assertClose(int expected, int actual) {
+        int[] e = {Color.red(expected), Color.green(expected), Color.blue(expected)};
+        int[] a = {Color.red(actual), Color.green(actual), Color.blue(actual)};
+        for (int i = 0; i < 3; i++) {
+            assertTrue(Arrays.toString(e) + " vs " + Arrays.toString(a), Math.abs(e[i] - a[i]) < 30);
+        }
+    }
+
+    @Test
+    public void afterTheLastPhotoTheGalleryIsToldToBuildTheSlideshow() throws Exception {
+        EditImageActivity editor = openEditor(1);
+        touchUp(editor.saveButton);
+        waitFor(editor::isFinishing, 20);
+        assertEquals(-2, shadowOf(editor).getResultIntent().getIntExtra("index_name", 0));
+    }
+
+    @Test
+    public void aFileThatIsNoPictureIsRefused() throws Exception {
+        AppStorage.init();
+        File text = new File(AppStorage.getImageTempDir(), "basic9.jpg");
+        java.nio.file.Files.writeString(text.toPath(), "not a picture");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class).putExtra("link", text.getPath());
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
+        assertEquals("Format don't support!", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.isFinishing());
+        assertFalse(shadowOf(editor).getResultCode() == Activity.RESULT_OK);
+    }
+}
