@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -14,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import java.io.File;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppStorage;
 import unnamed.BitmapSaver;
+import unnamed.StickerView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -157,5 +161,58 @@ public class EditVideoJobTest {
         // The 3 s track is joined 4 times (12.2 s) and cut at the video's end.
         String audio = probe(out, "stream=codec_type,duration").lines().filter(l -> l.startsWith("audio")).findFirst().get();
         assertEquals(12.0, Double.parseDouble(audio.split(",")[1]), 0.5);
+    }
+
+    @Test
+    public void musicPickedInTheListComesBackToTheEditorAndCanBeTakenOff() throws Exception {
+        EditVideoActivity editor = openEditor();
+        touchUp(editor.musicNameText);
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(ListMusicActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(1f, pick.getFloatExtra("DURATION_FRAME", 0), 0);
+        File song = ffmpeg(new File(AppStorage.basePath + "/data_music_background/1song.mp3"), "-f lavfi -i sine=d=2");
+        registerMedia(song.getPath());
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("linkAudio", song.getPath())
+                .putExtra("link_video", EditVideoActivity.editSession.originalVideoPath));
+        assertEquals(song.getPath(), EditVideoActivity.editSession.audioPath);
+        assertEquals("1song.mp3", editor.musicNameText.getText().toString());
+        assertEquals(View.VISIBLE, editor.deleteMusicButton.getVisibility());
+
+        editor.deleteMusicButton.performClick();
+        assertEquals(null, EditVideoActivity.editSession.audioPath);
+        assertEquals("Tap to add music", editor.musicNameText.getText().toString());
+    }
+
+    @Test
+    public void aTextStickerIsPlacedSelectedDeselectedBeforeExportAndDeleted() throws Exception {
+        EditVideoActivity editor = openEditor();
+        EditVideoActivity.stickers.clear();
+        editor.editTextButton.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("Hello");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StickerView sticker = EditVideoActivity.stickers.get(0);
+        assertEquals("Hello", sticker.getmStr());
+        assertEquals(editor.stickerLayer, sticker.getParent());
+        assertTrue(sticker.inEdit && editor.selectedSticker == sticker);
+
+        // The first tap on export only puts the sticker down, so its frame stays out of the video.
+        touchUp(editor.applyButton);
+        assertTrue(!sticker.inEdit && editor.selectedSticker == null && ShadowDialog.getLatestDialog() == dialog);
+
+        // Touching it selects it again; its delete icon (top left corner) takes it off.
+        float[] corners = sticker.corners();
+        touch(sticker, (corners[0] + corners[4]) / 2, (corners[1] + corners[5]) / 2);
+        assertTrue(sticker.inEdit && editor.selectedSticker == sticker);
+        touch(sticker, corners[0], corners[1]);
+        assertEquals(null, sticker.getParent());
+        assertTrue(EditVideoActivity.stickers.isEmpty() && editor.selectedSticker == null);
+    }
+
+    static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
