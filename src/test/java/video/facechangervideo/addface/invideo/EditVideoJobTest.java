@@ -56,9 +56,7 @@ public class EditVideoJobTest {
     }
 
     static void touchUp(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        touch(view, 1, 1);
     }
 
     static File ffmpeg(File out, String args) throws Exception {
@@ -68,10 +66,15 @@ public class EditVideoJobTest {
         return out;
     }
 
+    /** A fresh storage (themes downloaded by an earlier test would leave the online list), then the editor. */
     EditVideoActivity openEditor() throws Exception {
         standin.StandinServer.start();
-        // A fresh storage: themes downloaded by an earlier test would leave the online list.
         BitmapSaver.delete(new File(AppStorage.basePath));
+        return openEditorOnStorage();
+    }
+
+    /** The editor on a 1 s video, as the gallery opens it, once its online themes are listed. */
+    EditVideoActivity openEditorOnStorage() throws Exception {
         AppStorage.init();
         File video = ffmpeg(new File(AppStorage.getOutputPath("temp_basic1.mp4")), "-f lavfi -i color=c=blue:s=160x160:d=1");
         // The device's part: the retriever gives the video's first frame (getFrameAtTime() asks for 1 us).
@@ -208,6 +211,29 @@ public class EditVideoJobTest {
         touch(sticker, corners[0], corners[1]);
         assertEquals(null, sticker.getParent());
         assertTrue(EditVideoActivity.stickers.isEmpty() && editor.selectedSticker == null);
+    }
+
+    @Test
+    public void aDownloadedBorderThemeFromTheStripFramesThePreview() throws Exception {
+        // As the border-theme library leaves theme8: its files in style1 and its box (0.9 wide at 0.05) in data.
+        standin.StandinServer.start();
+        BitmapSaver.delete(new File(AppStorage.basePath));
+        AppStorage.init();
+        File folder = new File(AppStorage.styleDir("theme8", "style1"));
+        folder.mkdirs();
+        for (String name : new String[] {"d1.png", "d2.png", "icon_theme8.png"}) {
+            java.nio.file.Files.copy(new File("stubs/standin/data/BORDER_THEME/theme8/" + name).toPath(), new File(folder, name).toPath());
+        }
+        java.nio.file.Files.writeString(new File(AppStorage.getDataFilePath("icon_bother8_tst")).toPath(), "0.9:0.9:0.05:0.05");
+        EditVideoActivity editor = openEditorOnStorage();
+        // The strip: more, none, then the local theme8.
+        ((ViewGroup) editor.thumbnailContainer.getChildAt(2)).getChildAt(0).performClick();
+        assertEquals(folder.getPath(), EditVideoActivity.editSession.theme.folder);
+        FrameLayout.LayoutParams box = (FrameLayout.LayoutParams) editor.previewView.getLayoutParams();
+        int side = EditVideoActivity.screenWidth;
+        assertEquals((int) (side * 0.9f), box.width);
+        assertEquals((int) (side * 0.05f), box.leftMargin);
+        waitFor(() -> editor.framePaths.size() == 2, 10);
     }
 
     static void touch(View view, float x, float y) {
