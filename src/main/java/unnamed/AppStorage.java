@@ -167,15 +167,15 @@ public class AppStorage {
     }
 
     /**
-     * The gallery's exported photos, basic1.jpg, basic2.jpg..., and the slideshow's pattern for
-     * them.
+     * The gallery's exported photos, basic1.jpg, basic2.jpg..., and the editor's squared copies of
+     * them, 1.jpg, 2.jpg..., which the slideshow's pattern names.
      */
     public static String getImageTempDir() {
         return basePath + "/image_temp";
     }
 
     public static String getImagePattern() {
-        return getImageTempDir() + "/basic%d.jpg";
+        return getImageTempDir() + "/%d.jpg";
     }
 
     /**

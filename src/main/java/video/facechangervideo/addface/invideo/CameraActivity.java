@@ -69,9 +69,9 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         public Void doInBackground(Void... voids) {
             // Both layers are scaled to the same 640x640 size so the mask lines up with the
             // captured photo area. The capture reads photoLayout as it is currently drawn.
-            Bitmap render = BitmapSaver.overlayBitmap(
+            Bitmap render = BitmapSaver.applyMask(
                     ImageEffects.resizeBitmap(ImageEffects.captureViewBitmap(photoLayout), 640, 640),
-                    ImageEffects.resizeBitmap(ImageEffects.loadBitmapFromAssets(CameraActivity.this, "mask/mask_face.png"), 640, 640), 0, 0, 100.0f);
+                    ImageEffects.resizeBitmap(ImageEffects.loadBitmapFromAssets(CameraActivity.this, "mask/mask_face.png"), 640, 640));
             // filePath is relative. Every consumer prefixes it with the storage directory and "/".
             this.filePath = BitmapSaver.timestampName() + "face.png";
             BitmapSaver.saveBitmap(render, AppStorage.getFaceFolder(), filePath);

@@ -278,6 +278,8 @@ public class GalleryActivity extends BaseActivity {
             } finally {
                 progressDialog = null;
             }
+            // The photos then go through the editor one by one, from the first (request 1).
+            onActivityResult(1, RESULT_OK, new Intent().putExtra("index_name", 0));
         }
 
         @Override
@@ -509,9 +511,6 @@ public class GalleryActivity extends BaseActivity {
                             // At least two photos are required. With zero or one, only a toast is
                             // shown.
                             if (imgCount > 1) {
-                                // The image temp folder is wiped first so frames from an earlier
-                                // run cannot leak into this sequence.
-                                BitmapSaver.deleteFile(new File(AppStorage.getImageTempDir()));
                                 AppStorage.init();
                                 try {
                                     AssetManager assets = getAssets();
@@ -544,7 +543,7 @@ public class GalleryActivity extends BaseActivity {
                             }
                         }
                     } else if (lastResultIndex < selectedPaths.size()) {
-                        String path = selectedPaths.get(lastResultIndex);
+                        String path = AppStorage.getImageTempDir() + "/basic" + (lastResultIndex + 1) + ".jpg";
                         Intent i = new Intent(this, EditImageActivity.class);
                         i.putExtra("link", path);
                         i.putExtra("index_name", lastResultIndex);

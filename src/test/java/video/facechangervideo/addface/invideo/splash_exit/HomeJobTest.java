@@ -1,0 +1,110 @@
+package video.facechangervideo.addface.invideo.splash_exit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import unnamed.AppStorage;
+import unnamed.BitmapSaver;
+import video.facechangervideo.addface.invideo.CameraActivity;
+import video.facechangervideo.addface.invideo.GalleryActivity;
+import video.facechangervideo.addface.invideo.LibraryFaceActivity;
+
+/** J2: the home screen opens the choice the user taps. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeJobTest {
+
+    @Test
+    public void slideshowOpensTheGalleryWhenTheInterstitialCloses() {
+        SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SplashStart_Activity.screenWidth > 0 && SplashStart_Activity.screenHeight > 0);
+        button(home, "Slideshow").performClick();
+        // nothing opens until the ad has closed
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(GalleryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void faceWithoutSavedFacesTakesAPhotoCropsItSquareAndFramesIt() throws Exception {
+        BitmapSaver.delete(new File(AppStorage.getFaceFolder()));
+        File photo = new File(AppStorage.basePath, "pick.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
+        touch(button(home, "Face"));
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();   // "Photo"
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(100, pick.requestCode);
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(203, crop.requestCode);
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        button(cropper, "Crop").performClick();
+        shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        ShadowActivity.IntentForResult framing = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(CameraActivity.class.getName(), framing.intent.getComponent().getClassName());
+        assertTrue(new File(framing.intent.getStringExtra("key_photo")).isFile());
+    }
+
+    @Test
+    public void faceWithSavedFacesOpensTheFaceLibrary() throws Exception {
+        AppStorage.init();
+        new File(AppStorage.getFaceFolder(), "1face.png").createNewFile();
+        SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
+        touch(button(home, "Face"));
+        assertEquals(LibraryFaceActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void touch(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    private static Button button(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static Button find(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
