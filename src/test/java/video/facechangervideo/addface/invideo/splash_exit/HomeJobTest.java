@@ -10,7 +10,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import android.widget.Button;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,6 +77,28 @@ public class HomeJobTest {
         ShadowActivity.IntentForResult framing = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), framing.intent.getComponent().getClassName());
         assertTrue(new File(framing.intent.getStringExtra("key_photo")).isFile());
+    }
+
+    @Test
+    public void faceFromTheCameraIsCroppedSquare() throws Exception {
+        // this test's external storage (AppStorage keeps the first test's path in its static)
+        AppStorage.basePath = Environment.getExternalStorageDirectory() + "/FaceChangerVideo";
+        BitmapSaver.delete(new File(AppStorage.getFaceFolder()));
+        SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
+        touch(button(home, "Face"));
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        // the camera app writes its photo where it was asked to
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = home.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(203, crop.requestCode);
+        assertEquals(output, crop.intent.getParcelableExtra(CropImageActivity.EXTRA_SOURCE));
     }
 
     @Test
