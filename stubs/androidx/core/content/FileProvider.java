@@ -147,7 +147,9 @@ public class FileProvider extends ContentProvider {
 
     /** The named roots of the authority's paths resource, read once. */
     private static synchronized Map<String, File> rootsOf(Context context, String authority) {
-        Map<String, File> roots = ROOTS.get(authority);
+        // Cached per authority and app storage (which moves from one Robolectric test to the next).
+        String key = authority + context.getFilesDir();
+        Map<String, File> roots = ROOTS.get(key);
         if (roots != null) {
             return roots;
         }
@@ -175,7 +177,7 @@ public class FileProvider extends ContentProvider {
         } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
             throw new IllegalArgumentException("Failed to parse " + PATHS_META_DATA + " meta-data", e);
         }
-        ROOTS.put(authority, roots);
+        ROOTS.put(key, roots);
         return roots;
     }
 
