@@ -30,13 +30,17 @@ import org.json.JSONObject;
  * firebase_database_url and content_server_url point here): the realtime database (GET
  * /path.json answers the JSON at that path of data/database.json) and the content server under
  * /public_html/android_ads/ (lists from data/content.json, files of data/, zip packages made from
- * data folders, like / unlike / error-report POSTs). /work/coord/server-api.md describes it.
+ * data folders, like / unlike / error-report POSTs). stubs/standin/API.md describes it.
  */
 public final class StandinServer {
     public static final int PORT = 8765;
     public static final String BASE = "/public_html/android_ads/";
 
-    private static HttpServer server;
+    /**
+     * The running server is kept in the system properties, which every Robolectric sandbox's class
+     * loader shares, so that start() and stop() reach it whichever sandbox started it.
+     */
+    private static final String RUNNING = "standin.server";
 
     private final File data;
     private final JSONObject database;
@@ -55,7 +59,7 @@ public final class StandinServer {
      * Robolectric sandbox, started it). Data from -Dstandin.data, default stubs/standin/data.
      */
     public static synchronized void start() {
-        if (server != null) {
+        if (System.getProperties().get(RUNNING) != null) {
             return;
         }
         try {
@@ -76,7 +80,7 @@ public final class StandinServer {
                 return thread;
             }));
             http.start();
-            server = http;
+            System.getProperties().put(RUNNING, http);
         } catch (BindException e) {
             // the port is taken: the stand-in server already runs
         } catch (IOException | JSONException e) {
@@ -85,9 +89,9 @@ public final class StandinServer {
     }
 
     public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
+        Object http = System.getProperties().remove(RUNNING);
+        if (http != null) {
+            ((HttpServer) http).stop(0);
         }
     }
 
