@@ -147,8 +147,8 @@ public class FileProvider extends ContentProvider {
 
     /** The named roots of the authority's paths resource, read once. */
     private static synchronized Map<String, File> rootsOf(Context context, String authority) {
-        // Cached per storage too: each Robolectric test has its own external storage folder.
-        String key = authority + Environment.getExternalStorageDirectory();
+        // Cached per authority and app storage (which moves from one Robolectric test to the next).
+        String key = authority + context.getFilesDir();
         Map<String, File> roots = ROOTS.get(key);
         if (roots != null) {
             return roots;
