@@ -92,8 +92,9 @@ public class FaceVideoJobTest {
         DesignFaceActivity screen = open("face3");
         waitForVideo(screen);
         assertEquals("video,audio", FaceJobs.streams(screen.outputVideoPath));
-        // the face stands on bg_source.jpg at pos_sub, size_sub % of 640
-        assertTrue(FaceJobs.near(Color.RED, FaceJobs.pixel(screen.outputVideoPath, "1", 50, 95)));
+        // the face stands on the 640 px bg_source.jpg at pos_sub (320, 260), size_sub 25 % of 640: 80 px of 320, centred at (160, 130)
+        assertTrue(FaceJobs.near(Color.RED, FaceJobs.pixel(screen.outputVideoPath, "1", 125, 95)));
+        assertTrue(FaceJobs.near(Color.RED, FaceJobs.pixel(screen.outputVideoPath, "1", 195, 165)));
     }
 
     @Test

@@ -84,7 +84,9 @@ public class HostRun {
 
     @Test
     public void run() throws Exception {
-        standin.StandinServer.start();
+        if (!"off".equals(System.getProperty("start.server"))) {
+            standin.StandinServer.start();
+        }
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_ACTIVITIES | PackageManager.GET_PERMISSIONS);
@@ -301,11 +303,18 @@ public class HostRun {
         return any;
     }
 
-    /** The user's tap on the shown view whose text, id name, description or class is the word ("word@2": the second such view; "~word": a long press; "<back>": the back key; "<wait>": nothing, the screen gets more time). */
+    /** The user's tap on the shown view whose text, id name, description or class is the word ("word@2": the second such view; "~word": a long press; "<back>": the back key; "<wait>": nothing, the screen gets more time; "<server off>", "<server on>": the stand-in server stops or starts). */
     private boolean tap(String word) {
         Activity activity = top().controller.get();
         Dialog dialog = dialog();
         if (word.equals("<wait>")) {
+            return true;
+        } else if (word.startsWith("<server ")) {
+            if (word.equals("<server on>")) {
+                standin.StandinServer.start();
+            } else {
+                standin.StandinServer.stop();
+            }
             return true;
         } else if (word.equals("<back>")) {
             if (dialog != null) {
@@ -337,11 +346,10 @@ public class HostRun {
                 AdapterView<?> list = (AdapterView<?>) at.getParent();
                 int position = list.getPositionForView(at);
                 if (longPress) {
-                    list.getOnItemLongClickListener().onItemLongClick(list, at, position, list.getItemIdAtPosition(position));
-                } else {
-                    list.performItemClick(at, position, list.getItemIdAtPosition(position));
+                    return list.getOnItemLongClickListener() != null
+                            && list.getOnItemLongClickListener().onItemLongClick(list, at, position, list.getItemIdAtPosition(position));
                 }
-                return true;
+                return list.performItemClick(at, position, list.getItemIdAtPosition(position)) | true;
             }
             if (touchListener(at) && !longPress) {
                 long time = SystemClock.uptimeMillis();
@@ -555,7 +563,7 @@ public class HostRun {
             line.append(" \"").append(((TextView) view).getText()).append('"');
         } else if (view.getContentDescription() != null) {
             line.append(" [").append(view.getContentDescription()).append(']');
-        } else if (place > 0 && view.getId() == View.NO_ID && (view.hasOnClickListeners() || touchListener(view))) {
+        } else if (place > 0 && view.getId() == View.NO_ID && (view.hasOnClickListeners() || touchListener(view) || view.getParent() instanceof AdapterView)) {
             line.append(" <").append(name).append('@').append(place).append('>');
         }
         System.out.println(line);
