@@ -245,7 +245,7 @@ public class HostRun {
         return any;
     }
 
-    /** The device's answer to an outside intent: the picker and the camera give the next file of -Dstart.pick; others are printed. */
+    /** The device's answer to an outside intent: the picker and the camera give the next file of -Dstart.pick (an empty one, or none left: nothing chosen); others are printed. */
     private void answer(Activity activity, Intent intent, int request) throws Exception {
         String action = intent.getAction();
         System.out.println("  started outside the app: " + describe(intent));
@@ -256,8 +256,9 @@ public class HostRun {
         boolean camera = MediaStore.ACTION_IMAGE_CAPTURE.equals(action);
         Intent data = null;
         int result = Activity.RESULT_CANCELED;
-        if ((pick || camera) && !picks.isEmpty()) {
-            File file = new File(picks.poll());
+        String name = pick || camera ? picks.poll() : null;
+        if (name != null && !name.isEmpty()) {
+            File file = new File(name);
             if (camera) {
                 try (OutputStream out = activity.getContentResolver().openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
                     Files.copy(file.toPath(), out);
@@ -267,6 +268,8 @@ public class HostRun {
             }
             result = Activity.RESULT_OK;
             System.out.println("  answered with " + file);
+        } else if (pick || camera) {
+            System.out.println("  answered: nothing chosen");
         }
         if (request >= 0) {
             shadowOf(activity).receiveResult(intent, result, data);
@@ -333,8 +336,8 @@ public class HostRun {
         }
         View root = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         List<View> found = new ArrayList<>();
-        for (int scrolls = 0; find(root, name, found).size() < nth; scrolls++) {
-            if (scrolls == 12 || !scroll(root)) {
+        for (int scrolls = 0, down = 1; find(root, name, found).size() < nth; scrolls++) {
+            if (scrolls == 24 || !scroll(root, down) && (down < 0 || !scroll(root, down = -1))) {
                 return false;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -364,18 +367,18 @@ public class HostRun {
         return view.performClick() | true;
     }
 
-    /** The user scrolls the lists and scroll views of the screen down by half their height, to find what is below. */
-    private static boolean scroll(View view) {
+    /** The user scrolls the lists and scroll views of the screen by half their height (down 1, up -1), to find what is not shown. */
+    private static boolean scroll(View view, int down) {
         boolean moved = false;
-        if (view instanceof android.widget.AbsListView && view.isShown() && view.canScrollVertically(1)) {
-            ((android.widget.AbsListView) view).scrollListBy(view.getHeight() / 2);
+        if (view instanceof android.widget.AbsListView && view.isShown() && view.canScrollVertically(down)) {
+            ((android.widget.AbsListView) view).scrollListBy(down * view.getHeight() / 2);
             moved = true;
-        } else if (view instanceof android.widget.ScrollView && view.isShown() && view.canScrollVertically(1)) {
-            view.scrollBy(0, view.getHeight() / 2);
+        } else if (view instanceof android.widget.ScrollView && view.isShown() && view.canScrollVertically(down)) {
+            view.scrollBy(0, down * view.getHeight() / 2);
             moved = true;
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                moved |= scroll(((ViewGroup) view).getChildAt(i));
+                moved |= scroll(((ViewGroup) view).getChildAt(i), down);
             }
         }
         return moved;
