@@ -60,7 +60,7 @@ import org.robolectric.shadows.util.DataSource;
  * user do, nothing more. It grants the manifest's permissions, starts the launcher (or the
  * activity named by -Dstart.activity), keeps the back stack (results go back to the screen that
  * asked for them), taps what -Dstart.taps names, answers the picker and the camera with the files
- * of -Dstart.pick, tells the media shadows real durations and frames (ffprobe, ffmpeg), and prints
+ * of -Dstart.pick, keeps the photos of -Dstart.photos in the media store, tells the media shadows real durations and frames (ffprobe, ffmpeg), and prints
  * each screen's view tree with its texts, its dialog and its toasts. See README.md, Start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +99,7 @@ public class HostRun {
             return duration < 0 ? null : new ShadowMediaPlayer.MediaInfo((int) duration, 0);
         });
         picks.addAll(words("start.pick"));
+        photos(words("start.photos"));
         Intent intent = firstIntent(app, info);
         if (intent == null || !open(intent, -1, null)) {
             return;
@@ -134,6 +135,18 @@ public class HostRun {
                 }
             }
         }
+    }
+
+    /** The phone's photos: copied into DCIM/Camera and listed by the media store (GalleryJobTest.Photos, the "Camera" album). */
+    private static void photos(List<String> names) throws Exception {
+        File[] files = new File[names.size()];
+        for (int i = 0; i < files.length; i++) {
+            files[i] = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera/" + new File(names.get(i)).getName());
+            files[i].getParentFile().mkdirs();
+            Files.copy(new File(names.get(i)).toPath(), files[i].toPath());
+        }
+        GalleryJobTest.Photos.files = files;
+        Robolectric.setupContentProvider(GalleryJobTest.Photos.class, "media");
     }
 
     private static List<String> words(String property) {
@@ -452,7 +465,8 @@ public class HostRun {
                 }
                 shadowOf((VideoView) view).setDuration(player.getDuration());
                 listener.onPrepared(player);
-                System.out.println("  video prepared: " + path + " (" + player.getDuration() + " ms)");
+                System.out.println("  video prepared: " + path + " (" + player.getDuration() + " ms"
+                        + (shadowOf((VideoView) view).getCurrentVideoState() == org.robolectric.shadows.ShadowVideoView.START ? ", playing)" : ")"));
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -570,7 +584,7 @@ public class HostRun {
             line.append(" <").append(name).append('@').append(place).append('>');
         }
         System.out.println(line);
-        if (view instanceof ViewGroup && view.getVisibility() != View.GONE) {
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 printTree(group.getChildAt(i), indent + "  ", seen);
