@@ -157,8 +157,7 @@ public class HostRun {
     private Intent firstIntent(Application app, PackageInfo info) {
         String wanted = System.getProperty("start.activity");
         if (wanted != null && !wanted.isEmpty()) {
-            String name = wanted.startsWith(".") ? app.getPackageName() + wanted : wanted;
-            return new Intent().setComponent(new ComponentName(app, name));
+            return manifestIntent(wanted);
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null && info.activities != null) {
@@ -172,6 +171,12 @@ public class HostRun {
             System.out.println("The manifest names no launcher activity.");
         }
         return launch;
+    }
+
+    /** An intent for an activity of the manifest (".GalleryActivity" or a full class name). */
+    private static Intent manifestIntent(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        return new Intent().setComponent(new ComponentName(app, name.startsWith(".") ? app.getPackageName() + name : name));
     }
 
     /** Starts a screen of the app on top of the stack, as Android does (the one below stops). */
@@ -190,6 +195,14 @@ public class HostRun {
             }
             top().controller.pause().stop();
             top().stopped = true;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Screen old : stack) {
+                (old.stopped ? old.controller : old.controller.pause().stop()).destroy();
+            }
+            stack.clear();
+            parent = null;
+            System.out.println("== the task is cleared");
         }
         System.out.println("== screen " + (++number) + ": " + type.getName() + " " + describe(intent));
         Screen screen = new Screen();
@@ -319,8 +332,14 @@ public class HostRun {
         return any;
     }
 
-    /** The user's tap on the shown view whose text, id name, description or class is the word ("word@2": the second such view; "~word": a long press; "<back>": the back key; "<wait>": nothing, the screen gets more time; "<server off>", "<server on>": the stand-in server stops or starts). */
-    private boolean tap(String word) {
+    /**
+     * The user's tap on the shown view whose text, id name, description or class is the word
+     * ("word@2": the second such view; "~word": a long press), scrolling lists to find it; or
+     * "<back>": the back key; "<wait>": the screen gets more time; "<server off>", "<server on>":
+     * the stand-in server stops or starts; "<start .Name>": Android starts that activity of the
+     * manifest on top (a screen nothing in the app starts).
+     */
+    private boolean tap(String word) throws Exception {
         Activity activity = top().controller.get();
         Dialog dialog = dialog();
         if (word.equals("<wait>")) {
@@ -332,6 +351,8 @@ public class HostRun {
                 standin.StandinServer.stop();
             }
             return true;
+        } else if (word.startsWith("<start ")) {
+            return open(manifestIntent(word.substring(7, word.length() - 1)), -1, top());
         } else if (word.equals("<back>")) {
             if (dialog != null) {
                 dialog.onBackPressed();
