@@ -60,8 +60,9 @@ import org.robolectric.shadows.util.DataSource;
  * user do, nothing more. It grants the manifest's permissions, starts the launcher (or the
  * activity named by -Dstart.activity), keeps the back stack (results go back to the screen that
  * asked for them), taps what -Dstart.taps names, answers the picker and the camera with the files
- * of -Dstart.pick, keeps the photos of -Dstart.photos in the media store, tells the media shadows real durations and frames (ffprobe, ffmpeg), and prints
- * each screen's view tree with its texts, its dialog and its toasts. See README.md, Start.
+ * of -Dstart.pick, keeps the photos of -Dstart.photos in the media store, tells the media shadows
+ * real durations and frames (ffprobe, ffmpeg), and prints each screen's view tree with its texts,
+ * its dialog and its toasts. See README.md, Start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostRun.MediaFacts.class)
@@ -632,7 +633,7 @@ public class HostRun {
             canvas.translate((root.getWidth() - box.getWidth()) / 2f, (root.getHeight() - box.getHeight()) / 2f);
             box.draw(canvas);
         }
-        File file = new File(folder, String.format("%02d-%s.png", ++shots, activity.getClass().getSimpleName()));
+        File file = new File(folder, String.format("%03d-%s.png", ++shots, activity.getClass().getSimpleName()));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
