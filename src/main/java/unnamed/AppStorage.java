@@ -32,11 +32,6 @@ public class AppStorage {
         }
     }
 
-    // Other names the screens call init by.
-    public static void prepare() {
-        init();
-    }
-
     /**
      * Saved faces: the framing screen writes them, the face library and the home screen list them.
      */

@@ -37,11 +37,6 @@ public class BitmapSaver {
         return path != null && new File(path).exists();
     }
 
-    // Another name the screens call fileExists by.
-    public static boolean exists(String path) {
-        return fileExists(path);
-    }
-
     /**
      * Deletes a file, or a folder with everything in it.
      */
@@ -53,11 +48,6 @@ public class BitmapSaver {
             }
         }
         file.delete();
-    }
-
-    // Another name the screens call deleteFile by.
-    public static void delete(File file) {
-        deleteFile(file);
     }
 
     public static void createDir(String path) {
@@ -178,15 +168,6 @@ public class BitmapSaver {
         return frame;
     }
 
-    // Other names the screens call createLayout by.
-    public static FrameLayout createPanelLayout(Context context, int left, int top, int width, int height) {
-        return createLayout(context, left, top, width, height);
-    }
-
-    public static FrameLayout createPositionedLayout(Context context, int left, int top, int width, int height) {
-        return createLayout(context, left, top, width, height);
-    }
-
     /**
      * A FrameLayout centred in its parent and moved by left, top.
      */
@@ -194,11 +175,6 @@ public class BitmapSaver {
         FrameLayout frame = new FrameLayout(context);
         frame.setLayoutParams(params(left, top, width, height, Gravity.CENTER));
         return frame;
-    }
-
-    // Another name the screens call createFrame by.
-    public static FrameLayout createFrameLayout(Context context, int left, int top, int width, int height) {
-        return createFrame(context, left, top, width, height);
     }
 
     /**

@@ -67,7 +67,7 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 				String styleSource = editNewPhotoActivity.getIntent().getStringExtra("source");
 				String rootFolderPath = AppStorage.styleDir(styleSource, "style1");
 				String faceSavePath = AppStorage.styleDir(styleSource, "style1") + "/sub.png";
-				if (BitmapSaver.exists(rootFolderPath + "/edit_thumb.txt")) {
+				if (BitmapSaver.fileExists(rootFolderPath + "/edit_thumb.txt")) {
 					String model1 = rootFolderPath + "/edit_thumb.txt";
 					// Value of the "size_thumb" entry, if present
 					try {
@@ -92,7 +92,7 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 					ImageEffects.getRotateSub(rootFolderPath + "/edit_thumb.txt");
 
 			        editNewPhotoActivity.faceEditPath = editNewPhotoActivity.getIntent().getStringExtra("face");
-			        if (BitmapSaver.exists(editNewPhotoActivity.faceEditPath)) {
+			        if (BitmapSaver.fileExists(editNewPhotoActivity.faceEditPath)) {
 			            Bitmap faceBitmap;
 			        	RequestOptions defaultOptions = new RequestOptions();
 			        	defaultOptions.diskCacheStrategy(CacheStrategy.DEFAULT);
@@ -132,7 +132,7 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 			            editNewPhotoActivity.imageFrame.addView(editNewPhotoActivity.faceImageView);
 			            // The sub.png layer, when present, reuses the face view's size and
 			            // position so both line up.
-			            if (BitmapSaver.exists(faceSavePath)) {
+			            if (BitmapSaver.fileExists(faceSavePath)) {
 			                ImageView faceImageView2 = new ImageView(editNewPhotoActivity);
 			                FrameLayout.LayoutParams params4 = new FrameLayout.LayoutParams(scaleFace, scaleFaceY3);
 			                params4.gravity = Gravity.TOP;

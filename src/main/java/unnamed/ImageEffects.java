@@ -950,15 +950,4 @@ public class ImageEffects {
         canvas.drawBitmap(bm, 0.0f, 0.0f, new Paint(2));
         return resizedBitmap;
     }
-
-    // Other names the screens call the view factories by.
-    public static FrameLayout createFrame(Context context, int leftMargin, int topMargin, int width, int height) {
-        return BitmapSaver.createLayout(context, leftMargin, topMargin, width, height);
-    }
-    public static ImageView createImageView(Context context, int leftMargin, int topMargin, int width, int height) {
-        return createCenteredImageView(context, leftMargin, topMargin, width, height);
-    }
-    public static ImageView makeImageView(Context context, int leftMargin, int topMargin, int width, int height) {
-        return createCenteredImageView(context, leftMargin, topMargin, width, height);
-    }
 }

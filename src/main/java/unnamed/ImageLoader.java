@@ -65,11 +65,6 @@ public class ImageLoader {
         return asBitmap().load(model);
     }
 
-    // Another name the screens call load by.
-    public RequestBuilder<Bitmap> loadUri(Uri uri) {
-        return load(uri);
-    }
-
     public static void clearCache() {
         memoryCache.evictAll();
     }

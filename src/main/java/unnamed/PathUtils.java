@@ -43,22 +43,6 @@ public class PathUtils {
     }
 
     // Other names the screens call scale by.
-    public static double scaleBy(double... values) {
-        return scale(values);
-    }
-
-    public static double scaleByNested(double... values) {
-        return scale(values);
-    }
-
-    public static double scaleByDeepNested(double... values) {
-        return scale(values);
-    }
-
-    public static double scaleSize(double... values) {
-        return scale(values);
-    }
-
     public static double scaleValue(double... values) {
         return scale(values);
     }

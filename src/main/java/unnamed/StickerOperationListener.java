@@ -24,8 +24,8 @@ public class StickerOperationListener implements StickerView.OperationListener {
             EditVideoActivity.stickers.remove(sticker);
             if (activity.selectedSticker == sticker) {
                 activity.selectedSticker = null;
-                ImageLoader.with(activity).loadUri(Uri.parse("file:///android_asset/icon/icon_save_blue.png")).into(activity.applyButton);
-                ImageLoader.with(activity).loadUri(Uri.parse("file:///android_asset/icon/icon_new_text.png")).into(activity.editTextButton);
+                ImageLoader.with(activity).load(Uri.parse("file:///android_asset/icon/icon_save_blue.png")).into(activity.applyButton);
+                ImageLoader.with(activity).load(Uri.parse("file:///android_asset/icon/icon_new_text.png")).into(activity.editTextButton);
             }
             return;
         }
@@ -35,8 +35,8 @@ public class StickerOperationListener implements StickerView.OperationListener {
             }
             activity.selectedSticker = sticker;
             sticker.setInEdit(true);
-            ImageLoader.with(activity).loadUri(Uri.parse("file:///android_asset/icon/icon_apply.png")).into(activity.applyButton);
-            ImageLoader.with(activity).loadUri(Uri.parse("file:///android_asset/icon/icon_edit_text.png")).into(activity.editTextButton);
+            ImageLoader.with(activity).load(Uri.parse("file:///android_asset/icon/icon_apply.png")).into(activity.applyButton);
+            ImageLoader.with(activity).load(Uri.parse("file:///android_asset/icon/icon_edit_text.png")).into(activity.editTextButton);
         }
     }
 }

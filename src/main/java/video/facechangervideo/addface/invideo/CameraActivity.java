@@ -233,8 +233,8 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         contentLayout = BitmapSaver.createLayout(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.09d), screenWidth, screenWidth);
         contentLayout.setBackgroundColor(Color.parseColor("#212121"));
         rootLayout.addView(contentLayout);
-        photoLayout = BitmapSaver.createFrameLayout(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.0d), screenWidth, screenWidth);
-        overlayLayout = BitmapSaver.createFrameLayout(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.0d), screenWidth, screenWidth);
+        photoLayout = BitmapSaver.createFrame(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.0d), screenWidth, screenWidth);
+        overlayLayout = BitmapSaver.createFrame(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.0d), screenWidth, screenWidth);
         // Order matters: photoLayout is added first so the border and grid in overlayLayout draw
         // above the photo.
         contentLayout.addView(photoLayout);

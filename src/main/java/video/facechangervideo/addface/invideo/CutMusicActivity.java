@@ -66,7 +66,7 @@ public class CutMusicActivity  extends Activity {
         if (audioPath != null) {
             rootLayout = (FrameLayout) findViewById(R.id.layoutRoot);
             double size = SplashStart_Activity.screenWidth;
-            ImageView imageView = ImageEffects.createImageView(this, 0, 0, (int) PathUtils.scale(size, size, size, size, 0.7d), (int) PathUtils.scale(size, size, size, size, 0.7d));
+            ImageView imageView = ImageEffects.createCenteredImageView(this, 0, 0, (int) PathUtils.scale(size, size, size, size, 0.7d), (int) PathUtils.scale(size, size, size, size, 0.7d));
             imageView.setBackgroundResource(R.drawable.cirle_music);
             rootLayout.addView(imageView);
             int width = screenWidth;

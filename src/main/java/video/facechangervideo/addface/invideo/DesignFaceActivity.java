@@ -681,7 +681,7 @@ public class DesignFaceActivity extends BaseActivity {
      * returns "" instead of throwing.
      */
     public String saveBitmapAsJpeg(Bitmap bitmap, int i, String str) {
-        AppStorage.prepare();
+        AppStorage.init();
         File file = new File(str);
         File file2 = new File(file, i + ".jpg");
         try {
@@ -1056,7 +1056,7 @@ public class DesignFaceActivity extends BaseActivity {
         // The temp video folder is cleared first, so leftover outtemp files from an earlier build
         // are not reused.
         BitmapSaver.deleteFile(new File(AppStorage.videoTempDir()));
-        AppStorage.prepare();
+        AppStorage.init();
         String tmpVideo1 = AppStorage.tempFile("outtemp.mp4");
         String tmpVideo2 = AppStorage.tempFile("outtemp2.mp4");
         Bitmap dec = ImageEffects.decodeSampledBitmap(new File(str), 640);
@@ -1105,7 +1105,7 @@ public class DesignFaceActivity extends BaseActivity {
             Bitmap merged = BitmapSaver.overlayBitmap(ImageEffects.decodeSampledBitmap(new File(SessionState.selectedFacePath), 640), ImageEffects.decodeSampledBitmap(new File(AppStorage.rootDir(1) + "/" + str + "/sub.png"), 640), 0, 0, 100.0f);
             // The temp folder is cleared before saving, so only this merged face is left there.
             BitmapSaver.deleteFile(new File(AppStorage.tempDir()));
-            AppStorage.prepare();
+            AppStorage.init();
             BitmapSaver.saveBitmap(merged, AppStorage.tempDir(), new File(SessionState.selectedFacePath).getName());
             StringBuilder sb = new StringBuilder();
             sb.append(AppStorage.tempDir());
@@ -1180,7 +1180,7 @@ public class DesignFaceActivity extends BaseActivity {
         }
         Bitmap merged = BitmapSaver.overlayBitmap(background, face, (int) left, (int) top, sizePercent);
         BitmapSaver.deleteFile(new File(AppStorage.resultDir()));
-        AppStorage.prepare();
+        AppStorage.init();
         BitmapSaver.saveBitmap(merged, AppStorage.resultDir(), new File(SessionState.selectedFacePath).getName());
         StringBuilder sb = new StringBuilder();
         sb.append(AppStorage.resultDir());
@@ -1213,7 +1213,7 @@ public class DesignFaceActivity extends BaseActivity {
             int parseInt2 = Integer.parseInt(parts[5]);
             Bitmap merged = BitmapSaver.overlayBitmap(ImageEffects.decodeSampledBitmap(new File(str), 640), ImageEffects.decodeSampledBitmap(new File(AppStorage.rootDir(1) + "/" + str2 + "/sub.png"), 640), parseInt, parseInt2, subSize);
             BitmapSaver.deleteFile(new File(AppStorage.tempDir()));
-            AppStorage.prepare();
+            AppStorage.init();
             BitmapSaver.saveBitmap(merged, AppStorage.tempDir(), new File(str).getName());
             StringBuilder sb = new StringBuilder();
             sb.append(AppStorage.tempDir());
@@ -1394,7 +1394,7 @@ public class DesignFaceActivity extends BaseActivity {
             // The command folder is emptied and recreated, so cmd.txt holds only this build's
             // graph.
             BitmapSaver.deleteFile(new File(cmdDir));
-            AppStorage.prepare();
+            AppStorage.init();
             String filter = "nullsrc=size=" + videoWidthText + "x" + videoHeightText + "[base];[0:v]setpts=PTS-STARTPTS,scale="
                     + videoWidthText + "x" + videoHeightText + "[video_ogrinal];";
             ArrayList<Float> face1Sizes = new ArrayList<>();
@@ -1577,7 +1577,7 @@ public class DesignFaceActivity extends BaseActivity {
                 float defaultSize = Float.parseFloat(infoLines[infoLines.length - 1].split(" ")[1]) * 640.0f / 100.0f;
                 // The command folder is cleared so cmd.txt contains only this graph.
                 BitmapSaver.deleteFile(new File(AppStorage.cmdDir()));
-                AppStorage.prepare();
+                AppStorage.init();
                 ffmpegArgs = PathUtils.appendAndBuild(new StringBuilder(), ffmpegArgs, " -filter_complex_script ");
                 String overlay = "nullsrc=size=" + defaultWidth + "[base];[0:v]setpts=PTS-STARTPTS,scale=" + defaultWidth + "[upper0];";
                 ArrayList<Float> scaleSizes = new ArrayList<>();
@@ -1693,7 +1693,7 @@ public class DesignFaceActivity extends BaseActivity {
             // The temp folder is emptied here, once for both faces, because overlayFaceSub saves
             // into it without clearing it.
             BitmapSaver.deleteFile(new File(tempDir));
-            AppStorage.prepare();
+            AppStorage.init();
             new FaceOverlayTask(themeName, str2).execute(new Void[0]);
         } catch (Exception e) {
             Toast.makeText(this, "Can't download", Toast.LENGTH_SHORT).show();

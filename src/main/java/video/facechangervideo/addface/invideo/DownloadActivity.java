@@ -103,7 +103,7 @@ public class DownloadActivity extends BaseActivity {
 
         // Header strip about a tenth of the long side tall; the progress bar's top margin uses the
         // same 0.1 factor so it sits just under it.
-        FrameLayout headerFrame = ImageEffects.createFrame(this, 0, 0, screenShortSide, (int) PathUtils.scaleValue(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.1d));
+        FrameLayout headerFrame = BitmapSaver.createLayout(this, 0, 0, screenShortSide, (int) PathUtils.scaleValue(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.1d));
         headerFrame.setBackgroundColor(Color.parseColor("#000000"));
         this.cardFrame.addView(headerFrame);
 
@@ -171,16 +171,16 @@ public class DownloadActivity extends BaseActivity {
             // 49 is top plus horizontal center; the thumbnail is half the short side tall and
             // starts 12% down the long side.
             LParamsImg.gravity = 49;
-            LParamsImg.topMargin = (int) PathUtils.scaleSize(screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.12d);
+            LParamsImg.topMargin = (int) PathUtils.scale(screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.12d);
             thumbView1.setLayoutParams(LParamsImg);
             this.cardFrame.addView(thumbView1);
-            ImageLoader.with(this).loadUri(Uri.parse(style1Dir + "/" + thumb)).into(thumbView1);
+            ImageLoader.with(this).load(Uri.parse(style1Dir + "/" + thumb)).into(thumbView1);
         } else {
             thumb = AppStorage.iconUrl(videoLink, thumb);
             ImageView thumbView = new ImageView(this);
             FrameLayout.LayoutParams LParamsImg = new FrameLayout.LayoutParams(-2, (int) (((double) screenShortSide) * 0.5d));
             LParamsImg.gravity = 49;
-            LParamsImg.topMargin = (int) PathUtils.scaleSize(screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.12d);
+            LParamsImg.topMargin = (int) PathUtils.scale(screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.12d);
             thumbView.setLayoutParams(LParamsImg);
             cardFrame.addView(thumbView);
 

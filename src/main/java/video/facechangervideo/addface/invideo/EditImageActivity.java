@@ -256,19 +256,19 @@ public class EditImageActivity extends Activity {
         // The canvas and its three layers are squares with the screen width as their side. The
         // photo layer is added first, so the overlay and paint layers draw above it.
         int canvasSize = screenWidth;
-        canvasLayout = BitmapSaver.createFrameLayout(this, 0, 0, canvasSize, canvasSize);
+        canvasLayout = BitmapSaver.createFrame(this, 0, 0, canvasSize, canvasSize);
         rootLayout.addView(canvasLayout);
 
         int photoLayerSize = screenWidth;
-        photoLayer = BitmapSaver.createFrameLayout(this, 0, 0, photoLayerSize, photoLayerSize);
+        photoLayer = BitmapSaver.createFrame(this, 0, 0, photoLayerSize, photoLayerSize);
         photoLayer.setBackgroundColor(Color.WHITE);
         canvasLayout.addView(photoLayer);
 
         int overlaySize = screenWidth;
-        overlayLayer = BitmapSaver.createFrameLayout(this, 0, 0, overlaySize, overlaySize);
+        overlayLayer = BitmapSaver.createFrame(this, 0, 0, overlaySize, overlaySize);
 
         int paintSize = screenWidth;
-        paintLayer = BitmapSaver.createFrameLayout(this, 0, 0, paintSize, paintSize);
+        paintLayer = BitmapSaver.createFrame(this, 0, 0, paintSize, paintSize);
 
         canvasLayout.addView(overlayLayer);
         canvasLayout.addView(paintLayer);
@@ -281,7 +281,7 @@ public class EditImageActivity extends Activity {
         layoutParams.gravity = 17;
 
         double negativeHeight = -screenHeight;
-        double halfNegativeHeight = PathUtils.scaleBy(negativeHeight, negativeHeight, negativeHeight, negativeHeight, 0.5);
+        double halfNegativeHeight = PathUtils.scale(negativeHeight, negativeHeight, negativeHeight, negativeHeight, 0.5);
         double screenHeightD = (double) screenHeight;
         // integer division, as the layout was tuned with it
         double halfScreenWidth = screenWidth / 2;
@@ -295,11 +295,11 @@ public class EditImageActivity extends Activity {
         // The option bar is placed relative to the middle of the screen, so its top starts from
         // minus half the height.
         int topOffset = -screenHeight / 2;
-        int topTotal = topOffset + (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.04);
+        int topTotal = topOffset + (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.04);
 
         int barWidth = screenWidth;
-        int barHeight = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
-        optionBar = BitmapSaver.createFrameLayout(this, 0, topTotal, barWidth, barHeight);
+        int barHeight = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
+        optionBar = BitmapSaver.createFrame(this, 0, topTotal, barWidth, barHeight);
         optionBar.setBackgroundColor(Color.parseColor("#efefef"));
         rootLayout.addView(optionBar);
 
@@ -308,7 +308,7 @@ public class EditImageActivity extends Activity {
         backButton.setTag(Integer.valueOf(1));
         backButton.setBackgroundResource(R.drawable.back_change);
 
-        int backButtonWidth = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
+        int backButtonWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         int backButtonHeight = (int) (screenHeightD * 0.05);
 
         FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(backButtonWidth, backButtonHeight);
@@ -323,7 +323,7 @@ public class EditImageActivity extends Activity {
         saveButton = new ImageView(this);
         saveButton.setBackgroundResource(R.drawable.save_change);
 
-        int saveWidth = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.16);
+        int saveWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.16);
         int saveHeightInt = (int) (screenHeightD * 0.08);
 
         FrameLayout.LayoutParams saveParams = new FrameLayout.LayoutParams(saveWidth, saveHeightInt);
@@ -336,8 +336,8 @@ public class EditImageActivity extends Activity {
 
         saveButton.setOnTouchListener(new SaveTouchListener(this));
 
-        int paddingWidth = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.16);
-        int paddingHeight = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
+        int paddingWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.16);
+        int paddingHeight = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
 
         FrameLayout paddingLayout = ImageEffects.createRightCenterFrame(this, 0, 0, paddingWidth, paddingHeight);
 
@@ -345,25 +345,25 @@ public class EditImageActivity extends Activity {
         // The colored block is added before the save button, so it is drawn underneath it.
         optionBar.addView(paddingLayout);
         optionBar.addView(saveButton);
-        int optionHeight = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
+        int optionHeight = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
         // The edit mode bar starts right under the option bar and the square canvas, at the option
         // bar height plus the screen width.
         int newTopMargin = optionHeight + screenWidth;
 
-        int editModeHeightInt = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15);
-        editModeBar = BitmapSaver.createPanelLayout(this, 0, newTopMargin, screenWidth, editModeHeightInt);
+        int editModeHeightInt = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15);
+        editModeBar = BitmapSaver.createLayout(this, 0, newTopMargin, screenWidth, editModeHeightInt);
         editModeBar.setBackgroundColor(Color.parseColor("#b0b0b0"));
         rootLayout.addView(editModeBar);
 
         ImageView icon1 = new ImageView(this);
         icon1.setBackgroundResource(R.drawable.icon_left);
-        int iconWidth = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
+        int iconWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         int iconHeight = (int) (screenHeightD * 0.05);
         FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
         // 19 is Gravity.LEFT | CENTER_VERTICAL. The six icons differ only in their left margin,
         // which steps by 15% of the screen width from 10% to 85%.
         iconParams.gravity = 19;
-        iconParams.leftMargin = (int) PathUtils.scaleBy(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.1);
+        iconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.1);
         icon1.setLayoutParams(iconParams);
         editModeBar.addView(icon1);
         icon1.setOnClickListener(new LeftIconClickListener(this));
@@ -371,11 +371,11 @@ public class EditImageActivity extends Activity {
         // Create the second icon
         icon1 = new ImageView(this);
         icon1.setBackgroundResource(R.drawable.icon_right);
-        iconWidth = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
+        iconWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         iconHeight = (int) (screenHeightD * 0.05);
         iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
         iconParams.gravity = 19;
-        iconParams.leftMargin = (int) PathUtils.scaleBy(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.25);
+        iconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.25);
         icon1.setLayoutParams(iconParams);
         editModeBar.addView(icon1);
         icon1.setOnClickListener(new RightIconClickListener(this));
@@ -383,11 +383,11 @@ public class EditImageActivity extends Activity {
         // Create the third icon
         icon1 = new ImageView(this);
         icon1.setBackgroundResource(R.drawable.icon_hor);
-        iconWidth = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
+        iconWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         iconHeight = (int) (screenHeightD * 0.05);
         iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
         iconParams.gravity = 19;
-        iconParams.leftMargin = (int) PathUtils.scaleBy(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.4);
+        iconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.4);
         icon1.setLayoutParams(iconParams);
         editModeBar.addView(icon1);
         icon1.setOnClickListener(new HorizontalIconClickListener(this));
@@ -395,11 +395,11 @@ public class EditImageActivity extends Activity {
         // Create the fourth icon
         icon1 = new ImageView(this);
         icon1.setBackgroundResource(R.drawable.icon_ver);
-        iconWidth = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
+        iconWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         iconHeight = (int) (screenHeightD * 0.05);
         iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
         iconParams.gravity = 19;
-        iconParams.leftMargin = (int) PathUtils.scaleBy(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.55);
+        iconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.55);
         icon1.setLayoutParams(iconParams);
         editModeBar.addView(icon1);
         icon1.setOnClickListener(new VerticalIconClickListener(this));
@@ -407,11 +407,11 @@ public class EditImageActivity extends Activity {
         // Create the fifth icon
         icon1 = new ImageView(this);
         icon1.setBackgroundResource(R.drawable.icon_inside);
-        iconWidth = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
+        iconWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         iconHeight = (int) (screenHeightD * 0.05);
         iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
         iconParams.gravity = 19;
-        iconParams.leftMargin = (int) PathUtils.scaleBy(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.7);
+        iconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.7);
         icon1.setLayoutParams(iconParams);
         editModeBar.addView(icon1);
         icon1.setOnClickListener(new InsideIconClickListener(this));
@@ -419,11 +419,11 @@ public class EditImageActivity extends Activity {
         // Create the sixth icon
         icon1 = new ImageView(this);
         icon1.setBackgroundResource(R.drawable.icon_fill);
-        iconWidth = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
+        iconWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         iconHeight = (int) (screenHeightD * 0.05);
         iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
         iconParams.gravity = 19;
-        iconParams.leftMargin = (int) PathUtils.scaleBy(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.85);
+        iconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.85);
         icon1.setLayoutParams(iconParams);
         icon1.setOnClickListener(new FillIconClickListener(this));
         editModeBar.addView(icon1);
@@ -435,54 +435,54 @@ public class EditImageActivity extends Activity {
             finish();
             return;
         }
-        int toolTop = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.23);
+        int toolTop = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.23);
         int toolWidth = screenWidth;
-        int toolHeight = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15);
+        int toolHeight = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15);
         // The tool panel sits at the same top as the edit mode bar plus an extra offset of the
         // screen height, below the canvas.
-        toolPanel = BitmapSaver.createPanelLayout(this, 0, toolTop + toolWidth, toolWidth, toolHeight);
+        toolPanel = BitmapSaver.createLayout(this, 0, toolTop + toolWidth, toolWidth, toolHeight);
         rootLayout.addView(toolPanel);
         ImageView toolIcon = new ImageView(this);
         toolIcon.setBackgroundResource(R.drawable.icon_tool);
         FrameLayout.LayoutParams toolIconParams = new FrameLayout.LayoutParams(
-                (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1),
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1),
                 (int) (screenHeightD * 0.1));
         toolIconParams.gravity = 19;
-        toolIconParams.leftMargin = (int) PathUtils.scaleBy(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.03);
+        toolIconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.03);
         toolIcon.setLayoutParams(toolIconParams);
         toolPanel.addView(toolIcon);
         ImageView imageView = new ImageView(this);
         imageView.setBackgroundResource(R.drawable.icon_color);
         FrameLayout.LayoutParams imageViewLayoutParams = new FrameLayout.LayoutParams(
-                (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1),
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1),
                 (int) (screenHeightD * 0.1));
         // The color and background icons are both centered and pushed 12% of the width to the left
         // and to the right of the center.
         imageViewLayoutParams.gravity = 17;
-        imageViewLayoutParams.leftMargin = (int) -PathUtils.scaleBy(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.12);
+        imageViewLayoutParams.leftMargin = (int) -PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.12);
         imageView.setLayoutParams(imageViewLayoutParams);
         ImageView imageView2 = new ImageView(this);
         imageView2.setBackgroundResource(R.drawable.icon_background);
         FrameLayout.LayoutParams imageView2LayoutParams = new FrameLayout.LayoutParams(
-                (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1),
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1),
                 (int) (screenHeightD * 0.1));
         imageView2LayoutParams.gravity = 17;
-        imageView2LayoutParams.leftMargin = (int) PathUtils.scaleBy(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.12);
+        imageView2LayoutParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.12);
         imageView2.setLayoutParams(imageView2LayoutParams);
         toolPanel.addView(imageView);
         toolPanel.addView(imageView2);
         ImageView imageViewFilter = new ImageView(this);
         imageViewFilter.setBackgroundResource(R.drawable.icon_fliter);
         FrameLayout.LayoutParams filterParams = new FrameLayout.LayoutParams(
-                (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1),
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1),
                 (int) (screenHeightD * 0.1));
         filterParams.gravity = 21;
-        filterParams.rightMargin = (int) PathUtils.scaleBy(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.03);
+        filterParams.rightMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.03);
         imageViewFilter.setLayoutParams(filterParams);
-        int wrapperLeft = (int) PathUtils.scaleBy(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.19);
-        int wrapperWidth = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.07);
-        int wrapperHeight = (int) PathUtils.scaleBy(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.07);
-        FrameLayout wrapper = BitmapSaver.createFrameLayout(this, wrapperLeft, 0, wrapperWidth, wrapperHeight);
+        int wrapperLeft = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.19);
+        int wrapperWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.07);
+        int wrapperHeight = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.07);
+        FrameLayout wrapper = BitmapSaver.createFrame(this, wrapperLeft, 0, wrapperWidth, wrapperHeight);
         wrapper.setBackgroundColor(Color.parseColor("#1fb360"));
         // This block has zero alpha, so it is added but not visible until its alpha is changed.
         wrapper.setAlpha(0f);
@@ -493,9 +493,9 @@ public class EditImageActivity extends Activity {
         imageView2.setOnClickListener(new BackgroundToolClickListener(this));
         imageViewFilter.setOnClickListener(new FilterToolClickListener(this));
 
-        int colorPanelTop = (int) PathUtils.scaleByNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
-        int colorPanelHeight = (int) PathUtils.scaleByNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15);
-        colorPanel = BitmapSaver.createPanelLayout(this, 0, colorPanelTop + screenWidth, screenWidth, colorPanelHeight);
+        int colorPanelTop = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
+        int colorPanelHeight = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15);
+        colorPanel = BitmapSaver.createLayout(this, 0, colorPanelTop + screenWidth, screenWidth, colorPanelHeight);
         // A visibility of 4 is View.INVISIBLE. The color, background and bokeh panels share one
         // position and start hidden until a tool icon shows one of them.
         colorPanel.setVisibility(4);
@@ -564,9 +564,9 @@ public class EditImageActivity extends Activity {
         addColorButton(colorList, Color.parseColor("#CCEBEB"));
         addColorButton(colorList, Color.parseColor("#E6F5F5"));
 
-        int backgroundPanelTop = (int) PathUtils.scaleByNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
-        int backgroundPanelHeight = (int) PathUtils.scaleByNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15);
-        backgroundPanel = BitmapSaver.createPanelLayout(this, 0,
+        int backgroundPanelTop = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
+        int backgroundPanelHeight = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15);
+        backgroundPanel = BitmapSaver.createLayout(this, 0,
                 backgroundPanelTop + screenWidth,
                 screenWidth,
                 backgroundPanelHeight);
@@ -580,14 +580,14 @@ public class EditImageActivity extends Activity {
         backgroundList.setLayoutParams(listParams);
         scrollView.addView(backgroundList);
         backgroundPanel.addView(scrollView);
-        FrameLayout blurButtonFrame = BitmapSaver.createFrameLayout(this, 0, 0,
-                (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
-                (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
+        FrameLayout blurButtonFrame = BitmapSaver.createFrame(this, 0, 0,
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
         Button button = BitmapSaver.createButton(this, 0, 0,
-                (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
-                (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
         new FrameLayout.LayoutParams(
-                (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
                 (int) (screenHeightD * 0.15d)).gravity = 17;
         button.setBackgroundResource(R.drawable.icon_blur2);
         blurButtonFrame.addView(button);
@@ -601,14 +601,14 @@ public class EditImageActivity extends Activity {
         int i = 1;
         while (i <= 30) {
             final String str = "background/bk" + i + ".jpg";
-            FrameLayout frameLayout = BitmapSaver.createFrameLayout(this, 0, 0,
-                    (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
-                    (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
+            FrameLayout frameLayout = BitmapSaver.createFrame(this, 0, 0,
+                    (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
+                    (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
             ImageView imageView3 = BitmapSaver.createImageView(this, 0, 0,
-                    (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
-                    (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
+                    (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
+                    (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
             new FrameLayout.LayoutParams(
-                    (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
+                    (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
                     (int) (screenHeightD * 0.15d)).gravity = 17;
             ImageLoader.with(this).load(Uri.parse("file:///android_asset/" + str)).into(imageView3);
             frameLayout.addView(imageView3);
@@ -617,9 +617,9 @@ public class EditImageActivity extends Activity {
             i++;
         }
 
-        int blurPanelTop = (int) PathUtils.scaleByNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
-        int blurPanelHeight = (int) PathUtils.scaleByNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15);
-        blurPanel = BitmapSaver.createPanelLayout(this,
+        int blurPanelTop = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
+        int blurPanelHeight = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15);
+        blurPanel = BitmapSaver.createLayout(this,
                 0,
                 blurPanelTop + screenWidth,
                 screenWidth,
@@ -637,14 +637,14 @@ public class EditImageActivity extends Activity {
         horizontalScrollView2.addView(blurList);
         blurPanel.addView(horizontalScrollView2);
 
-        FrameLayout noneFrame = BitmapSaver.createFrameLayout(this, 0, 0,
-                (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
-                (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
+        FrameLayout noneFrame = BitmapSaver.createFrame(this, 0, 0,
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
         Button noneButton = BitmapSaver.createButton(this, 0, 0,
-                (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
-                (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
         new FrameLayout.LayoutParams(
-                (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
+                (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
                 (int) (screenHeightD * 0.15d)).gravity = 17;
         noneButton.setBackgroundResource(R.drawable.icon_none);
         noneFrame.addView(noneButton);
@@ -655,14 +655,14 @@ public class EditImageActivity extends Activity {
         // boke25.jpg.
         for (int bokehIndex = 1; bokehIndex <= 25; bokehIndex++) {
             final String bokehPath = "boke/boke" + bokehIndex + ".jpg";
-            FrameLayout bokehFrame = BitmapSaver.createFrameLayout(this, 0, 0,
-                    (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
-                    (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
+            FrameLayout bokehFrame = BitmapSaver.createFrame(this, 0, 0,
+                    (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
+                    (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
             ImageView bokehView = BitmapSaver.createImageView(this, 0, 0,
-                    (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
-                    (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
+                    (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
+                    (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
             new FrameLayout.LayoutParams(
-                    (int) PathUtils.scaleByDeepNested(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1d),
+                    (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1d),
                     (int) (screenHeightD * 0.1d)).gravity = 17;
             ImageLoader.with(this).load(Uri.parse("file:///android_asset/" + bokehPath)).into(bokehView);
             bokehFrame.addView(bokehView);

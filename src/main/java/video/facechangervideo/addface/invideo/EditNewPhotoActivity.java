@@ -235,9 +235,9 @@ public class EditNewPhotoActivity extends BaseActivity {
         pendingPhotos.clear();
         // Photo area starts 9% down the screen and leaves room for a panel about 30% of the height
         // below it.
-        int photoTop = (int) PathUtils.scaleSize(screenHeight, screenHeight, screenHeight, screenHeight, 0.09d);
-        double panelHeight = PathUtils.scaleSize(screenHeight, screenHeight, screenHeight, screenHeight, 0.3d);
-        photoFrame = ImageEffects.createFrame(this, 0, photoTop, screenWidth, screenHeight - ((int) (screenHeight * 0.09d + panelHeight)));
+        int photoTop = (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.09d);
+        double panelHeight = PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.3d);
+        photoFrame = BitmapSaver.createLayout(this, 0, photoTop, screenWidth, screenHeight - ((int) (screenHeight * 0.09d + panelHeight)));
         rootLayout.addView(this.photoFrame);
         bodyImagePath = getIntent().getStringExtra("body");
         // With no "body" extra only a toast is shown; the screen stays open without an image.
@@ -247,8 +247,8 @@ public class EditNewPhotoActivity extends BaseActivity {
                     "Can't pick this photo",
                     0).show();
         } else {
-            imageFrame = ImageEffects.createFrame(this, 0, 0, -2, -2);
-            photoImage = ImageEffects.createImageView(this, 0, 0, -2, -2);
+            imageFrame = BitmapSaver.createLayout(this, 0, 0, -2, -2);
+            photoImage = ImageEffects.createCenteredImageView(this, 0, 0, -2, -2);
 
             imageWidth = screenWidth;
             imageHeight = screenHeight;
@@ -273,7 +273,7 @@ public class EditNewPhotoActivity extends BaseActivity {
             photoFrame.addView(this.imageFrame);
             imageFrame.addView(this.photoImage);
         }
-        overlayFrame = BitmapSaver.createLayout(this, 0, (int) PathUtils.scaleSize(screenHeight, screenHeight, screenHeight, screenHeight, 0.08d), screenWidth, (int) PathUtils.scaleSize(screenHeight, screenHeight, screenHeight, screenHeight, 0.3d));
+        overlayFrame = BitmapSaver.createLayout(this, 0, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.08d), screenWidth, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.3d));
         rootLayout.addView(this.overlayFrame);
         // 4 is INVISIBLE: the overlay keeps its space in layout but is hidden.
         overlayFrame.setVisibility(4);

@@ -176,7 +176,7 @@ public class EditVideoActivity extends Activity {
 		if (SplashStart_Activity.pendingTheme != null)
 		{
 			editSession.theme = SplashStart_Activity.pendingTheme;
-			if (BitmapSaver.exists(SplashStart_Activity.pendingTheme.folder
+			if (BitmapSaver.fileExists(SplashStart_Activity.pendingTheme.folder
 					+ "/music.mp3"))
 			{
 				editSession.audioPath = SplashStart_Activity.pendingTheme.folder
@@ -195,7 +195,7 @@ public class EditVideoActivity extends Activity {
 				.getStringExtra("KEY_LINK_VIDEO");
 
 		// Creating FrameLayout
-		topBar = BitmapSaver.createPositionedLayout(this, 0, screenWidth + (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.09), screenWidth, (int) PathUtils
+		topBar = BitmapSaver.createLayout(this, 0, screenWidth + (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.09), screenWidth, (int) PathUtils
                 .scaleValue(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.09));
 		topBar.setBackgroundColor(Color.parseColor("#212121"));
 		rootLayout.addView(topBar);
@@ -215,7 +215,7 @@ public class EditVideoActivity extends Activity {
 				(screenWidth / 4) * 200 / 500);
 		params2.gravity = Gravity.CENTER;
 		durationButton.setLayoutParams(params2);
-		ImageLoader.with(this).loadUri(Uri
+		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon_menu/icon_duration.png")).into(durationButton);
 		durationLayout.addView(durationButton);
 		topBar.addView(durationLayout);
@@ -235,7 +235,7 @@ public class EditVideoActivity extends Activity {
 				(screenWidth / 4) * 200 / 500);
 		params3.gravity = Gravity.CENTER;
 		themeButton.setLayoutParams(params3);
-		ImageLoader.with(this).loadUri(Uri
+		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon_menu/icon_theme.png")).into(themeButton);
 		themeLayout.addView(themeButton);
 		topBar.addView(themeLayout);
@@ -254,7 +254,7 @@ public class EditVideoActivity extends Activity {
 				(screenWidth / 4) * 200 / 500);
 		params4.gravity = Gravity.CENTER;
 		animationThemeButton.setLayoutParams(params4);
-		ImageLoader.with(this).loadUri(Uri
+		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon_menu/icon_ani_theme_press.png")).into(animationThemeButton);
 		animationThemeLayout.addView(animationThemeButton);
 		topBar.addView(animationThemeLayout);
@@ -267,7 +267,7 @@ public class EditVideoActivity extends Activity {
 		musicLayout.setLayoutParams(paramsmusic);
 		
 		musicButton = new ImageView(this);
-		ImageLoader.with(this).loadUri(Uri
+		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon_menu/icon_music.png")).into(musicButton);
 		FrameLayout.LayoutParams params5 = new FrameLayout.LayoutParams(screenWidth / 4,
 				(screenWidth / 4) * 200 / 500);
@@ -280,7 +280,7 @@ public class EditVideoActivity extends Activity {
 		topBar.addView(musicLayout);
 
 		// Preview
-		previewLayer = BitmapSaver.createPositionedLayout(this, 0, (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
+		previewLayer = BitmapSaver.createLayout(this, 0, (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
                 screenHeight, screenHeight, 0.09), screenWidth, screenWidth);
 		previewLayer.setBackgroundColor(Color.BLUE);
 		rootLayout.addView(previewLayer);
@@ -300,7 +300,7 @@ public class EditVideoActivity extends Activity {
 
 		// finish() doesn't end onCreate, so the rest of the layout is still built even when the
 		// video is missing.
-		if (!BitmapSaver.exists(editSession.previewPath))
+		if (!BitmapSaver.fileExists(editSession.previewPath))
 		{
 			Toast.makeText(EditVideoActivity.this, "Video can't create", Toast.LENGTH_SHORT).show();
 			finish();
@@ -340,7 +340,7 @@ public class EditVideoActivity extends Activity {
 		
 		playButton.setOnClickListener(new PlayClickListener(this));
 
-		bottomBar = BitmapSaver.createPositionedLayout(this, 0, 0, screenWidth, (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
+		bottomBar = BitmapSaver.createLayout(this, 0, 0, screenWidth, (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
                 screenHeight, screenHeight, 0.09));
 		bottomBar.setBackgroundColor(Color.parseColor("#1d1d1d"));
 		rootLayout.addView(bottomBar);
@@ -356,7 +356,7 @@ public class EditVideoActivity extends Activity {
 		FrameLayout.LayoutParams params9 = new FrameLayout.LayoutParams((int) (0.057 *screenHeight*  450 / 224), (int) (0.057 *screenHeight));
 		params9.gravity = Gravity.CENTER;
 		applyButton.setLayoutParams(params9);
-		ImageLoader.with(this).loadUri(Uri
+		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon/icon_save_blue.png")).into(applyButton);
 		menuLayout.addView(applyButton);
 		
@@ -364,7 +364,7 @@ public class EditVideoActivity extends Activity {
 
 		backButton = new ImageView(this);
 		
-		ImageLoader.with(this).loadUri(Uri
+		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon/icon_back_cirle.png")).into(backButton);
 		FrameLayout.LayoutParams params10 = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
                 screenHeight, screenHeight, 0.06), (int) (0.06 *screenHeight));
@@ -378,16 +378,16 @@ public class EditVideoActivity extends Activity {
 		bottomBar.addView(backButton);
 		
 		//Create text
-		textPanel = BitmapSaver.createPositionedLayout(this, 0, (int) (screenHeight * 0.09 + (screenHeight * 0.09f + screenWidth)), screenWidth,
+		textPanel = BitmapSaver.createLayout(this, 0, (int) (screenHeight * 0.09 + (screenHeight * 0.09f + screenWidth)), screenWidth,
 				(int) (screenHeight - (0.09 *screenHeight) - (screenWidth) - (0.12 *screenHeight)));
 		rootLayout.addView(textPanel);
 		textPanel.setVisibility(View.INVISIBLE);
 
-		editTextButton = ImageEffects.makeImageView(this, (int) PathUtils.scaleValue(screenWidth, screenWidth,
+		editTextButton = ImageEffects.createCenteredImageView(this, (int) PathUtils.scaleValue(screenWidth, screenWidth,
                 screenWidth, screenWidth, screenWidth, 0.0), 0, (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.3),
                 FrameLayout.LayoutParams.WRAP_CONTENT);
 		
-		ImageLoader.with(this).loadUri(Uri
+		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon/icon_new_text.png")).into(editTextButton);
 		
 		textPanel.addView(editTextButton);
@@ -395,7 +395,7 @@ public class EditVideoActivity extends Activity {
 		editTextButton.setOnClickListener(new TextClickListener(this));
 
 		//Create theme
-		themePanel = BitmapSaver.createPositionedLayout(this, 0, (int) (PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.18) + screenWidth),
+		themePanel = BitmapSaver.createLayout(this, 0, (int) (PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.18) + screenWidth),
 				screenWidth, (int) (screenHeight - (0.18 *screenHeight) - (screenWidth)));
 				
 		rootLayout.addView(themePanel);
@@ -422,7 +422,7 @@ public class EditVideoActivity extends Activity {
 		loadThemeView.execute();
 
 		//create music panel
-		musicPanel = BitmapSaver.createPositionedLayout(this, 0, (int) (PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight,
+		musicPanel = BitmapSaver.createLayout(this, 0, (int) (PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight,
                 screenHeight, 0.18) + screenWidth), screenWidth, (int) ((screenHeight - screenWidth) - screenHeight * 0.18));
 		musicPanel.setBackgroundColor(Color.parseColor("#fafafa"));
 		rootLayout.addView(musicPanel);
@@ -436,7 +436,7 @@ public class EditVideoActivity extends Activity {
 		params12.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
 		musicImage.setLayoutParams(params12);
 		
-		ImageLoader.with(this).loadUri(Uri
+		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon_menu/icon_tone.png")).into(musicImage);
 		musicPanel.addView(musicImage);
 
@@ -460,7 +460,7 @@ public class EditVideoActivity extends Activity {
 		parms14.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
 		deleteMusicButton.setLayoutParams(parms14);
 		
-		ImageLoader.with(this).loadUri(Uri
+		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon_menu/icon_delete_music.png")).into(deleteMusicButton);
 				musicPanel.addView(deleteMusicButton);
 				
@@ -505,9 +505,9 @@ public class EditVideoActivity extends Activity {
 
 				selectedSticker = null;
 
-				ImageLoader.with(EditVideoActivity.this).loadUri(Uri
+				ImageLoader.with(EditVideoActivity.this).load(Uri
 						.parse("file:///android_asset/icon/icon_save_blue.png")).into(applyButton);
-				ImageLoader.with(EditVideoActivity.this).loadUri(Uri
+				ImageLoader.with(EditVideoActivity.this).load(Uri
 						.parse("file:///android_asset/icon/icon_new_text.png")).into(editTextButton);
 			}
 		});
@@ -631,7 +631,7 @@ public class EditVideoActivity extends Activity {
 
 								savedVideoPath = outputPath;
 
-								BitmapSaver.delete(new File(AppStorage
+								BitmapSaver.deleteFile(new File(AppStorage
 										.getWorkFolder()));
 
 								Intent done = new Intent(
@@ -709,7 +709,7 @@ public class EditVideoActivity extends Activity {
 
 				editSession.audioPath = data.getStringExtra("linkAudio");
 
-				if (BitmapSaver.exists(editSession.audioPath))
+				if (BitmapSaver.fileExists(editSession.audioPath))
 				{
 					try
 					{
@@ -793,10 +793,10 @@ public class EditVideoActivity extends Activity {
 		selectedSticker = stickerView;
 		stickerView.setInEdit(true);
 
-		ImageLoader.with(this).loadUri(Uri
+		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon/icon_apply.png")).into(applyButton);
 
-		ImageLoader.with(this).loadUri(Uri
+		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon/icon_edit_text.png")).into(editTextButton);
 
 		return stickerView;
@@ -830,7 +830,7 @@ public class EditVideoActivity extends Activity {
 				totalFileCount = themeFiles.length;
 
 				for (int i = 1; i <= themeFiles.length; i++) {
-					BitmapSaver.exists(folderPath + "/d" + (i) + ".png");
+					BitmapSaver.fileExists(folderPath + "/d" + (i) + ".png");
 				}
 			}
 
@@ -863,9 +863,9 @@ public class EditVideoActivity extends Activity {
 			String finalVideoPath = AppStorage.getOutputPath("outfinal.mp4");
 			String overlayVideoPath = AppStorage.getTempPath("outtemp.mp4");
 
-			BitmapSaver.delete(new File(
+			BitmapSaver.deleteFile(new File(
 					AppStorage.getWorkFolder()));
-			BitmapSaver.delete(new File(
+			BitmapSaver.deleteFile(new File(
 					AppStorage.getFrameFolder()));
 
 			// Captures the preview square, including its stickers, scaled to 640x640 to match the
@@ -927,7 +927,7 @@ public class EditVideoActivity extends Activity {
 
 				// Create background music
 				if (editSession.audioPath != null
-						&& BitmapSaver.exists(editSession.audioPath))
+						&& BitmapSaver.fileExists(editSession.audioPath))
 				{
 					// With music, the overlay writes to a temp file, and the music command
 					// produces the final output from that file.
@@ -1067,7 +1067,7 @@ public class EditVideoActivity extends Activity {
 			// match.
 			totalFiles = themeFiles.length;
 			for (int i = 1; i <= themeFiles.length; i++) {
-				if (BitmapSaver.exists(themeFolder + "/d" + (i) + ".png"))
+				if (BitmapSaver.fileExists(themeFolder + "/d" + (i) + ".png"))
 				{
 					publishProgress(i);
 					framePaths.add(themeFolder + "/d" + (i) + ".png");
@@ -1095,7 +1095,7 @@ public class EditVideoActivity extends Activity {
 			progressDialog = null;
 			if (framePaths.size() != 0) {
 				loadingLayer.removeAllViews();
-				frameImageView = ImageEffects.makeImageView(EditVideoActivity.this, 0, 0,
+				frameImageView = ImageEffects.createCenteredImageView(EditVideoActivity.this, 0, 0,
 						screenWidth, screenWidth);
 				loadingLayer.addView(frameImageView);
 				frameImageView.clearAnimation();
@@ -1273,7 +1273,7 @@ public class EditVideoActivity extends Activity {
 
 			if (editSession.audioPath != null)
 			{
-				if (BitmapSaver.exists(editSession.audioPath))
+				if (BitmapSaver.fileExists(editSession.audioPath))
 				{
 					try
 					{
@@ -1353,10 +1353,10 @@ public class EditVideoActivity extends Activity {
 
 						AppStorage.init();
 						// Skip styles that are already stored locally
-						if ((BitmapSaver.exists(AppStorage
+						if ((BitmapSaver.fileExists(AppStorage
 										.getStylePath(link + "/d1.pn",
 												"style1")))
-								|| (BitmapSaver.exists(AppStorage
+								|| (BitmapSaver.fileExists(AppStorage
 										.getStylePath(link + "/d1.png",
 												"style1")))) {
 
@@ -1404,7 +1404,7 @@ public class EditVideoActivity extends Activity {
 										screenHeight, screenHeight,
 										screenHeight, screenHeight, 0.16));
 
-						final ImageView thumnailImage = ImageEffects.makeImageView(
+						final ImageView thumnailImage = ImageEffects.createCenteredImageView(
 								EditVideoActivity.this, 0, 0, (int) (screenHeight * 0.16
 										* 300 / 368), (int) PathUtils.scale(
 										screenHeight, screenHeight,
@@ -1425,7 +1425,7 @@ public class EditVideoActivity extends Activity {
 						params3.gravity = Gravity.CENTER;
 						downloadSub.setLayoutParams(params3);
 
-						ImageLoader.with(EditVideoActivity.this).loadUri(Uri
+						ImageLoader.with(EditVideoActivity.this).load(Uri
 								.parse("file:///android_asset/icon/icon_download_mark.png")).into(downloadSub);
 
 						frameLayoutOfThumnail.addView(downloadSub);
@@ -1527,10 +1527,10 @@ public class EditVideoActivity extends Activity {
 		FrameLayout frameLayout = ImageEffects.createCenteredLinearFrame(this, 0, 0,
 				(int) (screenHeight * 0.16), (int) (screenHeight * 0.16));
 		
-		ImageView noneButton = ImageEffects.makeImageView(this, 0, 0, (int) (screenHeight * 0.16),
+		ImageView noneButton = ImageEffects.createCenteredImageView(this, 0, 0, (int) (screenHeight * 0.16),
 				(int) (screenHeight * 0.16));
 
-		ImageLoader.with(this).loadUri(Uri.parse("file:///android_asset/icon_menu/icon_none2.png"))
+		ImageLoader.with(this).load(Uri.parse("file:///android_asset/icon_menu/icon_none2.png"))
 				.into(noneButton);
 		
 		frameLayout.addView(noneButton);
@@ -1546,10 +1546,10 @@ public class EditVideoActivity extends Activity {
 		FrameLayout frameLayout = ImageEffects.createCenteredLinearFrame(this, 0, 0,
 				(int) (screenHeight * 0.16), (int) (screenHeight * 0.16));
 		
-		ImageView thumnailButtonMore = ImageEffects.makeImageView(this, 0, 0,
+		ImageView thumnailButtonMore = ImageEffects.createCenteredImageView(this, 0, 0,
 				(int) (screenHeight * 0.16), (int) (screenHeight * 0.16));
 		
-		ImageLoader.with(this).loadUri(Uri.parse("file:///android_asset/icon_menu/icon_more2.png"))
+		ImageLoader.with(this).load(Uri.parse("file:///android_asset/icon_menu/icon_more2.png"))
 				.into(thumnailButtonMore);
 		
 		frameLayout.addView(thumnailButtonMore);
@@ -1602,10 +1602,10 @@ public class EditVideoActivity extends Activity {
 			for (int i = 0; i < files.length; i++) {
 				String filename = files[i].getName();
 				if (filename.contains("_MA") || filename.contains("nomedia")) {
-					BitmapSaver.delete(files[i]);
+					BitmapSaver.deleteFile(files[i]);
 					continue;
 				}
-				if (BitmapSaver.exists(files[i].getPath() + "/icon_"
+				if (BitmapSaver.fileExists(files[i].getPath() + "/icon_"
 						+ filename + ".png")) {
 
 					final String pathIcon = files[i].getPath() + "/icon_"
@@ -1618,7 +1618,7 @@ public class EditVideoActivity extends Activity {
 							(int) PathUtils.scale(screenHeight, screenHeight,
 									screenHeight, screenHeight, 0.16));
 
-					ImageView thumnailButton = ImageEffects.makeImageView(this, 0, 0,
+					ImageView thumnailButton = ImageEffects.createCenteredImageView(this, 0, 0,
 							(int) (0.16*screenHeight * 300 / 368), (int) PathUtils.scale(
 									screenHeight, screenHeight, screenHeight,
 									screenHeight, 0.16));
@@ -1720,7 +1720,7 @@ public class EditVideoActivity extends Activity {
 		RequestOptions options = new RequestOptions();
 		options.applyDefaults();
 		options.priority(Priority.HIGH);
-		ImageLoader.with(this).loadUri(Uri
+		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon/icon_ok.png")).apply(options).into(eventImg);
 		okLayout.addView(eventImg);
 		okLayout.setOnTouchListener(new View.OnTouchListener() {
@@ -1747,8 +1747,8 @@ public class EditVideoActivity extends Activity {
 					editSession.faceStyle=null;
 					editSession.theme=null;
 
-					BitmapSaver.delete(new File(AppStorage.getFrameFolder()));
-					BitmapSaver.delete(new File(AppStorage.getWorkFolder()));
+					BitmapSaver.deleteFile(new File(AppStorage.getFrameFolder()));
+					BitmapSaver.deleteFile(new File(AppStorage.getWorkFolder()));
 				
 					Intent goToSplash= new Intent(EditVideoActivity.this,SplashStart_Activity.class);
 					goToSplash.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

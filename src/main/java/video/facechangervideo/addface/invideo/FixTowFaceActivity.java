@@ -144,13 +144,13 @@ public class FixTowFaceActivity extends BaseActivity {
 
 
         this.mainContent = (FrameLayout) findViewById(R.id.main_content);
-        this.faceContainer = ImageEffects.createFrame(this
+        this.faceContainer = BitmapSaver.createLayout(this
                 , 0
                 , (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.1)
                 , minSize
                 , minSize * 540 / 720);
         this.mainContent.addView(this.faceContainer);
-        ImageView faceImageView = ImageEffects.createImageView(this
+        ImageView faceImageView = ImageEffects.createCenteredImageView(this
                 , 0
                 , 0
                 , minSize
@@ -505,7 +505,7 @@ public class FixTowFaceActivity extends BaseActivity {
                 , (int) (maxSize * 0.22));
 
 
-        imageView = ImageEffects.createImageView(this
+        imageView = ImageEffects.createCenteredImageView(this
                 , 0, 0
                 , (int) (maxSize * 0.12)
                 , (int) (maxSize * 0.12));
@@ -576,7 +576,7 @@ public class FixTowFaceActivity extends BaseActivity {
                 , (int) (maxSize * 0.22));
 
 
-        imageView = ImageEffects.createImageView(this
+        imageView = ImageEffects.createCenteredImageView(this
                 , 0, 0
                 , (int) (maxSize * 0.22)
                 , (int) (maxSize * 0.22));

@@ -176,7 +176,7 @@ public class LibraryFaceActivity extends BaseActivity {
      */
     public void launchCamera() {
         File appFolder = new File(AppStorage.getCameraFolder());
-        BitmapSaver.delete(appFolder);
+        BitmapSaver.deleteFile(appFolder);
         AppStorage.init();
         photoPath = AppStorage.getCameraFolder() + "/" + BitmapSaver.timestampName() + ".jpg";
         File photoFile = new File(photoPath);
@@ -285,7 +285,7 @@ public class LibraryFaceActivity extends BaseActivity {
                         } else {
                             // Files that cannot be decoded are removed
                             File tmppath = new File(listFile[i].getPath());
-                            BitmapSaver.delete(tmppath);
+                            BitmapSaver.deleteFile(tmppath);
                         }
                     }
                 }

@@ -236,7 +236,7 @@ public class ListDesignFaceActivity extends BaseActivity {
         AppState.designMode = 1;
         // The list starts below a top band that is 8% of longSide and fills the rest of the
         // height. With longSide 1920 the band is about 153 pixels.
-        listContainer = ImageEffects.createFrame(this, 0,
+        listContainer = BitmapSaver.createLayout(this, 0,
                 (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.08),
                 shortSide,
                 longSide - (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.08));
@@ -265,7 +265,7 @@ public class ListDesignFaceActivity extends BaseActivity {
 
         // The tab bar sits at y=0 and is 7.5% of longSide high. Its three cells are 8% high, so
         // they run slightly past the bar. The title_list strip is added under it.
-        tabBar = ImageEffects.createFrame(this, 0,
+        tabBar = BitmapSaver.createLayout(this, 0,
                 (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.0),
                 shortSide,
                 (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.075));
@@ -377,10 +377,10 @@ public class ListDesignFaceActivity extends BaseActivity {
         }
         // The error banner sits at 17% of longSide and is 5% high. It stays invisible until the
         // network error listener shows it.
-        errorLayout = ImageEffects.createFrame(this, 0, (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.17),
+        errorLayout = BitmapSaver.createLayout(this, 0, (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.17),
                 shortSide, (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.05));
         mainContent.addView(errorLayout);
-        FrameLayout errorLayoutBG = ImageEffects.createFrame(this, 0, 0,
+        FrameLayout errorLayoutBG = BitmapSaver.createLayout(this, 0, 0,
                 shortSide, (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.05));
         errorLayoutBG.setBackgroundColor(Color.RED);
         errorLayoutBG.setAlpha(0.6f);

@@ -145,7 +145,7 @@ public class ThemeAniActivity extends Activity {
                         return;
                     }
                     // A theme counts as downloaded when its style1 folder holds d1.png.
-                    if (BitmapSaver.exists(AppStorage.getStylePath(item.folder, "style1") + "/d1.png")) {
+                    if (BitmapSaver.fileExists(AppStorage.getStylePath(item.folder, "style1") + "/d1.png")) {
                         //downloaded already
                         if (source.equals("menu")) {
                             Intent i = new Intent();
@@ -157,7 +157,7 @@ public class ThemeAniActivity extends Activity {
                             // The frame source and music are set only when the style folder lists
                             // at least one file; the screen closes either way.
                             if (list != null && list.length != 0) {
-                                if (BitmapSaver.exists(AppStorage.getStylePath(item.folder, "style1") + "/music.mp3")) {
+                                if (BitmapSaver.fileExists(AppStorage.getStylePath(item.folder, "style1") + "/music.mp3")) {
                                     try {
                                         EditVideoActivity.editSession.audioPath = AppStorage.getStylePath(item.folder, "style1") + "/music.mp3";
                                     } catch (Exception e) {

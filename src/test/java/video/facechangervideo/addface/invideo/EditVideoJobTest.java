@@ -69,7 +69,7 @@ public class EditVideoJobTest {
     /** A fresh storage (themes downloaded by an earlier test would leave the online list), then the editor. */
     EditVideoActivity openEditor() throws Exception {
         standin.StandinServer.start();
-        BitmapSaver.delete(new File(AppStorage.basePath));
+        BitmapSaver.deleteFile(new File(AppStorage.basePath));
         return openEditorOnStorage();
     }
 
@@ -217,7 +217,7 @@ public class EditVideoJobTest {
     public void aDownloadedBorderThemeFromTheStripFramesThePreview() throws Exception {
         // As the border-theme library leaves theme8: its files in style1 and its box (0.9 wide at 0.05) in data.
         standin.StandinServer.start();
-        BitmapSaver.delete(new File(AppStorage.basePath));
+        BitmapSaver.deleteFile(new File(AppStorage.basePath));
         AppStorage.init();
         File folder = new File(AppStorage.styleDir("theme8", "style1"));
         folder.mkdirs();

@@ -77,7 +77,7 @@ public class GalleryJobTest {
 
     @Test
     public void twoPhotosBecomeASlideshowThatOpensInTheVideoEditor() throws Exception {
-        BitmapSaver.delete(new File(AppStorage.basePath));
+        BitmapSaver.deleteFile(new File(AppStorage.basePath));
         Photos.files = new File[] {photo("DCIM/Camera/a.jpg", Color.RED), photo("DCIM/Camera/b.jpg", Color.BLUE)};
         Robolectric.setupContentProvider(Photos.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

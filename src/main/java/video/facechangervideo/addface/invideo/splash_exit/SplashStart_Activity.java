@@ -162,7 +162,7 @@ public class SplashStart_Activity extends Activity {
      * camera app is there.
      */
     public void openCamera() {
-        BitmapSaver.delete(new File(AppStorage.getCameraFolder()));
+        BitmapSaver.deleteFile(new File(AppStorage.getCameraFolder()));
         AppStorage.init();
         File photo = new File(AppStorage.getCameraFolder() + "/" + BitmapSaver.timestampName() + ".jpg");
         photoUri = FileProvider.getUriForFile(this, getString(R.string.file_provider_authority), photo);

@@ -53,7 +53,7 @@ public class HomeJobTest {
 
     @Test
     public void faceWithoutSavedFacesTakesAPhotoCropsItSquareAndFramesIt() throws Exception {
-        BitmapSaver.delete(new File(AppStorage.getFaceFolder()));
+        BitmapSaver.deleteFile(new File(AppStorage.getFaceFolder()));
         File photo = new File(AppStorage.basePath, "pick.jpg");
         photo.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -83,7 +83,7 @@ public class HomeJobTest {
     public void faceFromTheCameraIsCroppedSquare() throws Exception {
         // this test's external storage (AppStorage keeps the first test's path in its static)
         AppStorage.basePath = Environment.getExternalStorageDirectory() + "/FaceChangerVideo";
-        BitmapSaver.delete(new File(AppStorage.getFaceFolder()));
+        BitmapSaver.deleteFile(new File(AppStorage.getFaceFolder()));
         SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
         touch(button(home, "Face"));
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
