@@ -3,13 +3,12 @@ package video.facechangervideo.addface.invideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static video.facechangervideo.addface.invideo.MusicJobTest.findText;
-import static video.facechangervideo.addface.invideo.MusicJobTest.waitFor;
+import static video.facechangervideo.addface.invideo.JobHelpers.findText;
+import static video.facechangervideo.addface.invideo.JobHelpers.touch;
+import static video.facechangervideo.addface.invideo.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import java.io.File;
 import org.junit.After;
@@ -44,7 +43,7 @@ public class AniThemeJobTest {
 
     private static ThemeAniActivity open(Intent intent) throws InterruptedException {
         ThemeAniActivity library = Robolectric.buildActivity(ThemeAniActivity.class, intent).setup().get();
-        waitFor(() -> library.items.size() == 2 && ImageEffects.progressDialog == null && library.gridView.getChildCount() == 2);
+        waitFor(15, () -> library.items.size() == 2 && ImageEffects.progressDialog == null && library.gridView.getChildCount() == 2);
         return library;
     }
 
@@ -58,7 +57,7 @@ public class AniThemeJobTest {
         assertEquals("ani1", library.items.get(0).folder);
         String dir = AppStorage.getStylePath("ani1", "style1");
         tap(library, 0);
-        waitFor(() -> new File(dir, ".nomedia").exists());
+        waitFor(15, () -> new File(dir, ".nomedia").exists());
         assertTrue(new File(dir, "d3.png").exists());
 
         tap(library, 0);
@@ -76,10 +75,8 @@ public class AniThemeJobTest {
         assertEquals("1", library.items.get(1).kind);
         tap(library, 1);
         View unlock = (View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "UNCLOCK").getParent();
-        long now = SystemClock.uptimeMillis();
-        unlock.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        unlock.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-        waitFor(() -> new File(AppStorage.getStylePath("ani2", "style1"), ".nomedia").exists());
+        touch(unlock);
+        waitFor(15, () -> new File(AppStorage.getStylePath("ani2", "style1"), ".nomedia").exists());
 
         tap(library, 1);
         assertTrue(library.isFinishing());

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandinServer;
 import unnamed.AppStorage;
-import unnamed.DesignFilter;
 import unnamed.ImageEffects;
 import unnamed.SessionState;
 import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
@@ -34,11 +33,11 @@ public class DesignListJobTest {
     @Before
     public void open() throws Exception {
         StandinServer.start();
-        FaceJobs.fresh();
+        JobHelpers.fresh();
         SplashStart_Activity.screenWidth = 480; // the home screen's measure
-        SessionState.defaultFacePath = FaceJobs.face("face.png", Color.RED);
-        list = FaceJobs.start(ListDesignFaceActivity.class, new Intent());
-        FaceJobs.idle(5000, () -> !list.adapterItems.get(0).theme.equals("color"));
+        SessionState.defaultFacePath = JobHelpers.face("face.png", Color.RED);
+        list = JobHelpers.start(ListDesignFaceActivity.class, new Intent());
+        JobHelpers.waitFor(5, () -> !list.adapterItems.get(0).theme.equals("color"));
     }
 
     @After
@@ -65,11 +64,10 @@ public class DesignListJobTest {
         assertTrue(list.markImage != null); // the chosen face's preview
 
         tab("Popular").performClick();
-        FaceJobs.idle(5000, () -> list.adapterItems.size() == 6);
+        JobHelpers.waitFor(5, () -> list.adapterItems.size() == 6);
         assertEquals("face2", list.adapterItems.get(0).theme); // 5 likes, the most
         tab("Favorite").performClick();
-        FaceJobs.idle(5000, () -> list.adapterItems.size() == 4);
-        assertEquals(4, list.adapterItems.size()); // the designs with likes
+        JobHelpers.waitFor(5, () -> list.adapterItems.size() == 4); // the designs with likes
 
         // the heart of the first cell: a like is stored and counted on the server, a second tap takes it back
         View cell = list.designAdapter.getView(0, null, list.listView);
@@ -77,17 +75,15 @@ public class DesignListJobTest {
         String link = list.adapterItems.get(0).theme;
         int before = likes(link);
         heart.performClick();
-        FaceJobs.idle(5000, () -> likes(link) == before + 1);
-        assertEquals(before + 1, likes(link));
+        JobHelpers.waitFor(5, () -> likes(link) == before + 1);
         assertTrue(ImageEffects.getBooleanPref(list, link));
         heart.performClick();
-        FaceJobs.idle(5000, () -> likes(link) == before);
-        assertEquals(before, likes(link));
+        JobHelpers.waitFor(5, () -> likes(link) == before);
     }
 
     private static int likes(String link) {
         try {
-            return new JSONObject(FaceJobs.post("get_list_face.php", "tab", "1")).getJSONArray("table_face_funny")
+            return new JSONObject(JobHelpers.post("get_list_face.php", "tab", "1")).getJSONArray("table_face_funny")
                     .getJSONObject(Integer.parseInt(link.substring(4)) - 1).getInt("like_count");
         } catch (Exception e) {
             throw new AssertionError(e);
@@ -99,8 +95,7 @@ public class DesignListJobTest {
         assertEquals(View.INVISIBLE, list.errorLayout.getVisibility());
         StandinServer.stop();
         tab("Home").performClick();
-        FaceJobs.idle(5000, () -> list.errorLayout.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, list.errorLayout.getVisibility());
+        JobHelpers.waitFor(5, () -> list.errorLayout.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -114,7 +109,7 @@ public class DesignListJobTest {
         assertEquals("icon.jpg", next.intent.getStringExtra("linkicon"));
 
         // downloaded with a body photo: the body-photo editor with that photo and the chosen face
-        FaceJobs.download("face2");
+        JobHelpers.download("face2");
         list.listView.performItemClick(null, 1, 1);
         next = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(EditNewPhotoActivity.class.getName(), next.intent.getComponent().getClassName());
@@ -123,7 +118,7 @@ public class DesignListJobTest {
         assertEquals(SessionState.defaultFacePath, next.intent.getStringExtra("face"));
 
         // its edited face comes back and the face video is made with it
-        String edited = FaceJobs.face("edited.png", Color.BLUE);
+        String edited = JobHelpers.face("edited.png", Color.BLUE);
         shadowOf(list).receiveResult(next.intent, -1, new Intent().putExtra("face_edit", edited));
         Intent video = shadowOf(list).getNextStartedActivity();
         assertEquals(DesignFaceActivity.class.getName(), video.getComponent().getClassName());

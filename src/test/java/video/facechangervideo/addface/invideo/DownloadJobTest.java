@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import java.io.File;
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +24,7 @@ public class DownloadJobTest {
     @Before
     public void setUp() {
         StandinServer.start();
-        FaceJobs.fresh();
+        JobHelpers.fresh();
     }
 
     @After
@@ -36,13 +33,13 @@ public class DownloadJobTest {
     }
 
     private static DownloadActivity open(String link) {
-        return FaceJobs.start(DownloadActivity.class, new Intent().putExtra("linkvideo", link).putExtra("linkicon", "icon.jpg"));
+        return JobHelpers.start(DownloadActivity.class, new Intent().putExtra("linkvideo", link).putExtra("linkicon", "icon.jpg"));
     }
 
     @Test
     public void downloadsAndUnpacksTheDesignThenReturnsOk() throws Exception {
         DownloadActivity screen = open("face5");
-        FaceJobs.idle(10000, screen::isFinishing);
+        JobHelpers.waitFor(10, screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("100%", screen.progressText.getText().toString());
         String dir = AppStorage.styleDir("face5", "style1");
@@ -58,7 +55,7 @@ public class DownloadJobTest {
         DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class,
                 new Intent().putExtra("linkvideo", "face5").putExtra("linkicon", "icon.jpg")).create().get();
         screen.onBackPressed();
-        touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
+        JobHelpers.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
         assertTrue(screen.isFinishing());
         assertTrue(screen.downloadTask.isCancelled());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
@@ -67,14 +64,8 @@ public class DownloadJobTest {
     @Test
     public void aPackageTheServerDoesntHaveFailsWithoutOk() throws Exception {
         DownloadActivity screen = open("face99");
-        FaceJobs.idle(10000, screen::isFinishing);
+        JobHelpers.waitFor(10, screen::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertFalse(new File(AppStorage.styleDir("face99", "style1")).exists());
-    }
-
-    static void touch(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 }

@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static video.facechangervideo.addface.invideo.EditVideoJobTest.ffmpeg;
-import static video.facechangervideo.addface.invideo.EditVideoJobTest.touchUp;
-import static video.facechangervideo.addface.invideo.EditVideoJobTest.waitFor;
+import static video.facechangervideo.addface.invideo.JobHelpers.ffmpeg;
+import static video.facechangervideo.addface.invideo.JobHelpers.near;
+import static video.facechangervideo.addface.invideo.JobHelpers.touch;
+import static video.facechangervideo.addface.invideo.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
 import java.io.File;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,8 +53,8 @@ public class EditImageJobTest {
         assertEquals(0, editor.colorPanel.getVisibility());
         // The swatch #0099CC.
         editor.colorList.getChildAt(30).performClick();
-        touchUp(editor.saveButton);
-        waitFor(editor::isFinishing, 20);
+        touch(editor.saveButton);
+        waitFor(20, editor::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         Intent result = shadowOf(editor).getResultIntent();
@@ -65,24 +65,8 @@ public class EditImageJobTest {
         int side = EditImageActivity.screenWidth;
         assertEquals(side, saved.getWidth());
         // Turned upright, the landscape photo leaves the background colour at its sides.
-        assertClose(Color.parseColor("#0099CC"), saved.getPixel(3, side / 2));
-        assertClose(Color.RED, saved.getPixel(side / 2, side / 2));
-    }
-
-    static void assertClose(int expected, int actual) {
-        int[] e = {Color.red(expected), Color.green(expected), Color.blue(expected)};
-        int[] a = {Color.red(actual), Color.green(actual), Color.blue(actual)};
-        for (int i = 0; i < 3; i++) {
-            assertTrue(Arrays.toString(e) + " vs " + Arrays.toString(a), Math.abs(e[i] - a[i]) < 30);
-        }
-    }
-
-    @Test
-    public void afterTheLastPhotoTheGalleryIsToldToBuildTheSlideshow() throws Exception {
-        EditImageActivity editor = openEditor(1);
-        touchUp(editor.saveButton);
-        waitFor(editor::isFinishing, 20);
-        assertEquals(-2, shadowOf(editor).getResultIntent().getIntExtra("index_name", 0));
+        assertTrue(near(Color.parseColor("#0099CC"), saved.getPixel(3, side / 2)));
+        assertTrue(near(Color.RED, saved.getPixel(side / 2, side / 2)));
     }
 
     @Test

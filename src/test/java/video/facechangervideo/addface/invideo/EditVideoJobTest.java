@@ -3,25 +3,25 @@ package video.facechangervideo.addface.invideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static video.facechangervideo.addface.invideo.JobHelpers.ffmpeg;
+import static video.facechangervideo.addface.invideo.JobHelpers.nextStarted;
+import static video.facechangervideo.addface.invideo.JobHelpers.probe;
+import static video.facechangervideo.addface.invideo.JobHelpers.registerMedia;
+import static video.facechangervideo.addface.invideo.JobHelpers.touch;
+import static video.facechangervideo.addface.invideo.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,28 +42,6 @@ import unnamed.StickerView;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditVideoJobTest {
     final Application app = RuntimeEnvironment.getApplication();
-
-    static void waitFor(BooleanSupplier done, int seconds) throws Exception {
-        for (int i = 0; i < seconds * 20; i++) {
-            if (done.getAsBoolean()) {
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        throw new AssertionError("still waiting after " + seconds + " s");
-    }
-
-    static void touchUp(View view) {
-        touch(view, 1, 1);
-    }
-
-    static File ffmpeg(File out, String args) throws Exception {
-        out.getParentFile().mkdirs();
-        Process p = new ProcessBuilder(("/usr/bin/ffmpeg -y -v error " + args + " " + out).split(" ")).inheritIO().start();
-        assertEquals(0, p.waitFor());
-        return out;
-    }
 
     /** A fresh storage (themes downloaded by an earlier test would leave the online list), then the editor. */
     EditVideoActivity openEditor() throws Exception {
@@ -82,7 +59,7 @@ public class EditVideoJobTest {
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), 1, BitmapFactory.decodeFile(still.getPath()));
         Intent intent = new Intent(app, EditVideoActivity.class).putExtra("KEY_LINK_VIDEO", video.getPath()).putExtra("KEY_DURATION", 1f);
         EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, intent).setup().get();
-        waitFor(() -> editor.themeItems.size() == 2, 20);
+        waitFor(20, () -> editor.themeItems.size() == 2);
         return editor;
     }
 
@@ -92,40 +69,24 @@ public class EditVideoJobTest {
         View thumbnail = ((ViewGroup) editor.thumbnailContainer.getChildAt(index)).getChildAt(0);
         thumbnail.performClick();
         String folder = AppStorage.styleDir(link, "style1");
-        waitFor(() -> new File(folder, "d2.png").exists() && !ShadowDialog.getLatestDialog().isShowing(), 20);
+        waitFor(20, () -> new File(folder, "d2.png").exists() && !ShadowDialog.getLatestDialog().isShowing());
         registerMedia(folder + "/music.mp3");
         thumbnail.performClick();
         return folder;
     }
 
-    /** The device's part: the media players know a file's real duration (ffprobe). */
-    static void registerMedia(String path) throws Exception {
-        if (!new File(path).exists()) {
-            return;
-        }
-        int ms = (int) (1000 * Double.parseDouble(probe(path, "format=duration")));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(ms, 0));
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(path)),
-                MediaMetadataRetriever.METADATA_KEY_DURATION, "" + ms);
-    }
-
-    static String probe(String path, String entries) throws Exception {
-        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", path).start();
-        return new String(p.getInputStream().readAllBytes()).trim();
-    }
-
     /** Export, then OK in the "Export Video" dialog. */
     static void export(EditVideoActivity editor) {
-        touchUp(editor.applyButton);
+        touch(editor.applyButton);
         FrameLayout dialogRoot = ShadowDialog.getLatestDialog().findViewById(R.id.layout_root_dialog);
-        touchUp(dialogRoot.getChildAt(dialogRoot.getChildCount() - 1));
+        touch(dialogRoot.getChildAt(dialogRoot.getChildCount() - 1));
     }
 
     @Test
     public void withoutAThemeTheExportSaysSoAndLetsTheUserGoOn() throws Exception {
         EditVideoActivity editor = openEditor();
         export(editor);
-        waitFor(() -> "Can't export video".equals(ShadowToast.getTextOfLatestToast()), 10);
+        waitFor(10, () -> "Can't export video".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(editor.progressDialog == null || !editor.progressDialog.isShowing());
     }
 
@@ -136,10 +97,9 @@ public class EditVideoJobTest {
         assertEquals(folder, EditVideoActivity.editSession.theme.folder);
 
         export(editor);
-        Intent[] saved = new Intent[1];
-        waitFor(() -> (saved[0] = shadowOf(app).getNextStartedActivity()) != null, 120);
-        assertEquals(saved[0].toString(), SaveActivity.class.getName(), saved[0].getComponent().getClassName());
-        File out = new File(saved[0].getStringExtra("KEY_LINK_VIDEO"));
+        Intent saved = nextStarted(120);
+        assertEquals(saved.toString(), SaveActivity.class.getName(), saved.getComponent().getClassName());
+        File out = new File(saved.getStringExtra("KEY_LINK_VIDEO"));
         assertEquals(AppStorage.getOutputPath("outfinal.mp4"), out.getPath());
         assertEquals(12.0, Double.parseDouble(probe(out.getPath(), "format=duration")), 0.5);
         // A frame of the export: the video's blue where the theme frame is clear, the frame's green below.
@@ -158,9 +118,8 @@ public class EditVideoJobTest {
         assertEquals(folder + "/music.mp3", EditVideoActivity.editSession.audioPath);
         assertEquals("music.mp3", editor.musicNameText.getText().toString());
         export(editor);
-        Intent[] saved = new Intent[1];
-        waitFor(() -> (saved[0] = shadowOf(app).getNextStartedActivity()) != null, 120);
-        String out = saved[0].getStringExtra("KEY_LINK_VIDEO");
+        Intent saved = nextStarted(120);
+        String out = saved.getStringExtra("KEY_LINK_VIDEO");
         // The 3 s track is joined 4 times (12.2 s) and cut at the video's end.
         String audio = probe(out, "stream=codec_type,duration").lines().filter(l -> l.startsWith("audio")).findFirst().get();
         assertEquals(12.0, Double.parseDouble(audio.split(",")[1]), 0.5);
@@ -169,7 +128,7 @@ public class EditVideoJobTest {
     @Test
     public void musicPickedInTheListComesBackToTheEditorAndCanBeTakenOff() throws Exception {
         EditVideoActivity editor = openEditor();
-        touchUp(editor.musicNameText);
+        touch(editor.musicNameText);
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(ListMusicActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(1f, pick.getFloatExtra("DURATION_FRAME", 0), 0);
@@ -201,7 +160,7 @@ public class EditVideoJobTest {
         assertTrue(sticker.inEdit && editor.selectedSticker == sticker);
 
         // The first tap on export only puts the sticker down, so its frame stays out of the video.
-        touchUp(editor.applyButton);
+        touch(editor.applyButton);
         assertTrue(!sticker.inEdit && editor.selectedSticker == null && ShadowDialog.getLatestDialog() == dialog);
 
         // Touching it selects it again; its delete icon (top left corner) takes it off.
@@ -233,12 +192,6 @@ public class EditVideoJobTest {
         int side = EditVideoActivity.screenWidth;
         assertEquals((int) (side * 0.9f), box.width);
         assertEquals((int) (side * 0.05f), box.leftMargin);
-        waitFor(() -> editor.framePaths.size() == 2, 10);
-    }
-
-    static void touch(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(10, () -> editor.framePaths.size() == 2);
     }
 }

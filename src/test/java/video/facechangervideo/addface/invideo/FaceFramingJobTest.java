@@ -1,18 +1,18 @@
 package video.facechangervideo.addface.invideo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static video.facechangervideo.addface.invideo.JobHelpers.picture;
+import static video.facechangervideo.addface.invideo.JobHelpers.waitFor;
+import static video.facechangervideo.addface.invideo.JobHelpers.waitForStart;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Looper;
 import java.io.File;
-import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,35 +49,14 @@ public class FaceFramingJobTest {
     public void askedForAResultItReturnsTheNewFaceInsteadOfOpeningTheDesigns() throws Exception {
         CameraActivity screen = Robolectric.buildActivity(CameraActivity.class, framing(true)).setup().get();
         screen.findViewById(R.id.done).performClick();
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        waitFor(10, screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(new File(shadowOf(screen).getResultIntent().getStringExtra("link_new_face")).isFile());
     }
 
     private static Intent framing(Boolean requestResult) throws Exception {
-        File photo = new File(AppStorage.basePath, "crop.jpg");
-        photo.getParentFile().mkdirs();
-        Bitmap red = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            red.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        }
+        File photo = picture(new File(AppStorage.basePath, "crop.jpg"), 400, 400, Color.RED);
         Intent intent = new Intent().putExtra("key_photo", photo.getPath());
         return requestResult == null ? intent : intent.putExtra("request_result", requestResult);
-    }
-
-    private static ShadowActivity.IntentForResult waitForStart(Activity screen) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing started");
     }
 }

@@ -12,11 +12,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import java.io.File;
 import java.io.FileWriter;
-import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +33,8 @@ public class FaceLibraryJobTest {
 
     @Before
     public void setUp() throws Exception {
-        FaceJobs.fresh();
-        face = FaceJobs.face("1face.png", Color.RED);
+        JobHelpers.fresh();
+        face = JobHelpers.face("1face.png", Color.RED);
     }
 
     private static void press(int which) {
@@ -50,7 +48,7 @@ public class FaceLibraryJobTest {
         try (FileWriter junk = new FileWriter(new File(AppStorage.getFaceFolder(), "broken.png"))) {
             junk.write("not a picture");
         }
-        LibraryFaceActivity library = FaceJobs.start(LibraryFaceActivity.class, new Intent());
+        LibraryFaceActivity library = JobHelpers.start(LibraryFaceActivity.class, new Intent());
         assertEquals(2, library.gridView.getAdapter().getCount()); // "add", then the face
         assertEquals("1face.png", library.faceItems.get(1).type);
         assertFalse(new File(AppStorage.getFaceFolder(), "broken.png").exists());
@@ -69,7 +67,7 @@ public class FaceLibraryJobTest {
 
     @Test
     public void addsAFaceFromAGalleryPhotoCroppedSquareThenFramed() throws Exception {
-        LibraryFaceActivity library = FaceJobs.start(LibraryFaceActivity.class, new Intent());
+        LibraryFaceActivity library = JobHelpers.start(LibraryFaceActivity.class, new Intent());
         library.gridView.performItemClick(null, 0, 0);
         press(DialogInterface.BUTTON_NEGATIVE); // "Photo"
         ShadowActivity.IntentForResult pick = shadowOf(library).getNextStartedActivityForResult();
@@ -78,10 +76,8 @@ public class FaceLibraryJobTest {
 
         ShadowActivity.IntentForResult crop = shadowOf(library).getNextStartedActivityForResult();
         assertEquals(203, crop.requestCode);
-        CropImageActivity cropper = FaceJobs.start(CropImageActivity.class, crop.intent);
-        ArrayList<View> crops = new ArrayList<>();
-        cropper.getWindow().getDecorView().findViewsWithText(crops, "Crop", View.FIND_VIEWS_WITH_TEXT);
-        crops.get(0).performClick();
+        CropImageActivity cropper = JobHelpers.start(CropImageActivity.class, crop.intent);
+        JobHelpers.findText(cropper.getWindow().getDecorView(), "Crop").performClick();
         shadowOf(library).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
         ShadowActivity.IntentForResult framing = shadowOf(library).getNextStartedActivityForResult();

@@ -30,8 +30,8 @@ public class FaceOnBodyJobTest {
     @Before
     public void setUp() throws Exception {
         StandinServer.start();
-        FaceJobs.fresh();
-        SessionState.defaultFacePath = FaceJobs.face("face.png", Color.RED);
+        JobHelpers.fresh();
+        SessionState.defaultFacePath = JobHelpers.face("face.png", Color.RED);
     }
 
     @After
@@ -44,8 +44,8 @@ public class FaceOnBodyJobTest {
         DesignFaceActivity video = FaceVideoJobTest.open("face2"); // its package has thumb.jpg
         ShadowActivity.IntentForResult edit = shadowOf(video).getNextStartedActivityForResult();
         assertEquals(291, edit.requestCode);
-        EditNewPhotoActivity screen = FaceJobs.start(EditNewPhotoActivity.class, edit.intent);
-        FaceJobs.idle(5000, () -> screen.faceImageView != null);
+        EditNewPhotoActivity screen = JobHelpers.start(EditNewPhotoActivity.class, edit.intent);
+        JobHelpers.waitFor(5, () -> screen.faceImageView != null);
         // edit_thumb.txt: a face of 20 % of 640 px centred at (120, 80) of the 240x320 photo
         float scale = screen.imageWidth / 240f;
         FrameLayout.LayoutParams place = (FrameLayout.LayoutParams) screen.faceImageView.getLayoutParams();
@@ -62,14 +62,14 @@ public class FaceOnBodyJobTest {
 
     @Test
     public void aBodyPhotoWithoutItsFaceSizeDropsTheDesign() throws Exception {
-        FaceJobs.download("face2");
+        JobHelpers.download("face2");
         String design = AppStorage.styleDir("face2", "style1");
         try (FileWriter broken = new FileWriter(design + "/edit_thumb.txt")) {
             broken.write("size_video 240x320\npos_sub 120 80\n");
         }
-        EditNewPhotoActivity screen = FaceJobs.start(EditNewPhotoActivity.class, new Intent()
+        EditNewPhotoActivity screen = JobHelpers.start(EditNewPhotoActivity.class, new Intent()
                 .putExtra("body", design + "/thumb.jpg").putExtra("source", "face2").putExtra("face", SessionState.defaultFacePath));
-        FaceJobs.idle(5000, screen::isFinishing);
+        JobHelpers.waitFor(5, screen::isFinishing);
         assertEquals("Can't load theme", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(design).exists());
     }

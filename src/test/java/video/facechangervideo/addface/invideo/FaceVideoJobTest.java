@@ -32,8 +32,8 @@ public class FaceVideoJobTest {
     @Before
     public void setUp() throws Exception {
         StandinServer.start();
-        FaceJobs.fresh();
-        SessionState.defaultFacePath = FaceJobs.face("face.png", Color.RED);
+        JobHelpers.fresh();
+        SessionState.defaultFacePath = JobHelpers.face("face.png", Color.RED);
         SessionState.selectedFacePath = SessionState.defaultFacePath;
     }
 
@@ -44,18 +44,18 @@ public class FaceVideoJobTest {
 
     /** The screen as the design list opens it, through the download it asks for. */
     static DesignFaceActivity open(String link) throws Exception {
-        DesignFaceActivity screen = FaceJobs.start(DesignFaceActivity.class, new Intent().putExtra("linksource", link).putExtra("linkicon", "icon.jpg"));
+        DesignFaceActivity screen = JobHelpers.start(DesignFaceActivity.class, new Intent().putExtra("linksource", link).putExtra("linkicon", "icon.jpg"));
         ShadowActivity.IntentForResult download = shadowOf(screen).getNextStartedActivityForResult();
         if (download != null && download.requestCode == 3) {
-            DownloadActivity downloading = FaceJobs.start(DownloadActivity.class, download.intent);
-            FaceJobs.idle(10000, downloading::isFinishing);
+            DownloadActivity downloading = JobHelpers.start(DownloadActivity.class, download.intent);
+            JobHelpers.waitFor(10, downloading::isFinishing);
             shadowOf(screen).receiveResult(download.intent, shadowOf(downloading).getResultCode(), null);
         }
         return screen;
     }
 
     static void waitForVideo(DesignFaceActivity screen) throws Exception {
-        FaceJobs.idle(60000, () -> shadowOf(screen.videoView).getVideoPath() != null);
+        JobHelpers.waitFor(60, () -> shadowOf(screen.videoView).getVideoPath() != null);
     }
 
     @Test
@@ -71,10 +71,10 @@ public class FaceVideoJobTest {
         assertTrue(player.isLooping());
         assertEquals(ShadowVideoView.START, shadowOf(screen.videoView).getCurrentVideoState());
         assertEquals("Video save at:" + video, screen.savedPathText.getText().toString());
-        assertEquals("video", FaceJobs.streams(video));
+        assertEquals("video", JobHelpers.probe(video, "stream=codec_type"));
         // frame 7 of infor.txt puts the 96 px face at (135, 100) on the 320x240 theme
-        assertTrue(FaceJobs.near(Color.RED, FaceJobs.pixel(video, "0.5", 135, 100)));
-        assertFalse(FaceJobs.errorReports().contains("play"));
+        assertTrue(JobHelpers.near(Color.RED, JobHelpers.pixel(video, "0.5", 135, 100)));
+        assertFalse(JobHelpers.errorReports().contains("play"));
 
         // the more button shares it through the chooser as a content URI
         screen.findViewById(R.id.more).performClick();
@@ -91,10 +91,10 @@ public class FaceVideoJobTest {
     public void makesTheSlideshowVideoWithTheDesignsMusic() throws Exception {
         DesignFaceActivity screen = open("face3");
         waitForVideo(screen);
-        assertEquals("video,audio", FaceJobs.streams(screen.outputVideoPath));
+        assertEquals("video\naudio", JobHelpers.probe(screen.outputVideoPath, "stream=codec_type"));
         // the face stands on the 640 px bg_source.jpg at pos_sub (320, 260), size_sub 25 % of 640: 80 px of 320, centred at (160, 130)
-        assertTrue(FaceJobs.near(Color.RED, FaceJobs.pixel(screen.outputVideoPath, "1", 125, 95)));
-        assertTrue(FaceJobs.near(Color.RED, FaceJobs.pixel(screen.outputVideoPath, "1", 195, 165)));
+        assertTrue(JobHelpers.near(Color.RED, JobHelpers.pixel(screen.outputVideoPath, "1", 125, 95)));
+        assertTrue(JobHelpers.near(Color.RED, JobHelpers.pixel(screen.outputVideoPath, "1", 195, 165)));
     }
 
     @Test
@@ -106,27 +106,36 @@ public class FaceVideoJobTest {
     }
 
     @Test
+    public void aDesignVideoFfmpegCannotReadEndsWithoutAVideo() throws Exception {
+        JobHelpers.download("face1");
+        java.nio.file.Files.writeString(new File(AppStorage.styleDir("face1", "style1"), "theme.mp4").toPath(), "not a video");
+        DesignFaceActivity screen = open("face1");
+        JobHelpers.waitFor(30, () -> "Can not make video".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(SessionState.busy);
+        assertFalse(new File(screen.outputVideoPath).exists());
+        assertEquals(null, shadowOf(screen.videoView).getVideoPath());
+    }
+
+    @Test
     public void withoutAFaceItSaysSoAndReportsItToTheServer() throws Exception {
-        FaceJobs.download("face1");
+        JobHelpers.download("face1");
         SessionState.defaultFacePath = null;
         SessionState.selectedFacePath = null;
         open("face1");
         assertEquals("Can't use this face, Please choice again!", ShadowToast.getTextOfLatestToast());
-        FaceJobs.idle(5000, () -> false);
-        assertTrue(FaceJobs.errorReports().contains("Can't use this face, Please choice again!"));
+        JobHelpers.waitFor(5, () -> JobHelpers.errorReports().contains("Can't use this face, Please choice again!"));
     }
 
     @Test
     public void leavingWhileTheVideoIsMadeAsksAndThenStopsIt() throws Exception {
-        FaceJobs.download("face1"); // with a two-minute theme video, so the making is still under way
-        new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "color=c=blue:s=320x240:r=15:d=120",
-                AppStorage.styleDir("face1", "style1") + "/theme.mp4").inheritIO().start().waitFor();
+        JobHelpers.download("face1"); // with a two-minute theme video, so the making is still under way
+        JobHelpers.ffmpeg(new File(AppStorage.styleDir("face1", "style1"), "theme.mp4"), "-f lavfi -i color=c=blue:s=320x240:r=15:d=120");
         DesignFaceActivity screen = open("face1");
         assertTrue(SessionState.busy);
         screen.onBackPressed();
-        DownloadJobTest.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
+        JobHelpers.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
         assertTrue(screen.isFinishing());
-        FaceJobs.destroy(screen);
+        JobHelpers.destroy(screen);
         assertFalse(SessionState.busy);
         assertFalse(new File(screen.outputVideoPath).exists());
     }

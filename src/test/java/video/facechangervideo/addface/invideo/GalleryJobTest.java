@@ -3,27 +3,25 @@ package video.facechangervideo.addface.invideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static video.facechangervideo.addface.invideo.JobHelpers.findText;
+import static video.facechangervideo.addface.invideo.JobHelpers.picture;
+import static video.facechangervideo.addface.invideo.JobHelpers.probe;
+import static video.facechangervideo.addface.invideo.JobHelpers.touch;
+import static video.facechangervideo.addface.invideo.JobHelpers.waitFor;
+import static video.facechangervideo.addface.invideo.JobHelpers.waitForStart;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,17 +76,20 @@ public class GalleryJobTest {
     @Test
     public void twoPhotosBecomeASlideshowThatOpensInTheVideoEditor() throws Exception {
         BitmapSaver.deleteFile(new File(AppStorage.basePath));
-        Photos.files = new File[] {photo("DCIM/Camera/a.jpg", Color.RED), photo("DCIM/Camera/b.jpg", Color.BLUE)};
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        Photos.files = new File[] {picture(new File(camera, "a.jpg"), 400, 300, Color.RED), picture(new File(camera, "b.jpg"), 400, 300, Color.BLUE)};
         Robolectric.setupContentProvider(Photos.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
-        find(home.getWindow().getDecorView(), "Slideshow").performClick();
+        findText(home.getWindow().getDecorView(), "Slideshow").performClick();
+        // nothing opens until the interstitial has closed
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
-        waitFor(() -> gallery.albumList.getCount() == 1);
+        waitFor(30, () -> gallery.albumList.getCount() == 1);
         gallery.albumList.performItemClick(null, 0, 0);
-        waitFor(() -> gallery.gridView.getCount() == 2);
+        waitFor(30, () -> gallery.gridView.getCount() == 2);
         assertEquals("Camera", gallery.titleView.getText().toString());
         gallery.gridView.performItemClick(null, 0, 2);
         gallery.gridView.performItemClick(null, 1, 1);
@@ -100,14 +101,13 @@ public class GalleryJobTest {
         assertEquals(2, gallery.thumbnailStrip.getChildCount());
 
         View next = ((ViewGroup) gallery.rootLayout.getChildAt(3)).getChildAt(0);
-        next.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        touch(next);
         for (int index = 0; index < 2; index++) {
             ShadowActivity.IntentForResult edit = waitForStart(gallery);
             assertEquals(AppStorage.getImageTempDir() + "/basic" + (index + 1) + ".jpg", edit.intent.getStringExtra("link"));
             EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, edit.intent).setup().get();
-            editor.saveButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            editor.saveButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-            waitFor(editor::isFinishing);
+            touch(editor.saveButton);
+            waitFor(30, editor::isFinishing);
             shadowOf(gallery).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         }
 
@@ -116,50 +116,6 @@ public class GalleryJobTest {
         File slideshow = new File(video.intent.getStringExtra("KEY_LINK_VIDEO"));
         assertTrue(slideshow.length() > 0);
         // one photo a second: the second one comes in at 1 s
-        Process probe = new ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", slideshow.getPath()).start();
-        assertTrue(Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim()) > 1.0);
-    }
-
-    private static File photo(String name, int color) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        file.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 600; i++) {
-            if (done.getAsBoolean()) {
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        throw new AssertionError("still waiting after 30 s");
-    }
-
-    private static ShadowActivity.IntentForResult waitForStart(Activity activity) throws Exception {
-        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
-        return started[0];
-    }
-
-    private static Button find(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertTrue(Double.parseDouble(probe(slideshow.getPath(), "format=duration")) > 1.0);
     }
 }

@@ -5,24 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static video.facechangervideo.addface.invideo.JobHelpers.find;
+import static video.facechangervideo.addface.invideo.JobHelpers.findText;
+import static video.facechangervideo.addface.invideo.JobHelpers.probe;
+import static video.facechangervideo.addface.invideo.JobHelpers.registerMedia;
+import static video.facechangervideo.addface.invideo.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 import com.appyvet.rangebar.RangeBar;
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,10 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 import standin.StandinServer;
 import unnamed.AppStorage;
 import unnamed.EditSession;
@@ -61,7 +55,7 @@ public class MusicJobTest {
     @Test
     public void aServerSongIsTrimmedByFfmpegAndHandedBackAsLinkAudio() throws Exception {
         ListMusicActivity list = Robolectric.buildActivity(ListMusicActivity.class, new Intent().putExtra("DURATION_FRAME", 12f)).setup().get();
-        waitFor(() -> ListMusicActivity.musicList.contains("music1.mp3"));
+        waitFor(15, () -> ListMusicActivity.musicList.contains("music1.mp3"));
         ListView songs = find(list.getWindow().getDecorView(), ListView.class);
         songs.performItemClick(null, ListMusicActivity.musicList.indexOf("music1.mp3"), 0);
         ShadowActivity.IntentForResult cut = shadowOf(list).getNextStartedActivityForResult();
@@ -80,12 +74,12 @@ public class MusicJobTest {
         assertEquals(2, trimmed.getIntExtra("end_sec", -1));
 
         shadowOf(list).receiveResult(cut.intent, Activity.RESULT_OK, trimmed);
-        waitFor(list::isFinishing);
+        waitFor(15, list::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         String audio = shadowOf(list).getResultIntent().getStringExtra("linkAudio");
         assertTrue(audio.startsWith(AppStorage.basePath + "/data_music_background/"));
         // seconds 1 to 2 of the song: one second long
-        assertEquals(1.0, Double.parseDouble(ffprobe(audio)), 0.1);
+        assertEquals(1.0, Double.parseDouble(probe(audio, "format=duration")), 0.1);
     }
 
     @Test
@@ -125,38 +119,24 @@ public class MusicJobTest {
         new File(folder, "notes.txt").createNewFile();
         ScanMusicActivity.currentDir = null;
         ScanMusicActivity scan = Robolectric.buildActivity(ScanMusicActivity.class).setup().get();
-        waitFor(() -> scan.fileList.contains(folder));
+        waitFor(15, () -> scan.fileList.contains(folder));
         ListView files = find(scan.getWindow().getDecorView(), ListView.class);
         files.performItemClick(null, scan.fileList.indexOf(folder), 0);
-        waitFor(() -> scan.fileList.size() == 2);
+        waitFor(15, () -> scan.fileList.size() == 2);
         assertEquals(folder.getPath(), scan.pathView.getText().toString());
 
         files.performItemClick(null, scan.fileList.indexOf(new File(folder, "notes.txt")), 0);
         assertEquals("Don't support format", ShadowToast.getTextOfLatestToast());
         scan.onBackPressed();
-        waitFor(() -> scan.fileList.contains(folder));
+        waitFor(15, () -> scan.fileList.contains(folder));
         assertEquals(root.getPath(), scan.pathView.getText().toString());
         assertFalse(scan.isFinishing());
 
         files.performItemClick(null, scan.fileList.indexOf(folder), 0);
-        waitFor(() -> scan.fileList.size() == 2);
+        waitFor(15, () -> scan.fileList.size() == 2);
         files.performItemClick(null, scan.fileList.indexOf(new File(folder, "tune.mp3")), 0);
         assertTrue(scan.isFinishing());
         assertEquals(new File(folder, "tune.mp3").getPath(), shadowOf(scan).getResultIntent().getStringExtra("link_audio"));
-    }
-
-    /** The device's part: the song's real length, from ffprobe, told to the media shadows. */
-    static void registerMedia(String path) throws Exception {
-        int millis = (int) (Double.parseDouble(ffprobe(path)) * 1000);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(millis, 0));
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "" + millis);
-    }
-
-    private static String ffprobe(String path) throws Exception {
-        Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).start();
-        try (BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
-            return out.readLine().trim();
-        }
     }
 
     /** A finger dragged along the range bar from one tick to another (ticks 0..count-1). */
@@ -168,39 +148,5 @@ public class MusicJobTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, margin + from * step, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, margin + to * step, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, margin + to * step, y, 0));
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

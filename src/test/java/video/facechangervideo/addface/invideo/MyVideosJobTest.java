@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -29,11 +28,7 @@ public class MyVideosJobTest {
         Files.copy(new File("stubs/standin/data/FACE_FUNNY/face1/face1/theme.mp4").toPath(), made.toPath(), StandardCopyOption.REPLACE_EXISTING);
         MyVideoActivity list = Robolectric.buildActivity(MyVideoActivity.class).setup().get();
         GridView grid = list.findViewById(R.id.gridView);
-        for (int i = 0; i < 100 && grid.getCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals(1, grid.getCount());
+        JobHelpers.waitFor(5, () -> grid.getCount() == 1);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         Intent play = shadowOf(list).getNextStartedActivity();
         assertEquals(SaveActivity.class.getName(), play.getComponent().getClassName());

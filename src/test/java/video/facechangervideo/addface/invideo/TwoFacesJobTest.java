@@ -35,9 +35,9 @@ public class TwoFacesJobTest {
     @Before
     public void setUp() throws Exception {
         StandinServer.start();
-        FaceJobs.fresh();
-        first = FaceJobs.face("1face.png", Color.RED);
-        second = FaceJobs.face("2face.png", Color.GREEN);
+        JobHelpers.fresh();
+        first = JobHelpers.face("1face.png", Color.RED);
+        second = JobHelpers.face("2face.png", Color.GREEN);
         SessionState.defaultFacePath = first;
     }
 
@@ -51,7 +51,7 @@ public class TwoFacesJobTest {
         DesignFaceActivity video = FaceVideoJobTest.open("face6");
         ShadowActivity.IntentForResult two = shadowOf(video).getNextStartedActivityForResult();
         assertEquals(18, two.requestCode);
-        FixTowFaceActivity screen = FaceJobs.start(FixTowFaceActivity.class, two.intent);
+        FixTowFaceActivity screen = JobHelpers.start(FixTowFaceActivity.class, two.intent);
         assertEquals(first, FaceData.firstFacePath); // the chosen face starts in slot 1
         assertEquals(3, screen.thumbnailRow.getChildCount()); // "add", then the saved faces, newest name first
 
@@ -72,7 +72,7 @@ public class TwoFacesJobTest {
 
     @Test
     public void aFaceAddedFromAGalleryPhotoFillsTheSelectedSlot() throws Exception {
-        FixTowFaceActivity screen = FaceJobs.start(FixTowFaceActivity.class, new Intent());
+        FixTowFaceActivity screen = JobHelpers.start(FixTowFaceActivity.class, new Intent());
         screen.secondFaceView.performClick();
         ((ViewGroup) screen.thumbnailRow.getChildAt(0)).getChildAt(0).performClick(); // "add"
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // "Photo"
@@ -80,7 +80,7 @@ public class TwoFacesJobTest {
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(second))));
         ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
-        String cropped = FaceJobs.face("cropped.jpg", Color.BLUE);
+        String cropped = JobHelpers.face("cropped.jpg", Color.BLUE);
         shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK,
                 new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", new CropResult(Uri.fromFile(new File(cropped)))));
 
@@ -88,7 +88,7 @@ public class TwoFacesJobTest {
         assertEquals(769, framing.requestCode);
         assertEquals(cropped, framing.intent.getStringExtra("key_photo"));
         assertTrue(framing.intent.getBooleanExtra("request_result", false));
-        String framed = FaceJobs.face("3face.png", Color.BLUE);
+        String framed = JobHelpers.face("3face.png", Color.BLUE);
         shadowOf(screen).receiveResult(framing.intent, Activity.RESULT_OK, new Intent().putExtra("link_new_face", framed));
         assertEquals(framed, FaceData.secondFacePath);
         assertEquals(first, FaceData.firstFacePath);

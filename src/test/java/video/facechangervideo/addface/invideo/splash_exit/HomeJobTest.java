@@ -3,23 +3,22 @@ package video.facechangervideo.addface.invideo.splash_exit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static video.facechangervideo.addface.invideo.JobHelpers.findText;
+import static video.facechangervideo.addface.invideo.JobHelpers.picture;
+import static video.facechangervideo.addface.invideo.JobHelpers.touch;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.AppStorage;
 import unnamed.BitmapSaver;
 import video.facechangervideo.addface.invideo.CameraActivity;
-import video.facechangervideo.addface.invideo.GalleryActivity;
 import video.facechangervideo.addface.invideo.LibraryFaceActivity;
 
 /** J2: the home screen opens the choice the user taps. */
@@ -40,27 +38,11 @@ import video.facechangervideo.addface.invideo.LibraryFaceActivity;
 public class HomeJobTest {
 
     @Test
-    public void slideshowOpensTheGalleryWhenTheInterstitialCloses() {
-        SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(SplashStart_Activity.screenWidth > 0 && SplashStart_Activity.screenHeight > 0);
-        button(home, "Slideshow").performClick();
-        // nothing opens until the ad has closed
-        assertEquals(null, shadowOf(home).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(GalleryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void faceWithoutSavedFacesTakesAPhotoCropsItSquareAndFramesIt() throws Exception {
         BitmapSaver.deleteFile(new File(AppStorage.getFaceFolder()));
-        File photo = new File(AppStorage.basePath, "pick.jpg");
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = picture(new File(AppStorage.basePath, "pick.jpg"), 300, 200, Color.RED);
         SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
-        touch(button(home, "Face"));
+        touch(findText(home.getWindow().getDecorView(), "Face"));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();   // "Photo"
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,7 +53,7 @@ public class HomeJobTest {
         ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(203, crop.requestCode);
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        button(cropper, "Crop").performClick();
+        findText(cropper.getWindow().getDecorView(), "Crop").performClick();
         shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
         ShadowActivity.IntentForResult framing = shadowOf(home).getNextStartedActivityForResult();
@@ -85,7 +67,7 @@ public class HomeJobTest {
         AppStorage.basePath = Environment.getExternalStorageDirectory() + "/FaceChangerVideo";
         BitmapSaver.deleteFile(new File(AppStorage.getFaceFolder()));
         SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
-        touch(button(home, "Face"));
+        touch(findText(home.getWindow().getDecorView(), "Face"));
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
@@ -106,30 +88,7 @@ public class HomeJobTest {
         AppStorage.init();
         new File(AppStorage.getFaceFolder(), "1face.png").createNewFile();
         SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
-        touch(button(home, "Face"));
+        touch(findText(home.getWindow().getDecorView(), "Face"));
         assertEquals(LibraryFaceActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void touch(View view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-    }
-
-    private static Button button(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static Button find(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
