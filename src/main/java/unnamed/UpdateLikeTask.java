@@ -11,10 +11,9 @@ import org.json.JSONObject;
 public class UpdateLikeTask extends AsyncTask {
 
     /**
-     * Static, so every instance shares one URL; each constructor call overwrites it, and a task
-     * built later changes the target of any task that has not yet read it.
+     * Each task's own URL, chosen by its constructor, so a task built later leaves it alone.
      */
-    public static String serverUrl = PathUtils.joinPath(AppStorage.contentServerUrl(), "update_like_funny_theme.php");
+    public String serverUrl = PathUtils.joinPath(AppStorage.contentServerUrl(), "update_like_funny_theme.php");
     public HttpClient client = new HttpClient();
     public String link;
 

@@ -22,6 +22,7 @@ import standin.StandinServer;
 import unnamed.AppStorage;
 import unnamed.ImageEffects;
 import unnamed.SessionState;
+import unnamed.UpdateLikeTask;
 import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
 
 /** J6 browse designs and J7 pick one (ListDesignFaceActivity against the stand-in server). */
@@ -79,6 +80,19 @@ public class DesignListJobTest {
         assertTrue(ImageEffects.getBooleanPref(list, link));
         heart.performClick();
         JobHelpers.waitFor(5, () -> likes(link) == before);
+    }
+
+    @Test
+    public void aLikeAndAnUnlikeTappedTogetherEachReachTheirOwnScript() throws Exception {
+        // a heart tapped on one design and another's taken back before the first post goes out
+        int liked = likes("face1");
+        int unliked = likes("face2");
+        UpdateLikeTask like = new UpdateLikeTask("face1", 1);
+        UpdateLikeTask unlike = new UpdateLikeTask("face2", -1);
+        like.execute(new String[0]);
+        unlike.execute(new String[0]);
+        JobHelpers.waitFor(5, () -> likes("face2") == unliked - 1);
+        assertEquals(liked + 1, likes("face1"));
     }
 
     private static int likes(String link) {
