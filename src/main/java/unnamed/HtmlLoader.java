@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
 public final class HtmlLoader implements Runnable {
   public final WebViewHolder owner;
 
@@ -12,7 +16,8 @@ public final class HtmlLoader implements Runnable {
 
   @Override
   public final void run() {
-    // Content is given to the WebView as HTML text decoded as UTF-8.
-    this.owner.webView.loadData(this.html, "text/html", "UTF-8");
+    // Content is given to the WebView as base64 of its UTF-8 bytes, so '#', '%' and non-ASCII
+    // text stay whole.
+    this.owner.webView.loadData(Base64.encodeToString(this.html.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html", "base64");
   }
 }
