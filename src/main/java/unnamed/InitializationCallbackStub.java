@@ -17,6 +17,6 @@ public abstract class InitializationCallbackStub extends BinderBase implements R
     }
 
     protected InitializationCallbackStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
     }
 }
