@@ -286,7 +286,7 @@ public class ImageEffects {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
         layoutParams.rightMargin = rightMargin;
         layoutParams.bottomMargin = bottomMargin;
-        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
         newFrame.setLayoutParams(layoutParams);
         return newFrame;
     }
