@@ -408,8 +408,9 @@ public class ImageEffects {
     }
     // An entry that cannot be opened as a file is treated as a folder and copied recursively.
     public static void copyAssetsRecursively(Context context, AssetManager assetManager, String path, String destinationPath) throws IOException {
-        // Asset entries are copied one by one. An entry whose open or copy throws IOException is
-        // treated as a folder: a directory is made for it and its contents are copied into it.
+        // Asset entries are copied one by one. An entry whose open throws IOException is treated
+        // as a folder: a directory is made for it and its contents are copied into it. A copy
+        // that fails after the open closes both streams and throws.
         String[] fileNames = assetManager.list(path);
         for (String filename : fileNames) {
             // The destination folder for this level must already exist. Only subfolders are
@@ -447,6 +448,13 @@ public class ImageEffects {
                     }
                 }
             } catch (IOException e3) {
+                if (myInput != null) {
+                    myInput.close();
+                    if (myOutput != null) {
+                        myOutput.close();
+                    }
+                    throw e3;
+                }
                 File destFile = new File(destSubName);
                 destFile.mkdir();
                 copyAssetsRecursively(context, assetManager, filename, destSubName);
@@ -455,8 +463,8 @@ public class ImageEffects {
     }
 
     public static Bitmap loadBitmapFromAssets(Context context, String path) {
-        try {
-            return BitmapFactory.decodeStream(context.getAssets().open(path));
+        try (InputStream input = context.getAssets().open(path)) {
+            return BitmapFactory.decodeStream(input);
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -804,7 +812,7 @@ public class ImageEffects {
         }
         progressDialog = new ProgressDialog(context, R.style.MyTheme);
         progressDialog.setMessage(message);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         if (!progressDialog.isShowing()) {
             progressDialog.show();
         }
