@@ -56,34 +56,33 @@ public class FileDownloadTask extends AsyncTask<Void, String, Void> {
             URLConnection connection = downloadUrl.openConnection();
             connection.connect();
             int contentLength = connection.getContentLength();
-            // Reads through a second stream from the URL, separate from the connection used for
-            // the length.
-            BufferedInputStream input = new BufferedInputStream(downloadUrl.openStream(), 8192);
             String filePath = AppStorage.getDownloadDir() + "/" + this.fileName;
-            FileOutputStream output = new FileOutputStream(filePath);
-            byte[] buffer = new byte[1024];
-            long total = 0L;
-            while (true) {
-                int read = input.read(buffer);
-                if (read == -1) {
-                    break;
+            // Reads through a second stream from the URL, separate from the connection used for
+            // the length. Both streams are closed however the copy ends.
+            try (BufferedInputStream input = new BufferedInputStream(downloadUrl.openStream(), 8192);
+                 FileOutputStream output = new FileOutputStream(filePath)) {
+                byte[] buffer = new byte[1024];
+                long total = 0L;
+                while (true) {
+                    int read = input.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    // A cancel is seen only between chunks; the chunk just read is not written.
+                    if (this.cancelled) {
+                        break;
+                    }
+                    total += (long) read;
+                    // Progress is a whole percentage; for example 512 of 2048 bytes gives "25".
+                    this.publishProgress(new String[]{"" + (int) (total * 100L / (long) contentLength)});
+                    output.write(buffer, 0, read);
                 }
-                // A cancel is seen only between chunks; the chunk just read is not written.
-                if (this.cancelled) {
-                    break;
+                if (!this.cancelled) {
+                    this.downloaded = true;
                 }
-                total += (long) read;
-                // Progress is a whole percentage; for example 512 of 2048 bytes gives "25".
-                this.publishProgress(new String[]{"" + (int) (total * 100L / (long) contentLength)});
-                output.write(buffer, 0, read);
-            }
-            if (!this.cancelled) {
-                this.downloaded = true;
-            }
 
-            output.flush();
-            output.close();
-            input.close();
+                output.flush();
+            }
             // A cancelled download leaves no partial file behind.
             if (this.cancelled) {
                 BitmapSaver.deleteFile(new File(filePath));
@@ -129,6 +128,8 @@ public class FileDownloadTask extends AsyncTask<Void, String, Void> {
             }
         } catch (Exception e) {
             Log.e("xx", e.getMessage());
+            // A pack that can't be unpacked is reported as not downloaded.
+            this.success = false;
         }
 
         try {
