@@ -211,6 +211,8 @@ public class ThemeGridAdapter extends BaseAdapter {
                 String settingsName = (ThemeGridAdapter.this.arrayList.get(i).imageName).replace(".png", "_tst");
                 // Four values joined by colons, e.g. "1:2:3:4".
                 String metadata = ThemeGridAdapter.this.arrayList.get(i).firstValue + ":" + ThemeGridAdapter.this.arrayList.get(i).secondValue + ":" + ThemeGridAdapter.this.arrayList.get(i).thirdValue + ":" + ThemeGridAdapter.this.arrayList.get(i).fourthValue;
+                // The data folder is made first: a fresh device may not have it yet.
+                AppStorage.init();
                 String dataPath = AppStorage.getDataFilePath(settingsName);
                 // The old data file is deleted first, so the writer always starts from an empty
                 // file.
@@ -253,9 +255,7 @@ public class ThemeGridAdapter extends BaseAdapter {
                             runningTask.cancel(true);
                             Toast.makeText(ThemeGridAdapter.this.context, "Download is canceled", 0).show();
                             BitmapSaver.deleteFile(new File(downloadPath));
-                            // This removes a data file keyed by the image name, not the "_tst"
-                            // name written above.
-                            BitmapSaver.deleteFile(new File(AppStorage.getDataFilePath(ThemeGridAdapter.this.arrayList.get(i).imageName)));
+                            BitmapSaver.deleteFile(new File(dataPath));
                             return;
                         }
                         // After a completed download the grid refreshes to reflect the new state.
