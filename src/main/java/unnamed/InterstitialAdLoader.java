@@ -31,13 +31,13 @@ public final class InterstitialAdLoader implements AdLoadHandler<InterstitialSho
 	}
 
 	@Override
-	public final boolean isLoading() {
+	public final synchronized boolean isLoading() {
 		// Counts as loading from the moment a future exists until it completes.
 		return loadingFuture != null && !loadingFuture.isDone();
 	}
 
 	@Override
-	public final boolean loadAd(AdRequestInfo requestConfiguration, String unitId, LoadOptions options,
+	public final synchronized boolean loadAd(AdRequestInfo requestConfiguration, String unitId, LoadOptions options,
 										LoadCallback<? super InterstitialShower> callback) {
 		// A null unit ID is logged and reported asynchronously on the executor, and the callback
 		// is never used.

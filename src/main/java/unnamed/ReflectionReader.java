@@ -16,10 +16,12 @@ public final class ReflectionReader extends ReflectionTask {
 
     @Override
     public final void recordSample() throws IllegalAccessException, InvocationTargetException {
-        // Both values are reset to -1 first, so a failed invoke or an unusable result leaves -1
-        // rather than the previous values.
-        this.builder.setFirstValue(-1);
-        this.builder.setSecondValue(-1);
+        // Both values are reset to -1 first, under the same lock as the set below, so a failed
+        // invoke or an unusable result leaves -1 rather than the previous values.
+        synchronized (this.builder) {
+            this.builder.setFirstValue(-1);
+            this.builder.setSecondValue(-1);
+        }
         // The invoke result is kept and reused by later loads; it is fetched again only while it
         // is null.
         if (this.offsets == null) {

@@ -56,7 +56,11 @@ public final class RemoteAssetFetcher implements AssetNetwork {
                 timed.addListener(new RemoteCacheDisconnectRunnable(this), AdExecutors.direct);
                 descriptor = (ParcelFileDescriptor) timed.get();
             } catch (InterruptedException | ExecutionException e) {
-                // Interruption or a failed future gives null instead of an exception.
+                // Interruption or a failed future gives null instead of an exception; an
+                // interrupt stays set for the caller.
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
                 return null;
             } finally {
                 // Time taken is logged on every path, including failures.

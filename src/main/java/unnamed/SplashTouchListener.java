@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -68,9 +69,10 @@ public class SplashTouchListener implements View.OnTouchListener {
                             activity.galleryRequested = true;
                         } else if (i2 == -1) {
                             try {
-                                // A camera failure is silently ignored and leaves no dialog open.
+                                // A camera that can't be opened is told to the user; no dialog stays open.
                                 activity.openCamera();
                             } catch (Exception unused) {
+                                Toast.makeText(activity, "Can't open the camera", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

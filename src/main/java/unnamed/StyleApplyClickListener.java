@@ -99,6 +99,7 @@ public class StyleApplyClickListener implements View.OnClickListener {
                 EditVideoActivity.editSession.theme = new FrameSource(AppStorage.styleDir(folderPath, "style1"), frames.length);
             }
         } catch (Exception e) {
+            Toast.makeText(activity, "Can't apply this theme", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -79,10 +79,9 @@ public class TextCircleView extends View {
         circlePaint.setAntiAlias(true);
         colorFilter = new LightingColorFilter( iconColor, iconColor );
 
-        // this.iconSize is already in pixels here, and the larger of it and 24 is converted again
-        // as dp.
-        hitRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (int) Math.max(24, this
-                .iconSize), resources.getDisplayMetrics ());
+        // this.iconSize is already in pixels here; the hit area is the larger of it and 24 dp.
+        hitRadius = Math.max(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, resources.getDisplayMetrics ()),
+                this.iconSize);
 
         centerY = cy;
     }
@@ -95,7 +94,7 @@ public class TextCircleView extends View {
     @Override
     public void draw(Canvas canvas) {
         canvas.drawCircle(centerX, centerY, circleRadius, circlePaint);
-        if (iconSize>0 && (selected || !alwaysVisible)) {
+        if (iconSize>0 && (selected || alwaysVisible)) {
             // The icon box is 2*iconSize wide and tall, and its bottom edge sits textOffset above
             // the centre.
             textBounds . set(

@@ -369,10 +369,10 @@ public class VideoListAdapter extends BaseAdapter {
             }
 
         }catch (Exception e ) {
-
+            Log.e("VideoListAdapter", "cell " + position + " not fully built", e);
         }
-        // Any exception during the build is swallowed, and the partly built cell is returned as
-        // is.
+        // After an exception during the build, logged above, the partly built cell is returned
+        // as is.
         return vi;
     }
 }
