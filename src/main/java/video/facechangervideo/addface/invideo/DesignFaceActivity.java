@@ -1595,7 +1595,7 @@ public class DesignFaceActivity extends BaseActivity {
                                 Log.e("print", "onPostExecute: " + part);
                             }
                             Log.e("print", PathUtils.builderOf("onPostExecute: ").append(parts.length).toString());
-                            if (parts.length <= 5) {
+                            if (parts.length > 4) {
                                 videoRotation = PathUtils.joinPath(",rotate=", parts[4], "*PI/180:c=none:ow=rotw(0):oh=roth(0)");
                             }
                             i++;

@@ -98,6 +98,20 @@ public class FaceVideoJobTest {
     }
 
     @Test
+    public void aPhotoSlideshowDesignWithFrameLinesOfFourTokensIsMade() throws Exception {
+        JobHelpers.download("face2"); // its first frame line has a fifth token (a rotation), so PhotoSlideshowTask makes it
+        StringBuilder info = new StringBuilder("0 100 110 15 0\n");
+        for (int frame = 1; frame < 20; frame++) {
+            info.append(frame).append(" 185 110 15\n"); // no rotation
+        }
+        java.nio.file.Files.writeString(new File(AppStorage.styleDir("face2", "style1"), "infor.txt").toPath(), info + "320x240 15 0 0 0 0 15");
+        DesignFaceActivity screen = open("face2");
+        waitForVideo(screen);
+        // frame 7 puts the 96 px face at (185, 110)
+        assertTrue(JobHelpers.near(Color.RED, JobHelpers.pixel(screen.outputVideoPath, "0.5", 185, 110)));
+    }
+
+    @Test
     public void aMadeVideoIsPlayedAgainWithoutFfmpeg() throws Exception {
         waitForVideo(open("face1"));
         DesignFaceActivity again = open("face1");
