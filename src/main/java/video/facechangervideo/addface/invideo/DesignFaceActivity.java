@@ -1017,7 +1017,7 @@ public class DesignFaceActivity extends BaseActivity {
     /**
      * Builds the type 2 video on a worker thread. It draws the sub image onto the face, places the
      * face on the theme background, then turns that image into a slideshow video. Any exception
-     * only shows a toast.
+     * ends the build with a toast.
      */
     public class VideoCreatorThread extends Thread {
         public String subFace;
@@ -1039,6 +1039,8 @@ public class DesignFaceActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        SessionState.busy = false;
+                        progressLayer.setVisibility(View.INVISIBLE);
                         Toast.makeText(DesignFaceActivity.this, "Can't create video", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -1050,7 +1052,7 @@ public class DesignFaceActivity extends BaseActivity {
      * str is the composed image, i the seconds it is shown, str2 the "WxH" output size and str3
      * the final path. With music.mp3 there are three commands: image to outtemp.mp4, overlay to
      * outtemp2.mp4, then mux with the music into str3. Without it, the overlay writes straight to
-     * str3. If the image cannot be decoded, no command runs.
+     * str3. If the image cannot be decoded, no command runs and it throws.
      */
     public void buildSlideshowVideo(String str, int i, String str2, String str3) {
         // The temp video folder is cleared first, so leftover outtemp files from an earlier build
@@ -1087,6 +1089,8 @@ public class DesignFaceActivity extends BaseActivity {
                 themeAllCommand.add(buildOverlayCommand(tmpVideo1, PathUtils.joinPath(themePath, "/theme_ani"), i, str2, str3).get(0).split(" "));
                 runFfmpegCommands(0, themeAllCommand, str3);
             }
+        } else {
+            throw new IllegalStateException("can't decode " + str);
         }
     }
 
@@ -1649,6 +1653,8 @@ public class DesignFaceActivity extends BaseActivity {
                 return;
 
             }
+            SessionState.busy = false;
+            progressLayer.setVisibility(View.INVISIBLE);
             Toast.makeText(DesignFaceActivity.this, "Cannot make video", Toast.LENGTH_SHORT).show();
         }
     }
@@ -1684,10 +1690,10 @@ public class DesignFaceActivity extends BaseActivity {
             }
             String str2 = str + "/theme.mp4";
             String themeName = new File(str).getName();
-            // finish() does not return here, so the task below still starts even when a face is
-            // missing.
+            // Without both faces the screen closes and nothing is built.
             if (SessionState.sourceFace1 == null || SessionState.sourceFace2 == null) {
                 finish();
+                return;
             }
             String tempDir = AppStorage.tempDir();
             // The temp folder is emptied here, once for both faces, because overlayFaceSub saves
