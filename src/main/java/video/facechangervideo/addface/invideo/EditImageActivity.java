@@ -160,7 +160,9 @@ public class EditImageActivity extends Activity {
             inputStream = assets.open(assetPath);
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = sampleSize;
-            return BitmapFactory.decodeStream(inputStream, null, options2);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options2);
+            inputStream.close();
+            return bitmap;
         } catch (IOException e) {
             return null;
         }
@@ -726,7 +728,7 @@ public class EditImageActivity extends Activity {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             File file = new File(imagePath);
-            options.inJustDecodeBounds = false;
+            options.inJustDecodeBounds = true;
             FileInputStream fileInputStream = new FileInputStream(file);
             BitmapFactory.decodeStream(fileInputStream, null, options);
             // The aspect ratio sets the requested width from the height limit. For a 4000x3000
@@ -824,14 +826,14 @@ public class EditImageActivity extends Activity {
     }
 
     /**
-     * Detaches and unbinds all views first, then recycles every bitmap this activity owns, so no
+     * Unbinds and detaches all views first, then recycles every bitmap this activity owns, so no
      * view still draws a recycled bitmap.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        rootLayout.removeAllViews();
         unbindDrawables(rootLayout);
+        rootLayout.removeAllViews();
         recycleBitmap(workingBitmap);
         recycleBitmap(thumbnailBitmap);
         recycleBitmap(originalBitmap);
@@ -967,7 +969,7 @@ public class EditImageActivity extends Activity {
             } finally {
                 this.progressDialog = null;
             }
-            if (this.savedPath != null) {
+            if (!this.savedPath.isEmpty()) {
                 EditImageActivity activity = EditImageActivity.this;
                 // In collage mode the result is copied to basePath/photocollage under a prefixed
                 // "edit_photo.jpg" name, the temporary file is deleted, and SaveActivity receives
@@ -1000,8 +1002,10 @@ public class EditImageActivity extends Activity {
 
                     } catch (FileNotFoundException ex) {
                         Log.e("tag", ex.getMessage());
+                        return;
                     } catch (Exception e) {
                         Log.e("tag", e.getMessage());
+                        return;
                     }
 
                     BitmapSaver.deleteFile(new File(this.savedPath));

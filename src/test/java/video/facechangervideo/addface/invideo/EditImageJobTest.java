@@ -17,12 +17,14 @@ import android.graphics.Color;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppStorage;
@@ -30,6 +32,10 @@ import unnamed.AppStorage;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditImageJobTest {
+    @Before
+    public void setUp() {
+        JobHelpers.fresh();
+    }
 
     /** The gallery's two exported photos (red, 400x300), and the editor opened on one of them. */
     static EditImageActivity openEditor(int index) throws Exception {
@@ -67,6 +73,33 @@ public class EditImageJobTest {
         // Turned upright, the landscape photo leaves the background colour at its sides.
         assertTrue(near(Color.parseColor("#0099CC"), saved.getPixel(3, side / 2)));
         assertTrue(near(Color.RED, saved.getPixel(side / 2, side / 2)));
+    }
+
+    @Test
+    public void aPhotoThatCannotBeWrittenIsNotReportedSaved() throws Exception {
+        EditImageActivity editor = openEditor(0);
+        new File(AppStorage.getImageTempDir(), "1.jpg").mkdirs(); // a folder stands where the JPEG goes
+        touch(editor.saveButton);
+        waitFor(20, () -> !ShadowDialog.getLatestDialog().isShowing());
+
+        assertFalse(editor.isFinishing());
+        assertFalse("Save completed".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aCollageEditThatCannotBeCopiedStaysInItsFile() throws Exception {
+        AppStorage.init();
+        File photo = ffmpeg(new File(AppStorage.getImageTempDir(), "basic1.jpg"), "-f lavfi -i color=c=red:s=400x300 -frames:v 1");
+        File collage = new File(AppStorage.basePath, "photocollage");
+        collage.delete();
+        collage.createNewFile(); // a file stands where the collage folder goes
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class).putExtra("link", photo.getPath()).putExtra("final", true);
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
+        touch(editor.saveButton);
+        waitFor(20, () -> !ShadowDialog.getLatestDialog().isShowing());
+
+        assertTrue(new File(AppStorage.getImageTempDir(), "1.jpg").exists());
+        assertEquals(null, shadowOf(editor).getNextStartedActivity());
     }
 
     @Test
