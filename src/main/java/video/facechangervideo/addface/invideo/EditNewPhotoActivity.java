@@ -395,8 +395,7 @@ public class EditNewPhotoActivity extends BaseActivity {
             String imageFileName = BitmapSaver.timestampName() + "_" + new File(faceEditPath).getName();
             String savedPlaceFolder = AppStorage.getFaceFolder();
             File file = new File(savedPlaceFolder + "/" + imageFileName);
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 // PNG is lossless, so the quality value 100 has no effect; the mask's transparency
                 // is kept.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
@@ -409,8 +408,7 @@ public class EditNewPhotoActivity extends BaseActivity {
                 resultPath = file.toString();
             } catch (Exception e) {
                 e.printStackTrace();
-                // On failure resultPath is empty, not null, so the null check below still passes
-                // and an empty path is returned.
+                // On failure resultPath is empty, so nothing is returned below.
                 resultPath = "";
             }
             return null;
@@ -420,7 +418,7 @@ public class EditNewPhotoActivity extends BaseActivity {
         public void onPostExecute(Void voids) {
             super.onPostExecute(voids);
             ImageEffects.dismissProgressDialog();
-            if (resultPath != null) {
+            if (!resultPath.isEmpty()) {
                 Intent intent = getIntent();
                 intent.putExtra("face_edit", resultPath);
                 setResult(-1, intent);
