@@ -77,8 +77,8 @@ public class ListDesignFaceActivity extends BaseActivity {
     public ImageView backButton;
 
     /**
-     * These fields are static, so they outlive the activity, and the static show methods use
-     * whichever instance last ran onCreate. The analytics field must be set before any of those
+     * These fields are static, so the static show methods use whichever instance last ran
+     * onCreate; onDestroy drops the two ads. The analytics field must be set before any of those
      * methods run, or they throw.
      */
     public static FirebaseAnalytics analytics;
@@ -187,8 +187,7 @@ public class ListDesignFaceActivity extends BaseActivity {
         setContentView(R.layout.activity_met1);
 
         analytics = FirebaseAnalytics.getInstance(this);
-        // Because facebookInterstitial is static, a loaded ad from an earlier instance is kept,
-        // along with the listener bound to that older activity.
+        // Because facebookInterstitial is static, a loaded ad is kept until onDestroy drops it.
         if (facebookInterstitial == null || !facebookInterstitial.isAdLoaded()) {
             facebookInterstitial = new InterstitialAd(this, LauncherActivity.adConfig.getFbInter());
             facebookInterstitial.setAdListener(new FbInterstitialListener(this));
@@ -349,7 +348,7 @@ public class ListDesignFaceActivity extends BaseActivity {
         textOnItalikHome.setOnClickListener(new HomeTabClickListener(this, textOnItalikHome, textOnItalikPopular, textOnItalikFavorite));
         textOnItalikPopular.setOnClickListener(new TabSwitchClickListener(this, textOnItalikHome, textOnItalikPopular,textOnItalikFavorite));
         textOnItalikFavorite.setOnClickListener(new FavoriteTabClickListener(this, textOnItalikHome, textOnItalikPopular,textOnItalikFavorite ));
-        // Any failure here leaves markImage null and shows no preview, with nothing logged.
+        // Any failure here leaves markImage null and shows no preview; the failure is logged.
         // Possible failures include a missing face file, a missing asset, or a null config.
         try {
             // Current face with the mark overlay drawn on top
@@ -374,6 +373,7 @@ public class ListDesignFaceActivity extends BaseActivity {
                 mainContent.addView(markImage);
                 markImage.setOnClickListener(new MarkImageClickListener(this));
         } catch (Exception e) {
+            e.printStackTrace();
         }
         // The error banner sits at 17% of longSide and is 5% high. It stays invisible until the
         // network error listener shows it.
@@ -450,6 +450,10 @@ public class ListDesignFaceActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        // The static ads and their listeners hold this screen, so they go with it; the next
+        // onCreate makes new ones.
+        facebookInterstitial = null;
+        adMobInterstitial = null;
         super.onDestroy();
     }
 }
