@@ -530,11 +530,11 @@ public class FixTowFaceActivity extends BaseActivity {
                         switch (which) {
 
                             case DialogInterface.BUTTON_POSITIVE:
-                                // Any failure while opening the camera is swallowed, so the dialog
-                                // closes without feedback.
+                                // A failure while opening the camera is told in a toast.
                                 try {
                                     openCamera();
                                 } catch (Exception e) {
+                                    Toast.makeText(FixTowFaceActivity.this, "Can't open camera", Toast.LENGTH_SHORT).show();
                                 }
                                 break;
 

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import unnamed.AppStorage;
 import unnamed.DownloadTask;
@@ -60,7 +61,8 @@ public class UnlockTouchListener implements View.OnTouchListener {
 					// The dismiss listener is attached after execute(), so a dismissal by the task
 					// before this point would not be handled.
 					progressDialog.setOnDismissListener(new DownloadDismissListener(this, task, id, path));
-				} catch (Exception ignored) {
+				} catch (Exception e) {
+					Toast.makeText(activity, "Can't connect internet", Toast.LENGTH_SHORT).show();
 				}
 				break;
 		}
