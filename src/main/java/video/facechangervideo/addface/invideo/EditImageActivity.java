@@ -927,12 +927,10 @@ public class EditImageActivity extends Activity {
             BitmapSaver.deleteFile(new File(oldTempPath));
             // The output name is the source file name with "basic" taken out.
             File outputFile = new File(PathUtils.joinPath(AppStorage.basePath, "/image_temp/", file.getName().replace("basic", "")));
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(outputFile)) {
                 // Quality 100 is the highest JPEG quality setting.
                 bitmapToSave.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
-                fileOutputStream.close();
                 editImageActivity.scanMediaFile(outputFile.toString());
                 // The bitmap is released only after a successful write, since an exception skips
                 // this line.
