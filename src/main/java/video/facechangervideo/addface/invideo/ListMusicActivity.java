@@ -185,6 +185,8 @@ public class ListMusicActivity extends Activity {
 			FfmpegRunner.init(ListMusicActivity.this);
 
 			FfmpegRunner.instance.execute(commands.get(atIndex), new FfmpegResponseHandler() {
+				boolean failed;
+
 				@Override
 				public void onStart() {
 					Log.d("X", "Started command : ffmpeg " + commands);
@@ -192,8 +194,9 @@ public class ListMusicActivity extends Activity {
 
 				@Override
 				public void onFinish() {
-					// onFinish is reached after a failure too, so the result is still returned
-					// when ffmpeg failed.
+					// onFinish is reached after a failure too; onFailure has then told the user,
+					// and no result is returned.
+					if (failed) return;
 					if (next == commands.size()) {
 						try {
 							if (progressDialog != null) {
@@ -230,7 +233,9 @@ public class ListMusicActivity extends Activity {
 				@Override
 				public void onFailure(String message) {
 					Log.d("TAG", "Fail with output " + message);
-
+					failed = true;
+					progressDialog.dismiss();
+					Toast.makeText(ListMusicActivity.this, "Can't pick music", Toast.LENGTH_SHORT).show();
 				}
 
 				@Override
@@ -239,6 +244,8 @@ public class ListMusicActivity extends Activity {
 
 			});
 		} catch (Exception e) {
+			progressDialog.dismiss();
+			Toast.makeText(ListMusicActivity.this, "Can't pick music", Toast.LENGTH_SHORT).show();
 		}
 
 	}
@@ -250,9 +257,9 @@ public class ListMusicActivity extends Activity {
 	public long getAudioDuration(final String pathSong) {
 
 		long duration = 0;
+		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 		try {
 			Uri uri = Uri.parse(pathSong);
-			MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 			retriever.setDataSource(this, uri);
 
 			// extractMetadata may return null; parseInt then throws, and the catch turns that into
@@ -261,6 +268,11 @@ public class ListMusicActivity extends Activity {
 
 		} catch (Throwable t) {
 			return 0;
+		} finally {
+			try {
+				retriever.release();
+			} catch (Exception e) {
+			}
 		}
 		return duration;
 	}
@@ -304,8 +316,8 @@ public class ListMusicActivity extends Activity {
 
 			long audioDuratioTrue = getAudioDuration(outputMp3AacVideo);
 
-			// The dialog shown above stays open on this early return.
 			if (audioDuratioTrue == 0) {
+				progressDialog.dismiss();
 				Toast.makeText(ListMusicActivity.this, "Can't pick music", Toast.LENGTH_SHORT).show();
 				return;
 
@@ -367,6 +379,7 @@ public class ListMusicActivity extends Activity {
 				cutMusic.putExtra("audio", musicPath);
 				startActivityForResult(cutMusic, cutRequestCode);
 			} catch (Exception e) {
+				Toast.makeText(ListMusicActivity.this, "Can't pick music", Toast.LENGTH_SHORT).show();
 			}
 		}
 

@@ -13,6 +13,7 @@ import static video.facechangervideo.addface.invideo.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.widget.ListView;
 import com.appyvet.rangebar.RangeBar;
 import java.io.File;
+import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandinServer;
 import unnamed.AppStorage;
@@ -103,11 +106,25 @@ public class MusicJobTest {
         assertNull(ShadowDialog.getLatestDialog());
         list.onActivityResult(list.cutRequestCode, Activity.RESULT_OK, new Intent().putExtra("trim_link", "/no/such.mp3").putExtra("end_sec", 2));
         assertEquals("Can't pick music", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(list.isFinishing());
 
         CutMusicActivity noAudio = Robolectric.buildActivity(CutMusicActivity.class, new Intent()).setup().get();
         assertTrue(noAudio.isFinishing());
         assertEquals("Can't pick", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSongFfmpegCannotTrimIsRefusedAndNothingIsHandedBack() throws Exception {
+        ListMusicActivity list = Robolectric.buildActivity(ListMusicActivity.class).setup().get();
+        // a MIDI song of the music folder: the device reads its length, ffmpeg can't read it
+        File song = new File(AppStorage.basePath + "/music/tune.mid");
+        Files.write(song.toPath(), new byte[] {'M', 'T', 'h', 'd', 0, 0, 0, 6, 0, 0, 0, 1, 0, 96, 'M', 'T', 'r', 'k', 0, 0, 0, 4, 0, -1, 47, 0});
+        ShadowMediaMetadataRetriever.addMetadata(song.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        list.onActivityResult(list.cutRequestCode, Activity.RESULT_OK, new Intent().putExtra("trim_link", song.getPath()).putExtra("end_sec", 2));
+        waitFor(15, () -> list.isFinishing() || "Can't pick music".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(list.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
