@@ -70,6 +70,7 @@ public class SaveActivity extends BaseActivity {
 			MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
 			mediaMetadataRetriever.setDataSource(videoLink);
 			Bitmap bitmapBackground = mediaMetadataRetriever.getFrameAtTime();
+			mediaMetadataRetriever.release();
 
 
 			// mediaController is always null at this point in onCreate, so the custom controller
@@ -104,6 +105,9 @@ public class SaveActivity extends BaseActivity {
 			} catch (Exception e) {
 			}
 		} catch (Exception e) {
+			// The retriever throws for a video that is missing or can't be read.
+			Toast.makeText(this, "Video can't load", Toast.LENGTH_SHORT).show();
+			finish();
 		}
 	}
 
