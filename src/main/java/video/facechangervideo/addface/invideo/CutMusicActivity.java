@@ -122,8 +122,8 @@ public class CutMusicActivity  extends Activity {
             double size3 = SplashStart_Activity.screenHeight;
             layoutParams4.bottomMargin = (int) PathUtils.scale(size3, size3, size3, size3, 0.1d);
             rangeBar.setLayoutParams(layoutParams4);
-            // Any exception here is swallowed. Setup stops at the failing line, so later views
-            // such as the seek bar are not added and seekBar stays null.
+            // An audio file the player can't read or prepare closes the screen, as a missing one
+            // does.
             try {
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(audioPath);
@@ -198,7 +198,8 @@ public class CutMusicActivity  extends Activity {
                 });
 
             } catch (Exception e) {
-
+                Toast.makeText(this, "Can't pick", 1).show();
+                this.finish();
             }
 
         } else {
