@@ -128,6 +128,9 @@ public class ScanMusicActivity extends Activity {
 		@Override
 		public void onProgressUpdate(File... values) {
 			super.onProgressUpdate(values);
+			// Only the scan of the folder shown now lists its entries; a scan of a folder left by
+			// back or by entering another adds nothing.
+			if (!folder.equals(currentDir)) return;
 			fileList.add(values[0]);
 			fileAdapter.notifyDataSetChanged();
 		}
