@@ -21,7 +21,7 @@ import unnamed.VideoItem;
 
 public class ThemeActivity extends Activity {
 	public static int screenWidth, screenHeight;
-	public static ThemeGridAdapter themeAdapter;
+	public ThemeGridAdapter themeAdapter;
 
 	public FrameLayout rootLayout;
 	public GridView themeGrid;
