@@ -130,10 +130,14 @@ public class GalleryActivity extends BaseActivity {
             // of its own.
             FfmpegRunner.init(this);
             FfmpegRunner.instance.execute(commands.get(next - 1), new FfmpegResponseHandler() {
+                boolean failed;
+
                 @Override
                 public void onFinish() {
                     // Only after the last command does the dialog close and the editor open with
-                    // the finished video path and the per-image duration.
+                    // the finished video path and the per-image duration; after a failure
+                    // onFailure has closed it and told the user.
+                    if (failed) return;
                     if (next == commands.size()) {
                         try {
                             if (progressDialog != null && progressDialog.isShowing())
@@ -165,6 +169,9 @@ public class GalleryActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String str) {
+                    failed = true;
+                    progressDialog.dismiss();
+                    Toast.makeText(GalleryActivity.this, "Video can't create", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -174,6 +181,8 @@ public class GalleryActivity extends BaseActivity {
 
             });
         } catch (Exception e) {
+            progressDialog.dismiss();
+            Toast.makeText(GalleryActivity.this, "Video can't create", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -241,8 +250,7 @@ public class GalleryActivity extends BaseActivity {
                     AppStorage.init();
                     File dir = new File(AppStorage.getImageTempDir());
                     File imageFile = new File(dir, "basic" + (i + 1) + ".jpg");
-                    try {
-                        FileOutputStream stream = new FileOutputStream(imageFile);
+                    try (FileOutputStream stream = new FileOutputStream(imageFile)) {
                         bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         stream.flush();
                         stream.close();
@@ -325,6 +333,7 @@ public class GalleryActivity extends BaseActivity {
                     // An interrupt from stopAllImagesThread ends the scan with no message sent and
                     // with allImages left untouched.
                     if (Thread.interrupted()) {
+                        cursor.close();
                         return;
                     }
                     long albumId = cursor.getLong(cursor.getColumnIndex(bucketProjection[0]));
@@ -426,6 +435,7 @@ public class GalleryActivity extends BaseActivity {
                         // Returning on interrupt leaves bucketImages as it was and sends no
                         // completion message.
                         if (Thread.interrupted()) {
+                            imageCursor.close();
                             return;
                         }
                         long photoId = imageCursor.getLong(imageCursor.getColumnIndex(imageProjection[0]));
