@@ -547,6 +547,7 @@ public class EditVideoActivity extends Activity {
 
 			String duration = retriever
 					.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+			retriever.release();
 			time = Integer.parseInt(duration);
 
 			return time;
@@ -561,8 +562,8 @@ public class EditVideoActivity extends Activity {
 	 * Runs the commands one after another. Each command's onSuccess starts the next index, so the
 	 * order of the list is the order of the pipeline. After the last command succeeds, the
 	 * progress dialog is closed, the work folder is deleted, and SaveActivity opens in a cleared
-	 * task with the output path. onFailure does nothing, so a failed command ends the chain and
-	 * nothing after it runs.
+	 * task with the output path. A failed command ends the chain: nothing after it runs, the
+	 * progress dialog is closed and the user is told.
 	 */
 	public void runFfmpegCommands(final int cmdIndex,
 			final ArrayList<String[]> commands, final String outputPath)
@@ -600,6 +601,10 @@ public class EditVideoActivity extends Activity {
 						@Override
 						public void onFailure(String message)
 						{
+							if (progressDialog != null)
+								progressDialog.dismiss();
+							Toast.makeText(EditVideoActivity.this,
+									"Can't export video", Toast.LENGTH_SHORT).show();
 						}
 
 						@Override
@@ -651,7 +656,10 @@ public class EditVideoActivity extends Activity {
 					});
 		} catch (Exception ex)
 		{
-
+			if (progressDialog != null)
+				progressDialog.dismiss();
+			Toast.makeText(EditVideoActivity.this,
+					"Can't export video", Toast.LENGTH_SHORT).show();
 		}
 
 	}
@@ -987,8 +995,7 @@ public class EditVideoActivity extends Activity {
 							}
 
 							String outputmp3Path = AppStorage.getTempPath("outfinal.mp3");
-							String commandMp3 = "-i " + listMusicPath + " -c copy " + outputmp3Path;
-							String[] cmdmp3 = commandMp3.split(" ");
+							String[] cmdmp3 = {"-i", listMusicPath, "-c", "copy", outputmp3Path};
 							
 							String[] overlayMusicCommand = VideoCommandBuilder
 									.buildMusicCommand(overlayVideoPath, outputmp3Path, finalVideoPath, 12000, newMusicDuration);
@@ -1070,7 +1077,6 @@ public class EditVideoActivity extends Activity {
 				if (BitmapSaver.fileExists(themeFolder + "/d" + (i) + ".png"))
 				{
 					publishProgress(i);
-					framePaths.add(themeFolder + "/d" + (i) + ".png");
 				}
 			}
 			return null;
@@ -1123,6 +1129,8 @@ public class EditVideoActivity extends Activity {
 		@Override
 		public void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
+			// The frame list is filled here, on the main thread, where FrameHandler reads it.
+			framePaths.add(themeFolder + "/d" + values[0] + ".png");
 
 			try {
 				if (values != null) {
@@ -1145,8 +1153,8 @@ public class EditVideoActivity extends Activity {
 	}
 
 	/**
-	 * Runs on the Timer thread. It only posts the current index; the bitmap is decoded and shown
-	 * on the main thread by FrameHandler.
+	 * Runs on the Timer thread. It only posts a tick; FrameHandler, on the main thread, decodes and
+	 * shows the frame at frameIndex and moves frameIndex on.
 	 */
 	public class FrameTimerTask extends TimerTask
 	{
@@ -1154,8 +1162,7 @@ public class EditVideoActivity extends Activity {
 		@Override
 		public void run()
 		{
-			frameHandler.sendEmptyMessage(frameIndex);
-			frameIndex++;
+			frameHandler.sendEmptyMessage(0);
 
 		}
 
@@ -1191,6 +1198,7 @@ public class EditVideoActivity extends Activity {
 						if (frameImageView != null)
 							frameImageView.setImageBitmap(bitmap);
 					}
+					frameIndex++;
 
 				} else
 				{
@@ -1224,6 +1232,8 @@ public class EditVideoActivity extends Activity {
 					{
 						frameTimerTask.cancel();
 						frameHandler.removeCallbacksAndMessages(null);
+						if (frameTimer != null)
+							frameTimer.cancel();
 						frameTimer = null;
 						frameTimerTask.cancel();
 						frameTimerTask = null;

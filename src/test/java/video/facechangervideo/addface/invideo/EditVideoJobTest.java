@@ -126,6 +126,21 @@ public class EditVideoJobTest {
     }
 
     @Test
+    public void anExportFfmpegFailsOnClosesItsDialogAndSaysSo() throws Exception {
+        EditVideoActivity editor = openEditor();
+        applyOnlineTheme(editor, "theme2");
+        // a 2 s WAV song, looped by copying it into an MP3 file, which ffmpeg refuses
+        File song = ffmpeg(new File(AppStorage.basePath + "/data_music_background/1ring.wav"), "-f lavfi -i sine=d=2");
+        registerMedia(song.getPath());
+        editor.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("linkAudio", song.getPath()));
+        // the preview paused, so the host's main thread keeps up with the frame timer while it waits
+        editor.playButton.performClick();
+        export(editor);
+        waitFor(120, () -> "Can't export video".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!editor.progressDialog.isShowing());
+    }
+
+    @Test
     public void musicPickedInTheListComesBackToTheEditorAndCanBeTakenOff() throws Exception {
         EditVideoActivity editor = openEditor();
         touch(editor.musicNameText);
