@@ -534,7 +534,7 @@ public class FixTowFaceActivity extends BaseActivity {
                                 try {
                                     openCamera();
                                 } catch (Exception e) {
-                                    Toast.makeText(FixTowFaceActivity.this, "Can't open camera", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(FixTowFaceActivity.this, "Can't open the camera", Toast.LENGTH_SHORT).show();
                                 }
                                 break;
 

@@ -2,6 +2,7 @@ package video.facechangervideo.addface.invideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static video.facechangervideo.addface.invideo.JobHelpers.ffmpeg;
@@ -99,7 +100,7 @@ public class EditImageJobTest {
         waitFor(20, () -> !ShadowDialog.getLatestDialog().isShowing());
 
         assertTrue(new File(AppStorage.getImageTempDir(), "1.jpg").exists());
-        assertEquals(null, shadowOf(editor).getNextStartedActivity());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

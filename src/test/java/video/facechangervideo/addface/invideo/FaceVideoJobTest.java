@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import java.io.File;
+import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -104,7 +105,7 @@ public class FaceVideoJobTest {
         for (int frame = 1; frame < 20; frame++) {
             info.append(frame).append(" 185 110 15\n"); // no rotation
         }
-        java.nio.file.Files.writeString(new File(AppStorage.styleDir("face2", "style1"), "infor.txt").toPath(), info + "320x240 15 0 0 0 0 15");
+        Files.writeString(new File(AppStorage.styleDir("face2", "style1"), "infor.txt").toPath(), info + "320x240 15 0 0 0 0 15");
         DesignFaceActivity screen = open("face2");
         waitForVideo(screen);
         // frame 7 puts the 96 px face at (185, 110)
@@ -122,7 +123,7 @@ public class FaceVideoJobTest {
     @Test
     public void aDesignVideoFfmpegCannotReadEndsWithoutAVideo() throws Exception {
         JobHelpers.download("face1");
-        java.nio.file.Files.writeString(new File(AppStorage.styleDir("face1", "style1"), "theme.mp4").toPath(), "not a video");
+        Files.writeString(new File(AppStorage.styleDir("face1", "style1"), "theme.mp4").toPath(), "not a video");
         DesignFaceActivity screen = open("face1");
         JobHelpers.waitFor(30, () -> "Can not make video".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(SessionState.busy);
