@@ -97,28 +97,23 @@ public class DesignFaceActivity extends BaseActivity {
 
 
     /**
-     * Runs the commands in the list one at a time, starting at index i, and always writes the
-     * result to str. Each command starts only from the previous command's onComplete, so they
-     * never overlap. Only the last command shows or discards the result.
+     * Runs the commands in the list one at a time, starting at index, and always writes the
+     * result to outputPath. Each command starts only from the previous command's onFinish, so
+     * they never overlap. Only the last command shows or discards the result.
      */
-    public void runFfmpegCommands(final int i, final ArrayList<String[]> arrayList, final String str) {
+    public void runFfmpegCommands(final int index, final ArrayList<String[]> commands, final String outputPath) {
         try {
-            String str2 = "";
-            for (String append : arrayList.get(i)) {
-                str2 = str2 + append;
-            }
             // Any running job is cancelled before the next one starts, so two jobs never write the
             // same temp or output file at once.
             FfmpegRunner.cancelAll();
             FfmpegRunner.init(this);
-            FfmpegRunner.init(this);
-            FfmpegRunner.instance.execute(arrayList.get(i), new FfmpegResponseHandler() {
+            FfmpegRunner.instance.execute(commands.get(index), new FfmpegResponseHandler() {
                 @Override
                 public void onStart() {
                     // Every command's onStart resets this flag. So only the last command's success
                     // decides whether the output is played or deleted.
                     outputReady = false;
-                    Log.d("TAG", PathUtils.builderOf("Processs command : ffmpeg ").append((Object) arrayList.get(i)).toString());
+                    Log.d("TAG", PathUtils.builderOf("Processs command : ffmpeg ").append(commands.get(index)).toString());
                 }
 
                 @Override
@@ -139,7 +134,7 @@ public class DesignFaceActivity extends BaseActivity {
                 public void onFinish() {
                     // This is true only for the last command. Every earlier one falls through and
                     // starts the next index instead.
-                    if (i + 1 == arrayList.size()) {
+                    if (index + 1 == commands.size()) {
 
                         SessionState.busy = false;
                         try {
@@ -147,11 +142,11 @@ public class DesignFaceActivity extends BaseActivity {
                                 progressDialog.dismiss();
                             }
                             progressDialog = null;
-                        } catch (Exception e2) {
-                        } catch (Throwable th) {
+                        } catch (Exception e) {
+                        } catch (Throwable e) {
 
                             progressDialog = null;
-                            throw th;
+                            throw e;
                         }
                         progressDialog = null;
 
@@ -162,7 +157,7 @@ public class DesignFaceActivity extends BaseActivity {
 
                         if (outputReady) {
                             try {
-                                videoView.setVideoPath(str);
+                                videoView.setVideoPath(outputPath);
                                 videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                                     @Override
                                     public void onPrepared(MediaPlayer mediaPlayer) {
@@ -170,23 +165,23 @@ public class DesignFaceActivity extends BaseActivity {
                                         mediaPlayer.setLooping(true);
                                     }
                                 });
-                                savedPathText.setText("Video save at:" + str);
+                                savedPathText.setText("Video save at:" + outputPath);
                                 videoContainer.setVisibility(View.VISIBLE);
-                            } catch (Exception e2) {
+                            } catch (Exception e) {
                                 new ErrorReportTask("Ca't play vide de").execute(new String[0]);
                             }
                         } else {
                             // A failed result is deleted. Otherwise the exists checks in
                             // loadThemeVideo and FaceOverlayTask would take a partial file for a
                             // finished video and replay it.
-                            BitmapSaver.deleteFile(new File(str));
+                            BitmapSaver.deleteFile(new File(outputPath));
 
                             Toast.makeText(DesignFaceActivity.this, "Can not make video", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         // Recursion goes through the callback, not the stack, so a long command
                         // list does not deepen the call stack.
-                        runFfmpegCommands(i + 1, arrayList, str);
+                        runFfmpegCommands(index + 1, commands, outputPath);
                     }
                     // The toolbar shows again after every command, not only the last.
                     toolbar.setVisibility(View.VISIBLE);
