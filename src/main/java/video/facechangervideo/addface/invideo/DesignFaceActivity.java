@@ -206,36 +206,36 @@ public class DesignFaceActivity extends BaseActivity {
     }
 
     /**
-     * Builds one ffmpeg command, returned as a single string in a one-element list. str is the
-     * base video, str2 the folder of d0.png, d1.png, ... frames, i the seconds the frame loop
-     * lasts, str3 the "WxH" output size and str4 the output path. Callers split the string on
-     * single spaces, so none of the paths may contain a space.
+     * Builds one ffmpeg command, returned as a single string in a one-element list. videoPath is
+     * the base video, framesDir the folder of d0.png, d1.png, ... frames, seconds how long the
+     * frame loop lasts, size the "WxH" output size and outputPath the output path. Callers split
+     * the string on single spaces, so none of the paths may contain a space.
      */
-    public ArrayList<String> buildOverlayCommand(String str, String str2, int i, String str3, String str4) {
-        ArrayList<String> arrayList = new ArrayList<>();
+    public ArrayList<String> buildOverlayCommand(String videoPath, String framesDir, int seconds, String size, String outputPath) {
+        ArrayList<String> commands = new ArrayList<>();
         StringBuilder builder = new StringBuilder();
         builder.append("-thread_queue_size 512 -i ");
-        builder.append(str);
+        builder.append(videoPath);
         builder.append(" -loop 1 -t ");
-        // The frame sequence is looped for exactly i seconds at 15 fps. For example, i = 5 gives
+        // The frame sequence is looped for exactly that many seconds at 15 fps. For example, 5 gives
         // "-loop 1 -t 5 -r 15", which is 75 frames.
-        builder.append((int) ((long) i));
+        builder.append(seconds);
         builder.append(" -r 15 -i ");
-        builder.append(PathUtils.joinPath(str2, "/d%d.png"));
+        builder.append(PathUtils.joinPath(framesDir, "/d%d.png"));
         builder.append(" -filter_complex nullsrc=size=");
-        builder.append(str3);
+        builder.append(size);
         // Both inputs are rescaled to the same "WxH", so the overlays at x=0:y=0 cover the whole
         // canvas.
         builder.append("[base];[0:v]setpts=PTS-STARTPTS,");
-        builder.append(PathUtils.joinPath("scale=", str3));
+        builder.append(PathUtils.joinPath("scale=", size));
         builder.append("[upperleft];[1:v]setpts=PTS-STARTPTS,scale=");
-        builder.append(str3);
+        builder.append(size);
         // shortest=1 on the first overlay limits the canvas to the length of input 0. The animated
         // frames from input 1 are then drawn over the top.
         builder.append("[upperright];[base][upperleft]overlay=shortest=1:x=0:y=0[tmp1];[tmp1][upperright]overlay=shortest=0:x=0:y=0 -c:v libx264 -crf 5 -tune zerolatency -c:a copy -preset ultrafast ");
-        builder.append(str4);
-        arrayList.add(builder.toString());
-        return arrayList;
+        builder.append(outputPath);
+        commands.add(builder.toString());
+        return commands;
     }
 
 
@@ -459,12 +459,12 @@ public class DesignFaceActivity extends BaseActivity {
                 while (i < lines.length - 1) {
                     String[] parts = lines[i].split(" ");
                     if (parts.length > 3) {
-                        float parseFloat = Float.parseFloat(parts[3]);
+                        float sizePercent = Float.parseFloat(parts[3]);
                         // A size of 0, or a missing fourth token, falls back to the default size.
                         // Either way exactly one entry is added, so faceSizes stays index-aligned
                         // with the lines.
-                        if (parseFloat != 0.0f) {
-                            float faceSize = parseFloat * 640.0f / 100.0f;
+                        if (sizePercent != 0.0f) {
+                            float faceSize = sizePercent * 640.0f / 100.0f;
                             i++;
                             filter = filter + "[1:v]scale=" + faceSize + ":" + faceSize + "[upper" + i + "];";
                             faceSizes.add(Float.valueOf(faceSize));
@@ -585,7 +585,7 @@ public class DesignFaceActivity extends BaseActivity {
 
                     videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                         @Override
-                        public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+                        public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                             // A cached video the player cannot open is deleted, so the next visit
                             // rebuilds it.
                             BitmapSaver.deleteFile(new File(outputVideoPath));
@@ -610,10 +610,10 @@ public class DesignFaceActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                 }
-                int parseInt = Integer.parseInt(duration);
+                int seconds = Integer.parseInt(duration);
                 String videoSize = ImageEffects.getSizeVideo(styleDir + "/infor.txt");
                 // Image decoding and the ffmpeg start run on a separate thread, off the UI thread.
-                new VideoCreatorThread(themeName, videoSize, parseInt).start();
+                new VideoCreatorThread(themeName, videoSize, seconds).start();
                 return;
             } catch (Exception e) {
             }
@@ -630,9 +630,9 @@ public class DesignFaceActivity extends BaseActivity {
      * Flag 1 is PackageManager.GET_ACTIVITIES. Only the presence of the package matters, and any
      * lookup failure counts as not installed.
      */
-    public boolean isPackageInstalled(String str) {
+    public boolean isPackageInstalled(String packageName) {
         try {
-            getPackageManager().getPackageInfo(str, 1);
+            getPackageManager().getPackageInfo(packageName, 1);
             return true;
         } catch (Exception e) {
             return false;
@@ -672,19 +672,19 @@ public class DesignFaceActivity extends BaseActivity {
     }
 
     /**
-     * Writes bitmap as str/i.jpg at JPEG quality 100 and returns the file path. On any failure it
+     * Writes bitmap as folderPath/index.jpg at JPEG quality 100 and returns the file path. On any failure it
      * returns "" instead of throwing.
      */
-    public String saveBitmapAsJpeg(Bitmap bitmap, int i, String str) {
+    public String saveBitmapAsJpeg(Bitmap bitmap, int index, String folderPath) {
         AppStorage.init();
-        File file = new File(str);
-        File file2 = new File(file, i + ".jpg");
+        File folder = new File(folderPath);
+        File file = new File(folder, index + ".jpg");
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            return file2.toString();
+            return file.toString();
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -696,10 +696,10 @@ public class DesignFaceActivity extends BaseActivity {
      * downloading. -1 is Activity.RESULT_OK.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i == 18) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 18) {
 
-            if (i2 == -1) {
+            if (resultCode == -1) {
                 try {
                     startMakingVideo();
                 } catch (Exception e) {
@@ -709,13 +709,13 @@ public class DesignFaceActivity extends BaseActivity {
                 finish();
             }
         }
-        if (i == 291) {
-            if (i2 == -1) {
-                String stringExtra = intent.getStringExtra("face_edit");
+        if (requestCode == 291) {
+            if (resultCode == -1) {
+                String editedFace = data.getStringExtra("face_edit");
                 // An edited face is used only if its file exists. Otherwise the default face is
                 // used, and the theme loads either way.
-                if (BitmapSaver.fileExists(stringExtra)) {
-                    SessionState.selectedFacePath = stringExtra;
+                if (BitmapSaver.fileExists(editedFace)) {
+                    SessionState.selectedFacePath = editedFace;
                 } else {
                     SessionState.selectedFacePath = SessionState.defaultFacePath;
                 }
@@ -726,22 +726,22 @@ public class DesignFaceActivity extends BaseActivity {
             }
         }
         // Everything below handles only the download result (code 3).
-        if (i != 3) {
+        if (requestCode != 3) {
             return;
         }
-        if (i2 == -1) {
+        if (resultCode == -1) {
             try {
                 sourceLink = getIntent().getStringExtra("linksource");
-                String str = AppStorage.styleDir(sourceLink, "style1") + "/thumb.jpg";
+                String thumbPath = AppStorage.styleDir(sourceLink, "style1") + "/thumb.jpg";
                 // A theme that ships thumb.jpg first opens the photo editor with the default face.
                 // The build starts when that editor returns under code 291.
-                if (BitmapSaver.fileExists(str)) {
+                if (BitmapSaver.fileExists(thumbPath)) {
                     SessionState.selectedFacePath = SessionState.defaultFacePath;
-                    Intent intent2 = new Intent(this, EditNewPhotoActivity.class);
-                    intent2.putExtra("body", str);
-                    intent2.putExtra("source", sourceLink);
-                    intent2.putExtra("face", SessionState.defaultFacePath);
-                    startActivityForResult(intent2, 291);
+                    Intent editIntent = new Intent(this, EditNewPhotoActivity.class);
+                    editIntent.putExtra("body", thumbPath);
+                    editIntent.putExtra("source", sourceLink);
+                    editIntent.putExtra("face", SessionState.defaultFacePath);
+                    startActivityForResult(editIntent, 291);
                     return;
                 }
                 SessionState.selectedFacePath = SessionState.defaultFacePath;
@@ -763,10 +763,10 @@ public class DesignFaceActivity extends BaseActivity {
             exitDialog.setContentView(R.layout.dailog_cancle);
             exitDialog.getWindow().setLayout(-1, -1);
             exitDialog.setOnKeyListener(new BackKeyListener(this));
-            TextView textView = (TextView) exitDialog.findViewById(R.id.tv_yes);
-            textView.setOnTouchListener(new YesTouchListener(this, textView));
-            TextView textView2 = (TextView) exitDialog.findViewById(R.id.tv_no);
-            textView2.setOnTouchListener(new NoTouchListener(this, textView2));
+            TextView yesText = (TextView) exitDialog.findViewById(R.id.tv_yes);
+            yesText.setOnTouchListener(new YesTouchListener(this, yesText));
+            TextView noText = (TextView) exitDialog.findViewById(R.id.tv_no);
+            noText.setOnTouchListener(new NoTouchListener(this, noText));
             runOnUiThread(new DialogShowRunnable(this));
         } else {
             setResult(-1);
@@ -839,12 +839,12 @@ public class DesignFaceActivity extends BaseActivity {
         rootLayout.setLayoutParams(new FrameLayout.LayoutParams(shortSide, ViewGroup.LayoutParams.WRAP_CONTENT));
         mainContent.addView(rootLayout);
         rootLayout.setOrientation(LinearLayout.VERTICAL);
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(shortSide, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams contentParams = new FrameLayout.LayoutParams(shortSide, ViewGroup.LayoutParams.WRAP_CONTENT);
         new FrameLayout.LayoutParams(shortSide, ViewGroup.LayoutParams.WRAP_CONTENT).gravity = Gravity.TOP;
 
         contentFrame = new FrameLayout(this);
         new FrameLayout(this);
-        contentFrame.setLayoutParams(layoutParams2);
+        contentFrame.setLayoutParams(contentParams);
         rootLayout.addView(contentFrame);
         videoContainer = contentFrame;
         savedPathText = new TextView(this);
@@ -856,10 +856,10 @@ public class DesignFaceActivity extends BaseActivity {
         if (BitmapSaver.fileExists(styleDir + "/infor.txt")) {
             loadThemeVideo();
         } else {
-            Intent intentD = new Intent(this, DownloadActivity.class);
-            intentD.putExtra("linkvideo", sourceLink);
-            intentD.putExtra("linkicon", iconLink);
-            startActivityForResult(intentD, 3);
+            Intent downloadIntent = new Intent(this, DownloadActivity.class);
+            downloadIntent.putExtra("linkvideo", sourceLink);
+            downloadIntent.putExtra("linkicon", iconLink);
+            startActivityForResult(downloadIntent, 3);
             ListDesignFaceActivity.showInterstitial();
         }
 
@@ -876,7 +876,7 @@ public class DesignFaceActivity extends BaseActivity {
                     builder.setMessage("Facebook App not found");
                     builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             dialogInterface.dismiss();
                         }
                     });
@@ -911,7 +911,7 @@ public class DesignFaceActivity extends BaseActivity {
                     builder.setMessage("Whatsapp App not found");
                     builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             dialogInterface.dismiss();
                         }
                     });
@@ -943,7 +943,7 @@ public class DesignFaceActivity extends BaseActivity {
                     builder.setMessage("Instagram App not found");
                     builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             dialogInterface.dismiss();
                         }
                     });
@@ -1015,21 +1015,21 @@ public class DesignFaceActivity extends BaseActivity {
      * ends the build with a toast.
      */
     public class VideoCreatorThread extends Thread {
-        public String subFace;
-        public String infoLine;
+        public String themeName;
+        public String videoSize;
         public int duration;
 
-        public VideoCreatorThread(String str, String str2, int i) {
-            subFace = str;
-            infoLine = str2;
-            duration = i;
+        public VideoCreatorThread(String name, String size, int seconds) {
+            themeName = name;
+            videoSize = size;
+            duration = seconds;
         }
 
         @Override
         public void run() {
             SessionState.busy = true;
             try {
-                buildSlideshowVideo(compositeFaceOnBackground(overlaySubOnFace(subFace)), duration, infoLine, outputVideoPath);
+                buildSlideshowVideo(compositeFaceOnBackground(overlaySubOnFace(themeName)), duration, videoSize, outputVideoPath);
             } catch (Exception e) {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -1044,48 +1044,48 @@ public class DesignFaceActivity extends BaseActivity {
     }
 
     /**
-     * str is the composed image, i the seconds it is shown, str2 the "WxH" output size and str3
-     * the final path. With music.mp3 there are three commands: image to outtemp.mp4, overlay to
-     * outtemp2.mp4, then mux with the music into str3. Without it, the overlay writes straight to
-     * str3. If the image cannot be decoded, no command runs and it throws.
+     * imagePath is the composed image, seconds how long it is shown, videoSize the "WxH" output
+     * size and outputPath the final path. With music.mp3 there are three commands: image to
+     * outtemp.mp4, overlay to outtemp2.mp4, then mux with the music into outputPath. Without it,
+     * the overlay writes straight to outputPath. If the image cannot be decoded, no command runs
+     * and it throws.
      */
-    public void buildSlideshowVideo(String str, int i, String str2, String str3) {
+    public void buildSlideshowVideo(String imagePath, int seconds, String videoSize, String outputPath) {
         // The temp video folder is cleared first, so leftover outtemp files from an earlier build
         // are not reused.
         BitmapSaver.deleteFile(new File(AppStorage.videoTempDir()));
         AppStorage.init();
         String tmpVideo1 = AppStorage.tempFile("outtemp.mp4");
         String tmpVideo2 = AppStorage.tempFile("outtemp2.mp4");
-        Bitmap dec = ImageEffects.decodeSampledBitmap(new File(str), 640);
-        if (dec != null) {
+        Bitmap decoded = ImageEffects.decodeSampledBitmap(new File(imagePath), 640);
+        if (decoded != null) {
             BitmapSaver.deleteFile(new File(AppStorage.thumbDir()));
             // The same image is saved as 0.jpg and 1.jpg in the thumb folder, giving the numbered
             // input that -start_number 0 reads from.
-            saveBitmapAsJpeg(dec, 0, AppStorage.thumbDir());
-            saveBitmapAsJpeg(dec, 1, AppStorage.thumbDir());
-            BitmapSaver.recycle(dec);
+            saveBitmapAsJpeg(decoded, 0, AppStorage.thumbDir());
+            saveBitmapAsJpeg(decoded, 1, AppStorage.thumbDir());
+            BitmapSaver.recycle(decoded);
 
-            // -framerate 1/i shows each input image for i seconds. For example, dur_video 5 gives
-            // one frame every 5 s.
-            String photoArgs = "-framerate 1/" + i + " -start_number 0 -i " + AppStorage.inputPattern() + " -c:v libx264 -tune zerolatency -c:a copy -threads 8 -preset ultrafast -vf scale=" + str2 + " " + tmpVideo1;
+            // -framerate 1/seconds shows each input image for that many seconds. For example,
+            // dur_video 5 gives one frame every 5 s.
+            String photoArgs = "-framerate 1/" + seconds + " -start_number 0 -i " + AppStorage.inputPattern() + " -c:v libx264 -tune zerolatency -c:a copy -threads 8 -preset ultrafast -vf scale=" + videoSize + " " + tmpVideo1;
             String[] cmdPhotoTemp = photoArgs.split(" ");
             ArrayList<String[]> themeAllCommand = new ArrayList<>();
             themeAllCommand.add(cmdPhotoTemp);
             String themePath = AppStorage.styleDir(sourceLink, "style1");
             if (BitmapSaver.fileExists(themePath + "/music.mp3")) {
-                String[] arrayTextOverlay = buildOverlayCommand(tmpVideo1, PathUtils.joinPath(themePath, "/theme_ani"), i, str2, tmpVideo2).get(0).split(" ");
+                String[] overlayCommand = buildOverlayCommand(tmpVideo1, PathUtils.joinPath(themePath, "/theme_ani"), seconds, videoSize, tmpVideo2).get(0).split(" ");
                 String musicPath = PathUtils.joinPath(themePath, "/music.mp3").toString();
-                long seconds = i;
-                String[] muxCommand = VideoCommandBuilder.buildMusicCommand(tmpVideo2, musicPath, str3, seconds, seconds);
-                themeAllCommand.add(arrayTextOverlay);
+                String[] muxCommand = VideoCommandBuilder.buildMusicCommand(tmpVideo2, musicPath, outputPath, seconds, seconds);
+                themeAllCommand.add(overlayCommand);
                 themeAllCommand.add(muxCommand);
-                runFfmpegCommands(0, themeAllCommand, str3);
+                runFfmpegCommands(0, themeAllCommand, outputPath);
             } else {
-                themeAllCommand.add(buildOverlayCommand(tmpVideo1, PathUtils.joinPath(themePath, "/theme_ani"), i, str2, str3).get(0).split(" "));
-                runFfmpegCommands(0, themeAllCommand, str3);
+                themeAllCommand.add(buildOverlayCommand(tmpVideo1, PathUtils.joinPath(themePath, "/theme_ani"), seconds, videoSize, outputPath).get(0).split(" "));
+                runFfmpegCommands(0, themeAllCommand, outputPath);
             }
         } else {
-            throw new IllegalStateException("can't decode " + str);
+            throw new IllegalStateException("can't decode " + imagePath);
         }
     }
 
@@ -1094,14 +1094,14 @@ public class DesignFaceActivity extends BaseActivity {
      * the theme has no sub.png, it returns the face path unchanged. It returns null if merging
      * fails.
      */
-    public String overlaySubOnFace(String str) {
-        String str2 = SessionState.selectedFacePath;
+    public String overlaySubOnFace(String themeName) {
+        String facePath = SessionState.selectedFacePath;
         AppStorage.styleDir(sourceLink, "style1");
-        if (!BitmapSaver.fileExists(AppStorage.rootDir(1) + "/" + str + "/sub.png")) {
-            return str2;
+        if (!BitmapSaver.fileExists(AppStorage.rootDir(1) + "/" + themeName + "/sub.png")) {
+            return facePath;
         }
         try {
-            Bitmap merged = BitmapSaver.overlayBitmap(ImageEffects.decodeSampledBitmap(new File(SessionState.selectedFacePath), 640), ImageEffects.decodeSampledBitmap(new File(AppStorage.rootDir(1) + "/" + str + "/sub.png"), 640), 0, 0, 100.0f);
+            Bitmap merged = BitmapSaver.overlayBitmap(ImageEffects.decodeSampledBitmap(new File(SessionState.selectedFacePath), 640), ImageEffects.decodeSampledBitmap(new File(AppStorage.rootDir(1) + "/" + themeName + "/sub.png"), 640), 0, 0, 100.0f);
             // The temp folder is cleared before saving, so only this merged face is left there.
             BitmapSaver.deleteFile(new File(AppStorage.tempDir()));
             AppStorage.init();
@@ -1122,7 +1122,7 @@ public class DesignFaceActivity extends BaseActivity {
      * and size_sub is a percentage of 640 px. Returns the saved result path, named after the
      * selected face file.
      */
-    public String compositeFaceOnBackground(String str) {
+    public String compositeFaceOnBackground(String facePath) {
         String styleDir = AppStorage.styleDir(sourceLink, "style1");
         String backgroundPath = PathUtils.joinPath(styleDir, "/bg_source.jpg");
         float posX = Float.parseFloat(ImageEffects.getPosSubX(styleDir + "/infor.txt"));
@@ -1149,7 +1149,7 @@ public class DesignFaceActivity extends BaseActivity {
         float left = posX - half;
         float top = posY - half;
         Bitmap background = ImageEffects.decodeSampledBitmap(new File(backgroundPath), 640);
-        Bitmap face = ImageEffects.decodeSampledBitmap(new File(str), 640);
+        Bitmap face = ImageEffects.decodeSampledBitmap(new File(facePath), 640);
         int width = face.getWidth();
         int height = face.getHeight();
         if (rotation % 360.0f != 0.0f) {
@@ -1160,8 +1160,8 @@ public class DesignFaceActivity extends BaseActivity {
                 height = width;
                 width = swap;
             }
-            Bitmap createBitmap = Bitmap.createBitmap(width, height, face.getConfig());
-            Canvas canvas = new Canvas(createBitmap);
+            Bitmap rotated = Bitmap.createBitmap(width, height, face.getConfig());
+            Canvas canvas = new Canvas(rotated);
             Rect rect = new Rect(0, 0, width, height);
             Matrix matrix = new Matrix();
             float exactCenterX = rect.exactCenterX();
@@ -1175,7 +1175,7 @@ public class DesignFaceActivity extends BaseActivity {
             // smooths the rotated edges.
             canvas.drawBitmap(face, matrix, new Paint(7));
             matrix.reset();
-            face = createBitmap;
+            face = rotated;
         }
         Bitmap merged = BitmapSaver.overlayBitmap(background, face, (int) left, (int) top, sizePercent);
         BitmapSaver.deleteFile(new File(AppStorage.resultDir()));
@@ -1189,60 +1189,60 @@ public class DesignFaceActivity extends BaseActivity {
     }
 
     /**
-     * Draws the theme's sub.png onto the face str when the last infor.txt line has a nonzero
+     * Draws the theme's sub.png onto the face facePath when the last infor.txt line has a nonzero
      * fourth token. That token is the size, and the fifth and sixth tokens are the x and y. In
-     * every other case it returns str unchanged, including a merge failure, so callers get the
+     * every other case it returns facePath unchanged, including a merge failure, so callers get the
      * plain face back.
      */
-    public String overlayThemeSub(String str, String str2) {
+    public String overlayThemeSub(String facePath, String themeName) {
         String[] lines = BitmapSaver.readText(AppStorage.styleDir(sourceLink, "style1") + "/infor.txt").split("\n");
         String[] parts = lines[lines.length - 1].split(" ");
         if (parts.length <= 3) {
-            return str;
+            return facePath;
         }
         int subSize = Integer.parseInt(parts[3]);
         if (subSize == 0) {
-            return str;
+            return facePath;
         }
-        if (!BitmapSaver.fileExists(AppStorage.rootDir(1) + "/" + str2 + "/sub.png")) {
-            return str;
+        if (!BitmapSaver.fileExists(AppStorage.rootDir(1) + "/" + themeName + "/sub.png")) {
+            return facePath;
         }
         try {
-            int parseInt = Integer.parseInt(parts[4]);
-            int parseInt2 = Integer.parseInt(parts[5]);
-            Bitmap merged = BitmapSaver.overlayBitmap(ImageEffects.decodeSampledBitmap(new File(str), 640), ImageEffects.decodeSampledBitmap(new File(AppStorage.rootDir(1) + "/" + str2 + "/sub.png"), 640), parseInt, parseInt2, subSize);
+            int subX = Integer.parseInt(parts[4]);
+            int subY = Integer.parseInt(parts[5]);
+            Bitmap merged = BitmapSaver.overlayBitmap(ImageEffects.decodeSampledBitmap(new File(facePath), 640), ImageEffects.decodeSampledBitmap(new File(AppStorage.rootDir(1) + "/" + themeName + "/sub.png"), 640), subX, subY, subSize);
             BitmapSaver.deleteFile(new File(AppStorage.tempDir()));
             AppStorage.init();
-            BitmapSaver.saveBitmap(merged, AppStorage.tempDir(), new File(str).getName());
+            BitmapSaver.saveBitmap(merged, AppStorage.tempDir(), new File(facePath).getName());
             StringBuilder sb = new StringBuilder();
             sb.append(AppStorage.tempDir());
             sb.append("/");
-            sb.append(new File(str).getName());
+            sb.append(new File(facePath).getName());
             return sb.toString();
         } catch (Exception e) {
             e.getMessage();
-            return str;
+            return facePath;
         }
     }
 
     /**
-     * Draws sub image str3 of theme str2 over face str, at 0,0 and full size. The result is saved
-     * in the temp folder with the name prefixed by str3. For example, "sub1.png" and "me.png" give
-     * "sub1.pngme.png", so the two faces do not overwrite each other. Returns str when the sub
-     * image is missing and null when merging fails.
+     * Draws sub image subName of theme themeName over face facePath, at 0,0 and full size. The
+     * result is saved in the temp folder with the name prefixed by subName. For example, "sub1.png"
+     * and "me.png" give "sub1.pngme.png", so the two faces do not overwrite each other. Returns
+     * facePath when the sub image is missing and null when merging fails.
      */
-    public String overlayFaceSub(String str, String str2, String str3) {
+    public String overlayFaceSub(String facePath, String themeName, String subName) {
         AppStorage.styleDir(sourceLink, "style1");
-        if (!BitmapSaver.fileExists(AppStorage.rootDir(1) + "/" + str2 + "/" + str3)) {
-            return str;
+        if (!BitmapSaver.fileExists(AppStorage.rootDir(1) + "/" + themeName + "/" + subName)) {
+            return facePath;
         }
         try {
-            BitmapSaver.saveBitmap(BitmapSaver.overlayBitmap(ImageEffects.decodeSampledBitmap(new File(str), 640), ImageEffects.decodeSampledBitmap(new File(AppStorage.rootDir(1) + "/" + str2 + "/" + str3), 640), 0, 0, 100.0f), AppStorage.tempDir(), str3 + new File(str).getName());
+            BitmapSaver.saveBitmap(BitmapSaver.overlayBitmap(ImageEffects.decodeSampledBitmap(new File(facePath), 640), ImageEffects.decodeSampledBitmap(new File(AppStorage.rootDir(1) + "/" + themeName + "/" + subName), 640), 0, 0, 100.0f), AppStorage.tempDir(), subName + new File(facePath).getName());
             StringBuilder sb = new StringBuilder();
             sb.append(AppStorage.tempDir());
             sb.append("/");
-            sb.append(str3);
-            sb.append(new File(str).getName());
+            sb.append(subName);
+            sb.append(new File(facePath).getName());
             return sb.toString();
         } catch (Exception e) {
             e.getMessage();
@@ -1261,9 +1261,9 @@ public class DesignFaceActivity extends BaseActivity {
         public String themeName;
         public String themeVideoPath;
 
-        public FaceOverlayTask(String str, String str2) {
-            themeName = str;
-            themeVideoPath = str2;
+        public FaceOverlayTask(String name, String video) {
+            themeName = name;
+            themeVideoPath = video;
         }
 
         @Override
@@ -1272,15 +1272,15 @@ public class DesignFaceActivity extends BaseActivity {
         }
 
         @Override
-        public Void doInBackground(Void... voidArr) {
+        public Void doInBackground(Void... params) {
             faceFirstPath = overlayFaceSub(SessionState.sourceFace1, themeName, "sub1.png");
             faceSecondPath = overlayFaceSub(SessionState.sourceFace2, themeName, "sub2.png");
             return null;
         }
 
         @Override
-        public void onPostExecute(Void voidR) {
-            super.onPostExecute(voidR);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
 
             // Removing and re-adding the progress layer puts it last among contentFrame's
             // children, so it draws above the video.
@@ -1313,13 +1313,13 @@ public class DesignFaceActivity extends BaseActivity {
                 Toast.makeText(DesignFaceActivity.this, "Can't use this face, Please choice again!", Toast.LENGTH_SHORT).show();
                 return;
             }
-            String replace = new File(this.faceFirstPath).getName().replace(".png", "_");
-            String replace2 = new File(this.faceSecondPath).getName().replace(".png", "_");
+            String face1Prefix = new File(this.faceFirstPath).getName().replace(".png", "_");
+            String face2Prefix = new File(this.faceSecondPath).getName().replace(".png", "_");
             // The output name is built from both face names and the theme. For example, "a.png",
             // "b.png" and theme "t" give outputDir/a__b_t.mp4. A file already there is played
             // instead of rebuilt.
-            outputVideoPath = PathUtils.appendAndBuild(new StringBuilder().append(AppStorage.outputDir()).append("/").append(replace)
-                    .append("_").append(replace2), this.themeName, ".mp4");
+            outputVideoPath = PathUtils.appendAndBuild(new StringBuilder().append(AppStorage.outputDir()).append("/").append(face1Prefix)
+                    .append("_").append(face2Prefix), this.themeName, ".mp4");
             if (BitmapSaver.fileExists(outputVideoPath)) {
                 ImageLoader.clearCache();
                 progressLayer.setVisibility(View.INVISIBLE);
@@ -1336,10 +1336,10 @@ public class DesignFaceActivity extends BaseActivity {
             String videoHeightText = null;
             String frameRate = null;
             try {
-                String[] split = BitmapSaver.readText(inforPath).split("\n");
-                for (int i = 0; i < split.length; i++) {
-                    if (split[i].contains("frame_video")) {
-                        frameRate = split[i].split(" ")[1];
+                String[] lines = BitmapSaver.readText(inforPath).split("\n");
+                for (int i = 0; i < lines.length; i++) {
+                    if (lines[i].contains("frame_video")) {
+                        frameRate = lines[i].split(" ")[1];
                         break;
                     }
                 }
@@ -1348,12 +1348,12 @@ public class DesignFaceActivity extends BaseActivity {
             String widthInforPath = PathUtils.joinPath(styleDir, "/infor.txt");
             String videoWidthText = null;
             try {
-                String[] split = BitmapSaver.readText(widthInforPath).split("\n");
-                for (int i = 0; i < split.length; i++) {
-                    if (split[i].contains("size_video")) {
+                String[] lines = BitmapSaver.readText(widthInforPath).split("\n");
+                for (int i = 0; i < lines.length; i++) {
+                    if (lines[i].contains("size_video")) {
                         // size_video holds "WxH". Width and height are read in two passes over the
                         // same file, each taking one side of the "x".
-                        videoWidthText = split[i].split(" ")[1].split("x")[0];
+                        videoWidthText = lines[i].split(" ")[1].split("x")[0];
                         break;
                     }
                 }
@@ -1362,10 +1362,10 @@ public class DesignFaceActivity extends BaseActivity {
 
             String heightInforPath = PathUtils.joinPath(styleDir, "/infor.txt");
             try {
-                String[] split = BitmapSaver.readText(heightInforPath).split("\n");
-                for (int i = 0; i < split.length; i++) {
-                    if (split[i].contains("size_video")) {
-                        videoHeightText = split[i].split(" ")[1].split("x")[1];
+                String[] lines = BitmapSaver.readText(heightInforPath).split("\n");
+                for (int i = 0; i < lines.length; i++) {
+                    if (lines[i].contains("size_video")) {
+                        videoHeightText = lines[i].split(" ")[1].split("x")[1];
                         break;
                     }
                 }
@@ -1521,12 +1521,12 @@ public class DesignFaceActivity extends BaseActivity {
         public String sourceVideoPath;
 
 
-        public PhotoSlideshowTask(String str) {
-            sourceVideoPath = str;
+        public PhotoSlideshowTask(String videoPath) {
+            sourceVideoPath = videoPath;
         }
 
         @Override
-        public Void doInBackground(Void... voidArr) {
+        public Void doInBackground(Void... params) {
             try {
                 // Any failure while reading the data sets this to false. onPostExecute then shows
                 // a toast instead of building.
@@ -1534,8 +1534,8 @@ public class DesignFaceActivity extends BaseActivity {
                 String styleDir = AppStorage.styleDir(sourceLink, "style1");
                 String readTxt = BitmapSaver.readText(styleDir + "/infor.txt");
                 infoLines = readTxt.split("\n");
-                for (String str : infoLines) {
-                    Log.e("print", "doInBackground: " + str);
+                for (String line : infoLines) {
+                    Log.e("print", "doInBackground: " + line);
                 }
                 // This may return a temp copy of the face with sub.png drawn on it, or the plain
                 // face.
@@ -1561,14 +1561,14 @@ public class DesignFaceActivity extends BaseActivity {
         }
 
         @Override
-        public void onProgressUpdate(Integer... numArr) {
-            super.onProgressUpdate(numArr);
-            statusText.setText(PathUtils.builderOf("create photo..").append(numArr[0]).append("%").toString());
+        public void onProgressUpdate(Integer... values) {
+            super.onProgressUpdate(values);
+            statusText.setText(PathUtils.builderOf("create photo..").append(values[0]).append("%").toString());
         }
 
         @Override
-        public void onPostExecute(Void voidR) {
-            super.onPostExecute(voidR);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             if (succeeded) {
                 // The first token of the last line is the "WxH" canvas size. The second is the
                 // default face size in percent of 640 px. For example, 20 gives 128 px.
@@ -1587,9 +1587,9 @@ public class DesignFaceActivity extends BaseActivity {
                     String videoRotation = "";
                     String[] parts = infoLines[i].split(" ");
                     if (parts.length > 3) {
-                        float parseFloat = Float.parseFloat(parts[3]);
-                        if (parseFloat != 0.0f) {
-                            float faceSize = parseFloat * 640.0f / 100.0f;
+                        float sizePercent = Float.parseFloat(parts[3]);
+                        if (sizePercent != 0.0f) {
+                            float faceSize = sizePercent * 640.0f / 100.0f;
                             for (String part : parts) {
                                 Log.e("print", "onPostExecute: " + part);
                             }
@@ -1675,16 +1675,16 @@ public class DesignFaceActivity extends BaseActivity {
         statusText.setTextColor(Color.parseColor("#ffffff"));
         statusText.setText("Please Wait..");
         try {
-            String str = AppStorage.styleDir(sourceLink, "style1");
+            String themeDir = AppStorage.styleDir(sourceLink, "style1");
             // Unreadable theme data removes the theme folder, so it will be downloaded again.
-            if (BitmapSaver.readText(str + "/infor.txt") == null) {
-                BitmapSaver.deleteFile(new File(str));
+            if (BitmapSaver.readText(themeDir + "/infor.txt") == null) {
+                BitmapSaver.deleteFile(new File(themeDir));
                 Toast.makeText(this, "Can't load video. Download again", Toast.LENGTH_SHORT).show();
                 finish();
                 return;
             }
-            String str2 = str + "/theme.mp4";
-            String themeName = new File(str).getName();
+            String themeVideo = themeDir + "/theme.mp4";
+            String themeName = new File(themeDir).getName();
             // Without both faces the screen closes and nothing is built.
             if (SessionState.sourceFace1 == null || SessionState.sourceFace2 == null) {
                 finish();
@@ -1695,7 +1695,7 @@ public class DesignFaceActivity extends BaseActivity {
             // into it without clearing it.
             BitmapSaver.deleteFile(new File(tempDir));
             AppStorage.init();
-            new FaceOverlayTask(themeName, str2).execute(new Void[0]);
+            new FaceOverlayTask(themeName, themeVideo).execute(new Void[0]);
         } catch (Exception e) {
             Toast.makeText(this, "Can't download", Toast.LENGTH_SHORT).show();
         }
