@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,6 +22,8 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -286,7 +290,7 @@ public class DesignFaceActivity extends BaseActivity {
         } catch (Exception e) {
             // Any parse failure falls back to a square ratio of 1.0, so the layout can still be
             // built.
-            new ErrorReportTask(PathUtils.joinPath("can't get ratio video ", styleDir).toString()).execute(new String[0]);
+            new ErrorReportTask(PathUtils.joinPath("can't get ratio video ", styleDir)).execute(new String[0]);
             ratio = 1.0f;
         }
         // The box is shortSide wide with height shortSide / ratio. For example, a 1080 px width
@@ -303,10 +307,10 @@ public class DesignFaceActivity extends BaseActivity {
         progressLayer = BitmapSaver.createLayout(this, 0, 0, shortSide, videoHeight);
         contentFrame.addView(videoLayer);
         VideoView videoView = new VideoView(this);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.leftMargin = 0;
         layoutParams.topMargin = 0;
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         videoView.setLayoutParams(layoutParams);
         this.videoView = videoView;
         videoLayer.addView(videoView);
@@ -395,21 +399,21 @@ public class DesignFaceActivity extends BaseActivity {
                 // player.
                 contentFrame.addView(progressLayer);
                 SpinnerView spinnerView = new SpinnerView(this);
-                double spinnerSize = PathUtils.computeSize((double) shortSide, (double) shortSide, (double) shortSide, 0.2d);
-                FrameLayout.LayoutParams spinnerParams = new FrameLayout.LayoutParams((int) spinnerSize, (int) PathUtils.computeSize((double) shortSide, (double) shortSide, (double) shortSide, 0.2d));
-                spinnerParams.gravity = 17;
-                spinnerParams.topMargin = (int) PathUtils.computeSize((double) longSide, (double) longSide, (double) longSide, 0.02d);
+                double spinnerSize = PathUtils.computeSize(shortSide, shortSide, shortSide, 0.2d);
+                FrameLayout.LayoutParams spinnerParams = new FrameLayout.LayoutParams((int) spinnerSize, (int) PathUtils.computeSize(shortSide, shortSide, shortSide, 0.2d));
+                spinnerParams.gravity = Gravity.CENTER;
+                spinnerParams.topMargin = (int) PathUtils.computeSize(longSide, longSide, longSide, 0.02d);
                 spinnerView.setLayoutParams(spinnerParams);
                 progressLayer.addView(spinnerView);
                 spinnerView.setIndeterminateDrawable(new SpinnerDrawable());
                 progressLayer.setVisibility(View.VISIBLE);
                 statusText = new TextView(this);
-                FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams((int) PathUtils.computeSize((double) shortSide, (double) shortSide, (double) shortSide, 0.8d), (int) PathUtils.computeSize((double) videoHeight, (double) videoHeight, (double) videoHeight, 0.7d));
+                FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams((int) PathUtils.computeSize(shortSide, shortSide, shortSide, 0.8d), (int) PathUtils.computeSize(videoHeight, videoHeight, videoHeight, 0.7d));
                 textParams.gravity = 49;
                 statusText.setLayoutParams(textParams);
                 progressLayer.addView(statusText);
                 statusText.setGravity(49);
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     statusText.setTextAppearance(this, android.R.style.TextAppearance_Small);
                 } else {
                     statusText.setTextAppearance(android.R.style.TextAppearance_Small);
@@ -542,19 +546,19 @@ public class DesignFaceActivity extends BaseActivity {
                 // of the screen: 20% of the short side for the spinner and 80% for the text width.
                 contentFrame.addView(progressLayer);
                 SpinnerView spinnerView = new SpinnerView(this);
-                FrameLayout.LayoutParams spinnerParams = new FrameLayout.LayoutParams((int) (((double) shortSide) * 0.2d), (int) (((double) shortSide) * 0.2d));
-                spinnerParams.gravity = 17;
-                spinnerParams.topMargin = (int) (((double) longSide) * 0.02d);
+                FrameLayout.LayoutParams spinnerParams = new FrameLayout.LayoutParams((int) (shortSide * 0.2d), (int) (shortSide * 0.2d));
+                spinnerParams.gravity = Gravity.CENTER;
+                spinnerParams.topMargin = (int) (longSide * 0.02d);
                 spinnerView.setLayoutParams(spinnerParams);
                 progressLayer.addView(spinnerView);
                 spinnerView.setIndeterminateDrawable(new SpinnerDrawable());
                 statusText = new TextView(this);
-                FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams((int) (((double) shortSide) * 0.8d), (int) (((double) videoHeight) * 0.7d));
+                FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams((int) (shortSide * 0.8d), (int) (videoHeight * 0.7d));
                 textParams.gravity = 49;
                 statusText.setLayoutParams(textParams);
                 progressLayer.addView(statusText);
                 statusText.setGravity(49);
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     statusText.setTextAppearance(this, android.R.style.TextAppearance_Small);
                 } else {
                     statusText.setTextAppearance(android.R.style.TextAppearance_Small);
@@ -627,12 +631,12 @@ public class DesignFaceActivity extends BaseActivity {
     }
 
     /**
-     * Flag 1 is PackageManager.GET_ACTIVITIES. Only the presence of the package matters, and any
+     * Only the presence of the package matters, and any
      * lookup failure counts as not installed.
      */
     public boolean isPackageInstalled(String packageName) {
         try {
-            getPackageManager().getPackageInfo(packageName, 1);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (Exception e) {
             return false;
@@ -693,13 +697,13 @@ public class DesignFaceActivity extends BaseActivity {
 
     /**
      * Request codes: 18 comes back from the two-face screen, 291 from photo editing and 3 from
-     * downloading. -1 is Activity.RESULT_OK.
+     * downloading.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 18) {
 
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 try {
                     startMakingVideo();
                 } catch (Exception e) {
@@ -710,7 +714,7 @@ public class DesignFaceActivity extends BaseActivity {
             }
         }
         if (requestCode == 291) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 String editedFace = data.getStringExtra("face_edit");
                 // An edited face is used only if its file exists. Otherwise the default face is
                 // used, and the theme loads either way.
@@ -729,7 +733,7 @@ public class DesignFaceActivity extends BaseActivity {
         if (requestCode != 3) {
             return;
         }
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             try {
                 sourceLink = getIntent().getStringExtra("linksource");
                 String thumbPath = AppStorage.styleDir(sourceLink, "style1") + "/thumb.jpg";
@@ -761,7 +765,7 @@ public class DesignFaceActivity extends BaseActivity {
         if (SessionState.busy) {
             exitDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             exitDialog.setContentView(R.layout.dailog_cancle);
-            exitDialog.getWindow().setLayout(-1, -1);
+            exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             exitDialog.setOnKeyListener(new BackKeyListener(this));
             TextView yesText = (TextView) exitDialog.findViewById(R.id.tv_yes);
             yesText.setOnTouchListener(new YesTouchListener(this, yesText));
@@ -769,7 +773,7 @@ public class DesignFaceActivity extends BaseActivity {
             noText.setOnTouchListener(new NoTouchListener(this, noText));
             runOnUiThread(new DialogShowRunnable(this));
         } else {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
         // A loaded Facebook interstitial is shown on every back press, whether or not the screen
@@ -786,10 +790,9 @@ public class DesignFaceActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, and feature 1 is
-        // Window.FEATURE_NO_TITLE. requestWindowFeature has to come before setContentView.
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
+        // requestWindowFeature has to come before setContentView.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_met111);
 
         analytics = FirebaseAnalytics.getInstance(this);
@@ -814,8 +817,8 @@ public class DesignFaceActivity extends BaseActivity {
 
 
         // Portrait is locked on every API level except 26.
-        if (Build.VERSION.SDK_INT != 26) {
-            setRequestedOrientation(1);
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // shortSide and longSide are kept orientation-independent by swapping. For example,
         // 2340×1080 in landscape still gives shortSide 1080. They are static, so all instances
@@ -1075,7 +1078,7 @@ public class DesignFaceActivity extends BaseActivity {
             String themePath = AppStorage.styleDir(sourceLink, "style1");
             if (BitmapSaver.fileExists(themePath + "/music.mp3")) {
                 String[] overlayCommand = buildOverlayCommand(tmpVideo1, PathUtils.joinPath(themePath, "/theme_ani"), seconds, videoSize, tmpVideo2).get(0).split(" ");
-                String musicPath = PathUtils.joinPath(themePath, "/music.mp3").toString();
+                String musicPath = PathUtils.joinPath(themePath, "/music.mp3");
                 String[] muxCommand = VideoCommandBuilder.buildMusicCommand(tmpVideo2, musicPath, outputPath, seconds, seconds);
                 themeAllCommand.add(overlayCommand);
                 themeAllCommand.add(muxCommand);
@@ -1290,9 +1293,9 @@ public class DesignFaceActivity extends BaseActivity {
             }
 
             SpinnerView spinnerView = new SpinnerView(DesignFaceActivity.this);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) PathUtils.scale((double) shortSide, (double) shortSide, (double) shortSide, (double) shortSide, 0.2d), (int) (((double) shortSide) * 0.2d));
-            layoutParams.gravity = 17;
-            layoutParams.topMargin = (int) PathUtils.scale((double) longSide, (double) longSide, (double) longSide, (double) longSide, 0.02d);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) PathUtils.scale(shortSide, shortSide, shortSide, shortSide, 0.2d), (int) (shortSide * 0.2d));
+            layoutParams.gravity = Gravity.CENTER;
+            layoutParams.topMargin = (int) PathUtils.scale(longSide, longSide, longSide, longSide, 0.02d);
             spinnerView.setLayoutParams(layoutParams);
             progressLayer.addView(spinnerView);
             spinnerView.setIndeterminateDrawable(new SpinnerDrawable());
@@ -1659,15 +1662,14 @@ public class DesignFaceActivity extends BaseActivity {
      * the temp folder that overlayFaceSub writes into, and runs FaceOverlayTask.
      */
     public void startMakingVideo() {
-        ArrayList<String> arrayList = new ArrayList<>();
         progressLayer.setVisibility(View.VISIBLE);
         statusText = new TextView(this);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (((double) shortSide) * 0.8d), (int) (((double) videoHeight) * 0.7d));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (shortSide * 0.8d), (int) (videoHeight * 0.7d));
         layoutParams.gravity = 49;
         statusText.setLayoutParams(layoutParams);
         progressLayer.addView(statusText);
         statusText.setGravity(49);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             statusText.setTextAppearance(this, android.R.style.TextAppearance_Small);
         } else {
             statusText.setTextAppearance(android.R.style.TextAppearance_Small);
