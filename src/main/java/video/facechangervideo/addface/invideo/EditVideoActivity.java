@@ -418,8 +418,8 @@ public class EditVideoActivity extends Activity {
 		addAnimationButton(thumbnailContainer);
 		addNoneButton(thumbnailContainer);
 		loadLocalThemeButtons(thumbnailContainer);
-		ThemeListTask loadThemeView = new ThemeListTask(this);
-		loadThemeView.execute();
+		ThemeListTask themeListTask = new ThemeListTask(this);
+		themeListTask.execute();
 
 		//create music panel
 		musicPanel = BitmapSaver.createLayout(this, 0, (int) (PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight,
@@ -452,13 +452,13 @@ public class EditVideoActivity extends Activity {
 		musicPanel.addView(musicNameText);
 
 		deleteMusicButton = new ImageView(this);
-		FrameLayout.LayoutParams parms14 = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
+		FrameLayout.LayoutParams params14 = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
                 screenHeight, screenHeight, 0.06), (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight,
                 0.06));
-		parms14.rightMargin = (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.03);
-		parms14.topMargin = 0;
-		parms14.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
-		deleteMusicButton.setLayoutParams(parms14);
+		params14.rightMargin = (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.03);
+		params14.topMargin = 0;
+		params14.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
+		deleteMusicButton.setLayoutParams(params14);
 		
 		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon_menu/icon_delete_music.png")).into(deleteMusicButton);
@@ -763,8 +763,8 @@ public class EditVideoActivity extends Activity {
 					addAnimationButton(thumbnailContainer);
 					addNoneButton(thumbnailContainer);
 					loadLocalThemeButtons(thumbnailContainer);
-					ThemeListTask loadThemeView = new ThemeListTask(this);
-					loadThemeView.execute();
+					ThemeListTask themeListTask = new ThemeListTask(this);
+					themeListTask.execute();
 				}
 
 			}
@@ -784,7 +784,7 @@ public class EditVideoActivity extends Activity {
 	 * swapping in the apply and edit-text icons. The caller is responsible for storing it in
 	 * stickers.
 	 */
-	public final StickerView addSticker(Bitmap imgBitmap, StickerInfo replaceS) {
+	public final StickerView addSticker(Bitmap imgBitmap, StickerInfo replaced) {
 
 		StickerView stickerView = new StickerView(EditVideoActivity.this, true);
 		stickerView.setImageBitmap(imgBitmap);
@@ -830,7 +830,7 @@ public class EditVideoActivity extends Activity {
 		}
 
 		@Override
-		public Void doInBackground(Void... arg0) {
+		public Void doInBackground(Void... params) {
 			File srcDir = new File(folderPath);
 			File[] themeFiles = srcDir.listFiles();
 
@@ -1066,7 +1066,7 @@ public class EditVideoActivity extends Activity {
 		}
 
 		@Override
-		public Void doInBackground(Void... arg0) {
+		public Void doInBackground(Void... params) {
 			File srcDir = new File(themeFolder);
 			File[] themeFiles = srcDir.listFiles();
 			// N is the folder's total file count, so only d1 through dN are checked. Other files
@@ -1271,9 +1271,9 @@ public class EditVideoActivity extends Activity {
 		// the teardown in onPause.
 		if (editSession.theme != null)
 		{
-			ThemeLoadTask loadWeather = new ThemeLoadTask(
+			ThemeLoadTask themeLoadTask = new ThemeLoadTask(
 					editSession.theme.folder);
-			loadWeather.execute();
+			themeLoadTask.execute();
 		}
 
 		if (editSession.audioPath != null)
@@ -1355,11 +1355,11 @@ public class EditVideoActivity extends Activity {
 							.getPath();
 
 					for (int i = 0; i < videoArray.length(); i++) {
-						JSONObject c = videoArray.getJSONObject(i);
+						JSONObject item = videoArray.getJSONObject(i);
 
-						String id = c.getString("id");
-						String icon = c.getString("icon");
-						String link = c.getString("link");
+						String id = item.getString("id");
+						String icon = item.getString("icon");
+						String link = item.getString("link");
 
 						AppStorage.init();
 						// Skip styles that are already stored locally
@@ -1396,7 +1396,7 @@ public class EditVideoActivity extends Activity {
 		}
 
 		@Override
-		public void onPostExecute(String file_url) {
+		public void onPostExecute(String result) {
 			// Draw menu
 			if (videoItems.size() != 0) {
 				for (int i = 0; i < videoItems.size(); i++) {
@@ -1458,12 +1458,12 @@ public class EditVideoActivity extends Activity {
 						frameLayoutOfThumnail.addView(spinner);
 
 						// download thumbnail
-						RequestBuilder<Bitmap> Request = ImageLoader
+						RequestBuilder<Bitmap> request = ImageLoader
 								.with(EditVideoActivity.this)
 								.asBitmap();
-						Request.load(AppStorage.getIconUrl(link, icon));
+						request.load(AppStorage.getIconUrl(link, icon));
 
-						Request.into(new ThumbnailLoadCallback(
+						request.into(new ThumbnailLoadCallback(
 								EditVideoActivity.this, thumnailImage, spinner));
 
 						thumnailImage.setOnClickListener(new StyleApplyClickListener(EditVideoActivity.this, link,downloadSub));
