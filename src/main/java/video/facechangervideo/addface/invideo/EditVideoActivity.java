@@ -13,7 +13,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
@@ -499,7 +498,7 @@ public class EditVideoActivity extends Activity {
 			public void onClick(View v) {
 				for (int i = 0; i < stickers.size(); i++) {
 					if (stickers.get(i) != null) {
-						((StickerView) stickers.get(i)).setInEdit(false);
+						stickers.get(i).setInEdit(false);
 					}
 				}
 
@@ -573,16 +572,8 @@ public class EditVideoActivity extends Activity {
 		{
 			String[] command = commands.get(cmdIndex);
 
-			// This joined string is only built here; the array itself is what gets passed to the
-			// executor.
-			String cmd = "";
-
-			for (String strCmd : command)
-			{
-				cmd += strCmd;
-			}
 			FfmpegRunner.init(this);
-			FfmpegRunner.instance.execute(commands.get(cmdIndex),
+			FfmpegRunner.instance.execute(command,
 					new FfmpegResponseHandler() {
 						@Override
 						public void onOutput(String message)
@@ -682,7 +673,6 @@ public class EditVideoActivity extends Activity {
 				{
 					stickerLayer.removeView(stickers.get(index));
 					Bitmap bm = BitmapFactory.decodeFile(result);
-					StickerView oldS = stickers.get(index);
 					StickerView newS = addSticker(bm, null);
 					// The new view is put back at the same index, so the stacking order stored in
 					// stickers stays the same.
@@ -690,7 +680,6 @@ public class EditVideoActivity extends Activity {
 					stickers.add(index, newS);
 				} else
 				{
-					StickerView oldS = stickers.get(stickers.size() - 1);
 					stickers.remove(stickers.size() - 1);
 					StickerView newS = addSticker(
 							BitmapFactory.decodeFile(result), null);
@@ -1034,7 +1023,7 @@ public class EditVideoActivity extends Activity {
 			if (totalFileCount != 0)
 				// set current progress to progress dialog
 				progressDialog.setMessage("Copying "
-						+ ((Integer) (values[0] * 100) / totalFileCount) + "%");
+						+ (values[0] * 100 / totalFileCount) + "%");
 		}
 
 	}
@@ -1138,7 +1127,7 @@ public class EditVideoActivity extends Activity {
 						// Integer percentage of checked files, for example i = 5 of totalFiles =
 						// 20 shows "Load 25%".
 						progressDialog.setMessage("Load "
-								+ ((Integer) (values[0] * 100) / totalFiles)
+								+ (values[0] * 100 / totalFiles)
 								+ "%");
 					}
 
@@ -1350,9 +1339,6 @@ public class EditVideoActivity extends Activity {
 				int success = json.getInt("success");
 				if (success == 1) {
 					videoArray = json.getJSONArray("table_video_status");
-					String packageName = context.getPackageName();
-					String newfolder = Environment.getExternalStorageDirectory()
-							.getPath();
 
 					for (int i = 0; i < videoArray.length(); i++) {
 						JSONObject item = videoArray.getJSONObject(i);
@@ -1420,7 +1406,6 @@ public class EditVideoActivity extends Activity {
 										screenHeight, screenHeight,
 										screenHeight, screenHeight, 0.16));
 
-						File themDownload = new File(link);
 						frameLayoutOfThumnail.addView(thumnailImage);
 
 						thumbnailContainer.addView(frameLayoutOfThumnail);
@@ -1658,8 +1643,6 @@ public class EditVideoActivity extends Activity {
 
 		FrameLayout layoutRootDialog = (FrameLayout) dialog
 				.findViewById(video.facechangervideo.addface.invideo.R.id.layout_root_dialog);
-
-		FrameLayout.LayoutParams paramsRoot = new FrameLayout.LayoutParams(width, height);
 
 		layoutRootDialog.setBackgroundColor(Color.parseColor("#ffffff"));
 
