@@ -158,9 +158,9 @@ public class EditImageActivity extends Activity {
                 sampleSize *= 2;
             }
             inputStream = assets.open(assetPath);
-            BitmapFactory.Options options2 = new BitmapFactory.Options();
-            options2.inSampleSize = sampleSize;
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options2);
+            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+            decodeOptions.inSampleSize = sampleSize;
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, decodeOptions);
             inputStream.close();
             return bitmap;
         } catch (IOException e) {
@@ -357,8 +357,8 @@ public class EditImageActivity extends Activity {
         editModeBar.setBackgroundColor(Color.parseColor("#b0b0b0"));
         rootLayout.addView(editModeBar);
 
-        ImageView icon1 = new ImageView(this);
-        icon1.setBackgroundResource(R.drawable.icon_left);
+        ImageView icon = new ImageView(this);
+        icon.setBackgroundResource(R.drawable.icon_left);
         int iconWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         int iconHeight = (int) (screenHeightD * 0.05);
         FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
@@ -366,69 +366,69 @@ public class EditImageActivity extends Activity {
         // which steps by 15% of the screen width from 10% to 85%.
         iconParams.gravity = 19;
         iconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.1);
-        icon1.setLayoutParams(iconParams);
-        editModeBar.addView(icon1);
-        icon1.setOnClickListener(new LeftIconClickListener(this));
+        icon.setLayoutParams(iconParams);
+        editModeBar.addView(icon);
+        icon.setOnClickListener(new LeftIconClickListener(this));
 
         // Create the second icon
-        icon1 = new ImageView(this);
-        icon1.setBackgroundResource(R.drawable.icon_right);
+        icon = new ImageView(this);
+        icon.setBackgroundResource(R.drawable.icon_right);
         iconWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         iconHeight = (int) (screenHeightD * 0.05);
         iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
         iconParams.gravity = 19;
         iconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.25);
-        icon1.setLayoutParams(iconParams);
-        editModeBar.addView(icon1);
-        icon1.setOnClickListener(new RightIconClickListener(this));
+        icon.setLayoutParams(iconParams);
+        editModeBar.addView(icon);
+        icon.setOnClickListener(new RightIconClickListener(this));
 
         // Create the third icon
-        icon1 = new ImageView(this);
-        icon1.setBackgroundResource(R.drawable.icon_hor);
+        icon = new ImageView(this);
+        icon.setBackgroundResource(R.drawable.icon_hor);
         iconWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         iconHeight = (int) (screenHeightD * 0.05);
         iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
         iconParams.gravity = 19;
         iconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.4);
-        icon1.setLayoutParams(iconParams);
-        editModeBar.addView(icon1);
-        icon1.setOnClickListener(new HorizontalIconClickListener(this));
+        icon.setLayoutParams(iconParams);
+        editModeBar.addView(icon);
+        icon.setOnClickListener(new HorizontalIconClickListener(this));
 
         // Create the fourth icon
-        icon1 = new ImageView(this);
-        icon1.setBackgroundResource(R.drawable.icon_ver);
+        icon = new ImageView(this);
+        icon.setBackgroundResource(R.drawable.icon_ver);
         iconWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         iconHeight = (int) (screenHeightD * 0.05);
         iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
         iconParams.gravity = 19;
         iconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.55);
-        icon1.setLayoutParams(iconParams);
-        editModeBar.addView(icon1);
-        icon1.setOnClickListener(new VerticalIconClickListener(this));
+        icon.setLayoutParams(iconParams);
+        editModeBar.addView(icon);
+        icon.setOnClickListener(new VerticalIconClickListener(this));
 
         // Create the fifth icon
-        icon1 = new ImageView(this);
-        icon1.setBackgroundResource(R.drawable.icon_inside);
+        icon = new ImageView(this);
+        icon.setBackgroundResource(R.drawable.icon_inside);
         iconWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         iconHeight = (int) (screenHeightD * 0.05);
         iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
         iconParams.gravity = 19;
         iconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.7);
-        icon1.setLayoutParams(iconParams);
-        editModeBar.addView(icon1);
-        icon1.setOnClickListener(new InsideIconClickListener(this));
+        icon.setLayoutParams(iconParams);
+        editModeBar.addView(icon);
+        icon.setOnClickListener(new InsideIconClickListener(this));
 
         // Create the sixth icon
-        icon1 = new ImageView(this);
-        icon1.setBackgroundResource(R.drawable.icon_fill);
+        icon = new ImageView(this);
+        icon.setBackgroundResource(R.drawable.icon_fill);
         iconWidth = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.05);
         iconHeight = (int) (screenHeightD * 0.05);
         iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
         iconParams.gravity = 19;
         iconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.85);
-        icon1.setLayoutParams(iconParams);
-        icon1.setOnClickListener(new FillIconClickListener(this));
-        editModeBar.addView(icon1);
+        icon.setLayoutParams(iconParams);
+        icon.setOnClickListener(new FillIconClickListener(this));
+        editModeBar.addView(icon);
         // The photo must load before the rest of the screen is built, since the thumbnail below is
         // made from workingBitmap. On failure the activity has already called finish, so building
         // stops here.
@@ -453,26 +453,26 @@ public class EditImageActivity extends Activity {
         toolIconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.03);
         toolIcon.setLayoutParams(toolIconParams);
         toolPanel.addView(toolIcon);
-        ImageView imageView = new ImageView(this);
-        imageView.setBackgroundResource(R.drawable.icon_color);
-        FrameLayout.LayoutParams imageViewLayoutParams = new FrameLayout.LayoutParams(
+        ImageView colorIcon = new ImageView(this);
+        colorIcon.setBackgroundResource(R.drawable.icon_color);
+        FrameLayout.LayoutParams colorIconParams = new FrameLayout.LayoutParams(
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1),
                 (int) (screenHeightD * 0.1));
         // The color and background icons are both centered and pushed 12% of the width to the left
         // and to the right of the center.
-        imageViewLayoutParams.gravity = 17;
-        imageViewLayoutParams.leftMargin = (int) -PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.12);
-        imageView.setLayoutParams(imageViewLayoutParams);
-        ImageView imageView2 = new ImageView(this);
-        imageView2.setBackgroundResource(R.drawable.icon_background);
-        FrameLayout.LayoutParams imageView2LayoutParams = new FrameLayout.LayoutParams(
+        colorIconParams.gravity = 17;
+        colorIconParams.leftMargin = (int) -PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.12);
+        colorIcon.setLayoutParams(colorIconParams);
+        ImageView backgroundIcon = new ImageView(this);
+        backgroundIcon.setBackgroundResource(R.drawable.icon_background);
+        FrameLayout.LayoutParams backgroundIconParams = new FrameLayout.LayoutParams(
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1),
                 (int) (screenHeightD * 0.1));
-        imageView2LayoutParams.gravity = 17;
-        imageView2LayoutParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.12);
-        imageView2.setLayoutParams(imageView2LayoutParams);
-        toolPanel.addView(imageView);
-        toolPanel.addView(imageView2);
+        backgroundIconParams.gravity = 17;
+        backgroundIconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.12);
+        backgroundIcon.setLayoutParams(backgroundIconParams);
+        toolPanel.addView(colorIcon);
+        toolPanel.addView(backgroundIcon);
         ImageView imageViewFilter = new ImageView(this);
         imageViewFilter.setBackgroundResource(R.drawable.icon_fliter);
         FrameLayout.LayoutParams filterParams = new FrameLayout.LayoutParams(
@@ -491,8 +491,8 @@ public class EditImageActivity extends Activity {
         toolPanel.addView(wrapper);
         toolPanel.addView(imageViewFilter);
         toolIcon.setOnClickListener(new ToolMenuClickListener(this));
-        imageView.setOnClickListener(new ColorToolClickListener(this));
-        imageView2.setOnClickListener(new BackgroundToolClickListener(this));
+        colorIcon.setOnClickListener(new ColorToolClickListener(this));
+        backgroundIcon.setOnClickListener(new BackgroundToolClickListener(this));
         imageViewFilter.setOnClickListener(new FilterToolClickListener(this));
 
         int colorPanelTop = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
@@ -503,16 +503,16 @@ public class EditImageActivity extends Activity {
         colorPanel.setVisibility(4);
         colorPanel.setBackgroundColor(Color.parseColor("#b0b0b0"));
         rootLayout.addView(colorPanel);
-        HorizontalScrollView horizontalScrollView = new HorizontalScrollView(this);
-        horizontalScrollView.setHorizontalScrollBarEnabled(false);
+        HorizontalScrollView colorScrollView = new HorizontalScrollView(this);
+        colorScrollView.setHorizontalScrollBarEnabled(false);
         colorList = new LinearLayout(this);
         // -2 is WRAP_CONTENT, so the list grows with its buttons and the scroll view can scroll it
         // sideways. 3 is Gravity.LEFT.
-        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, (int) (screenHeightD * 0.15d));
-        layoutParams3.gravity = 3;
-        colorList.setLayoutParams(layoutParams3);
-        horizontalScrollView.addView(colorList);
-        colorPanel.addView(horizontalScrollView);
+        FrameLayout.LayoutParams colorListParams = new FrameLayout.LayoutParams(-2, (int) (screenHeightD * 0.15d));
+        colorListParams.gravity = 3;
+        colorList.setLayoutParams(colorListParams);
+        colorScrollView.addView(colorList);
+        colorPanel.addView(colorScrollView);
         // The swatches appear in the order they are added: grays from black to white, then pinks,
         // oranges, blues and teals.
         addColorButton(colorList, Color.parseColor("#000000"));
@@ -585,37 +585,37 @@ public class EditImageActivity extends Activity {
         FrameLayout blurButtonFrame = BitmapSaver.createFrame(this, 0, 0,
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
-        Button button = BitmapSaver.createButton(this, 0, 0,
+        Button blurButton = BitmapSaver.createButton(this, 0, 0,
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
         new FrameLayout.LayoutParams(
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
                 (int) (screenHeightD * 0.15d)).gravity = 17;
-        button.setBackgroundResource(R.drawable.icon_blur2);
-        blurButtonFrame.addView(button);
+        blurButton.setBackgroundResource(R.drawable.icon_blur2);
+        blurButtonFrame.addView(blurButton);
         backgroundList.addView(blurButtonFrame);
         // The thumbnail is 300 pixels on one side, with the other side from the aspect ratio, and
         // it is the source for the blurred background. For a 1080x720 bitmap, the ratio is 1.5 and
         // the first size is 300 / 1.5 = 200.
         thumbnailBitmap = ImageEffects.resizeBitmap(workingBitmap, (int) (300.0f / (((float) workingBitmap.getWidth()) / ((float) workingBitmap.getHeight()))), 300);
         backgroundView = BitmapSaver.createImageView(this, 0, 0, screenWidth, screenWidth);
-        button.setOnClickListener(new BlurButtonClickListener(this, button));
+        blurButton.setOnClickListener(new BlurButtonClickListener(this, blurButton));
         int i = 1;
         while (i <= 30) {
-            final String str = "background/bk" + i + ".jpg";
+            final String backgroundPath = "background/bk" + i + ".jpg";
             FrameLayout frameLayout = BitmapSaver.createFrame(this, 0, 0,
                     (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
                     (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
-            ImageView imageView3 = BitmapSaver.createImageView(this, 0, 0,
+            ImageView backgroundThumb = BitmapSaver.createImageView(this, 0, 0,
                     (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
                     (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
             new FrameLayout.LayoutParams(
                     (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
                     (int) (screenHeightD * 0.15d)).gravity = 17;
-            ImageLoader.with(this).load(Uri.parse("file:///android_asset/" + str)).into(imageView3);
-            frameLayout.addView(imageView3);
+            ImageLoader.with(this).load(Uri.parse("file:///android_asset/" + backgroundPath)).into(backgroundThumb);
+            frameLayout.addView(backgroundThumb);
             backgroundList.addView(frameLayout);
-            imageView3.setOnClickListener(new ImageRefreshClickListener(this, str));
+            backgroundThumb.setOnClickListener(new ImageRefreshClickListener(this, backgroundPath));
             i++;
         }
 
@@ -630,14 +630,14 @@ public class EditImageActivity extends Activity {
         blurPanel.setVisibility(4);
         rootLayout.addView(blurPanel);
 
-        HorizontalScrollView horizontalScrollView2 = new HorizontalScrollView(this);
-        horizontalScrollView2.setHorizontalScrollBarEnabled(false);
+        HorizontalScrollView blurScrollView = new HorizontalScrollView(this);
+        blurScrollView.setHorizontalScrollBarEnabled(false);
         blurList = new LinearLayout(this);
-        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(-2, (int) (screenHeightD * 0.15d));
-        layoutParams4.gravity = 3;
-        blurList.setLayoutParams(layoutParams4);
-        horizontalScrollView2.addView(blurList);
-        blurPanel.addView(horizontalScrollView2);
+        FrameLayout.LayoutParams blurListParams = new FrameLayout.LayoutParams(-2, (int) (screenHeightD * 0.15d));
+        blurListParams.gravity = 3;
+        blurList.setLayoutParams(blurListParams);
+        blurScrollView.addView(blurList);
+        blurPanel.addView(blurScrollView);
 
         FrameLayout noneFrame = BitmapSaver.createFrame(this, 0, 0,
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
@@ -736,11 +736,11 @@ public class EditImageActivity extends Activity {
             float ratio = ((float) options.outWidth) / ((float) options.outHeight);
             fileInputStream.close();
             // A fresh stream is opened because the first decode has consumed the previous one.
-            FileInputStream fileInputStream2 = new FileInputStream(file);
-            BitmapFactory.Options options2 = new BitmapFactory.Options();
-            options2.inSampleSize = calculateInSampleSize(options, (int) (((float) maxSize) * ratio), maxSize);
-            workingBitmap = BitmapFactory.decodeStream(fileInputStream2, null, options2);
-            fileInputStream2.close();
+            FileInputStream imageStream = new FileInputStream(file);
+            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+            decodeOptions.inSampleSize = calculateInSampleSize(options, (int) (((float) maxSize) * ratio), maxSize);
+            workingBitmap = BitmapFactory.decodeStream(imageStream, null, decodeOptions);
+            imageStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -788,8 +788,8 @@ public class EditImageActivity extends Activity {
                 try {
                     // The shadow canvas is 96 pixels larger on each axis than the photo, which
                     // leaves room for the blurred edge.
-                    Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth() + 96, bitmap.getHeight() + 96, Bitmap.Config.ARGB_8888);
-                    Canvas canvas = new Canvas(createBitmap);
+                    Bitmap shadowed = Bitmap.createBitmap(bitmap.getWidth() + 96, bitmap.getHeight() + 96, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(shadowed);
                     // Clearing to transparent keeps everything outside the photo and its shadow
                     // see-through.
                     canvas.drawColor(0, PorterDuff.Mode.CLEAR);
@@ -799,15 +799,15 @@ public class EditImageActivity extends Activity {
                     // extractAlpha with a blur mask filter returns a blurred alpha mask and fills
                     // offset with the shift needed for the spread. The mask is drawn in black, 5
                     // pixels up and to the left of that offset, as the shadow.
-                    Bitmap extractAlpha = bitmap.extractAlpha(paint, offset);
-                    Paint paint2 = new Paint();
-                    paint2.setColor(Color.BLACK);
-                    canvas.drawBitmap(extractAlpha, (float) (offset[0] - 5), (float) (offset[1] - 5), paint2);
-                    extractAlpha.recycle();
+                    Bitmap shadowMask = bitmap.extractAlpha(paint, offset);
+                    Paint shadowPaint = new Paint();
+                    shadowPaint.setColor(Color.BLACK);
+                    canvas.drawBitmap(shadowMask, (float) (offset[0] - 5), (float) (offset[1] - 5), shadowPaint);
+                    shadowMask.recycle();
                     // The photo itself is drawn last, at the origin, on top of its shadow.
                     canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
-                    bitmap = createBitmap;
-                } catch (Exception e2) {
+                    bitmap = shadowed;
+                } catch (Exception e) {
                 }
                 photoEditView = new PhotoEditView(this, bitmap, saveButton);
 
@@ -973,19 +973,19 @@ public class EditImageActivity extends Activity {
                 // "edit_photo.jpg" name, the temporary file is deleted, and SaveActivity receives
                 // the new path as "linksave".
                 if (activity.collageMode) {
-                    String str = BitmapSaver.timestampName() + "edit_photo.jpg";
+                    String fileName = BitmapSaver.timestampName() + "edit_photo.jpg";
                     String source = this.savedPath;
 
-                    String img = PathUtils.joinPath(AppStorage.basePath, "/photocollage");
+                    String collageFolder = PathUtils.joinPath(AppStorage.basePath, "/photocollage");
                     try {
-                        File file = new File(img);
+                        File file = new File(collageFolder);
                         // The collage folder is created on first use.
                         if (!file.exists()) {
                             file.mkdirs();
                         }
 
                         FileInputStream fis = new FileInputStream(source);
-                        FileOutputStream fos = new FileOutputStream(img + "/" + str);
+                        FileOutputStream fos = new FileOutputStream(collageFolder + "/" + fileName);
 
                         // The file is copied in 1 KB chunks until read returns -1 at end of
                         // stream.
@@ -1009,7 +1009,7 @@ public class EditImageActivity extends Activity {
                     BitmapSaver.deleteFile(new File(this.savedPath));
                     Intent intent = new Intent(EditImageActivity.this, SaveActivity.class);
                     String collageDir = AppStorage.basePath + "/photocollage";
-                    intent.putExtra("linksave", collageDir + "/" + str);
+                    intent.putExtra("linksave", collageDir + "/" + fileName);
                     EditImageActivity.this.startActivity(intent);
                 } else {
                     // Otherwise the saved flag is set, and the caller gets the new path as
@@ -1017,12 +1017,12 @@ public class EditImageActivity extends Activity {
                     // activity finishes.
                     EditImageActivity.isSaved = true;
                     Toast.makeText(activity, "Save completed", Toast.LENGTH_SHORT).show();
-                    Intent returnIntend = new Intent();
-                    returnIntend.putExtra("linknew", this.savedPath);
-                    returnIntend.putExtra("linkold", EditImageActivity.this.imagePath);
+                    Intent resultIntent = new Intent();
+                    resultIntent.putExtra("linknew", this.savedPath);
+                    resultIntent.putExtra("linkold", EditImageActivity.this.imagePath);
                     int next = getIntent().getIntExtra("index_name", 0) + 1;
-                    returnIntend.putExtra("index_name", next < GalleryActivity.selectedPaths.size() ? next : -2);
-                    EditImageActivity.this.setResult(-1, returnIntend);
+                    resultIntent.putExtra("index_name", next < GalleryActivity.selectedPaths.size() ? next : -2);
+                    EditImageActivity.this.setResult(-1, resultIntent);
                     EditImageActivity.this.finish();
                 }
             }
