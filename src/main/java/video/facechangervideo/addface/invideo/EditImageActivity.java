@@ -11,6 +11,7 @@ import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -22,8 +23,11 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
@@ -174,16 +178,16 @@ public class EditImageActivity extends Activity {
      */
     public void addColorButton(LinearLayout linearLayout, int color) {
 
-        double screenHeightD = (double) screenHeight;
+        double screenHeightD = screenHeight;
 
         int buttonWidth = (int) (screenHeightD * 0.05);
         int buttonHeight = (int) (screenHeightD * 0.15);
         Button colorButton = BitmapSaver.createButton(this, 0, 0, buttonWidth, buttonHeight);
 
-        double layoutWidth = (double) screenHeight;
+        double layoutWidth = screenHeight;
         int layoutWidthPx = (int) (layoutWidth * 0.05);
         int layoutHeightPx = (int) (layoutWidth * 0.1);
-        new FrameLayout.LayoutParams(layoutWidthPx, layoutHeightPx).gravity = 17;
+        new FrameLayout.LayoutParams(layoutWidthPx, layoutHeightPx).gravity = Gravity.CENTER;
 
         colorButton.setBackgroundColor(color);
         linearLayout.addView(colorButton);
@@ -203,8 +207,7 @@ public class EditImageActivity extends Activity {
                 // memory before a new background takes over.
                 recycleBitmap(blurredBitmap);
                 photoLayer.setBackgroundColor(selectedColor);
-                // A visibility of 0 is View.VISIBLE.
-                saveButton.setVisibility(0);
+                saveButton.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -231,11 +234,9 @@ public class EditImageActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
-        // 1 is Window.FEATURE_NO_TITLE. This must run before setContentView, or the platform
-        // throws.
-        requestWindowFeature(1);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // This must run before setContentView, or the platform throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_edit_image);
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -278,13 +279,12 @@ public class EditImageActivity extends Activity {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 screenWidth, screenWidth
         );
-        // 17 is Gravity.CENTER. The top margin then moves the centered square down from the middle
-        // of the screen.
-        layoutParams.gravity = 17;
+        // The top margin moves the centered square down from the middle of the screen.
+        layoutParams.gravity = Gravity.CENTER;
 
         double negativeHeight = -screenHeight;
         double halfNegativeHeight = PathUtils.scale(negativeHeight, negativeHeight, negativeHeight, negativeHeight, 0.5);
-        double screenHeightD = (double) screenHeight;
+        double screenHeightD = screenHeight;
         // integer division, as the layout was tuned with it
         double halfScreenWidth = screenWidth / 2;
         // Combines 8% of the screen height, a negative offset derived from the height, and half
@@ -292,7 +292,7 @@ public class EditImageActivity extends Activity {
         layoutParams.topMargin = (int) (screenHeightD * 0.08 + halfNegativeHeight + halfScreenWidth);
         canvasLayout.setLayoutParams(layoutParams);
 
-        double screenWidthD = (double) screenWidth;
+        double screenWidthD = screenWidth;
 
         // The option bar is placed relative to the middle of the screen, so its top starts from
         // minus half the height.
@@ -314,9 +314,8 @@ public class EditImageActivity extends Activity {
         int backButtonHeight = (int) (screenHeightD * 0.05);
 
         FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(backButtonWidth, backButtonHeight);
-        // 16 is Gravity.CENTER_VERTICAL, which keeps the back button vertically centered in the
-        // bar.
-        backParams.gravity = 16;
+        // Keeps the back button vertically centered in the bar.
+        backParams.gravity = Gravity.CENTER_VERTICAL;
         backParams.leftMargin = screenWidth / 40;
         backButton.setLayoutParams(backParams);
         backButton.setOnClickListener(new BackClickListener(this));
@@ -460,7 +459,7 @@ public class EditImageActivity extends Activity {
                 (int) (screenHeightD * 0.1));
         // The color and background icons are both centered and pushed 12% of the width to the left
         // and to the right of the center.
-        colorIconParams.gravity = 17;
+        colorIconParams.gravity = Gravity.CENTER;
         colorIconParams.leftMargin = (int) -PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.12);
         colorIcon.setLayoutParams(colorIconParams);
         ImageView backgroundIcon = new ImageView(this);
@@ -468,7 +467,7 @@ public class EditImageActivity extends Activity {
         FrameLayout.LayoutParams backgroundIconParams = new FrameLayout.LayoutParams(
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1),
                 (int) (screenHeightD * 0.1));
-        backgroundIconParams.gravity = 17;
+        backgroundIconParams.gravity = Gravity.CENTER;
         backgroundIconParams.leftMargin = (int) PathUtils.scale(screenWidthD, screenWidthD, screenWidthD, screenWidthD, 0.12);
         backgroundIcon.setLayoutParams(backgroundIconParams);
         toolPanel.addView(colorIcon);
@@ -498,18 +497,17 @@ public class EditImageActivity extends Activity {
         int colorPanelTop = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.08);
         int colorPanelHeight = (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15);
         colorPanel = BitmapSaver.createLayout(this, 0, colorPanelTop + screenWidth, screenWidth, colorPanelHeight);
-        // A visibility of 4 is View.INVISIBLE. The color, background and bokeh panels share one
+        // The color, background and bokeh panels share one
         // position and start hidden until a tool icon shows one of them.
-        colorPanel.setVisibility(4);
+        colorPanel.setVisibility(View.INVISIBLE);
         colorPanel.setBackgroundColor(Color.parseColor("#b0b0b0"));
         rootLayout.addView(colorPanel);
         HorizontalScrollView colorScrollView = new HorizontalScrollView(this);
         colorScrollView.setHorizontalScrollBarEnabled(false);
         colorList = new LinearLayout(this);
-        // -2 is WRAP_CONTENT, so the list grows with its buttons and the scroll view can scroll it
-        // sideways. 3 is Gravity.LEFT.
-        FrameLayout.LayoutParams colorListParams = new FrameLayout.LayoutParams(-2, (int) (screenHeightD * 0.15d));
-        colorListParams.gravity = 3;
+        // The list grows with its buttons, so the scroll view can scroll it sideways.
+        FrameLayout.LayoutParams colorListParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (screenHeightD * 0.15d));
+        colorListParams.gravity = Gravity.LEFT;
         colorList.setLayoutParams(colorListParams);
         colorScrollView.addView(colorList);
         colorPanel.addView(colorScrollView);
@@ -572,13 +570,13 @@ public class EditImageActivity extends Activity {
                 backgroundPanelTop + screenWidth,
                 screenWidth,
                 backgroundPanelHeight);
-        backgroundPanel.setVisibility(4);
+        backgroundPanel.setVisibility(View.INVISIBLE);
         rootLayout.addView(backgroundPanel);
         HorizontalScrollView scrollView = new HorizontalScrollView(this);
         scrollView.setHorizontalScrollBarEnabled(false);
         backgroundList = new LinearLayout(this);
-        FrameLayout.LayoutParams listParams = new FrameLayout.LayoutParams(-2, (int) (screenHeightD * 0.15d));
-        listParams.gravity = 3;
+        FrameLayout.LayoutParams listParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (screenHeightD * 0.15d));
+        listParams.gravity = Gravity.LEFT;
         backgroundList.setLayoutParams(listParams);
         scrollView.addView(backgroundList);
         backgroundPanel.addView(scrollView);
@@ -590,7 +588,7 @@ public class EditImageActivity extends Activity {
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
         new FrameLayout.LayoutParams(
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
-                (int) (screenHeightD * 0.15d)).gravity = 17;
+                (int) (screenHeightD * 0.15d)).gravity = Gravity.CENTER;
         blurButton.setBackgroundResource(R.drawable.icon_blur2);
         blurButtonFrame.addView(blurButton);
         backgroundList.addView(blurButtonFrame);
@@ -611,7 +609,7 @@ public class EditImageActivity extends Activity {
                     (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
             new FrameLayout.LayoutParams(
                     (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
-                    (int) (screenHeightD * 0.15d)).gravity = 17;
+                    (int) (screenHeightD * 0.15d)).gravity = Gravity.CENTER;
             ImageLoader.with(this).load(Uri.parse("file:///android_asset/" + backgroundPath)).into(backgroundThumb);
             frameLayout.addView(backgroundThumb);
             backgroundList.addView(frameLayout);
@@ -627,14 +625,14 @@ public class EditImageActivity extends Activity {
                 screenWidth,
                 blurPanelHeight);
 
-        blurPanel.setVisibility(4);
+        blurPanel.setVisibility(View.INVISIBLE);
         rootLayout.addView(blurPanel);
 
         HorizontalScrollView blurScrollView = new HorizontalScrollView(this);
         blurScrollView.setHorizontalScrollBarEnabled(false);
         blurList = new LinearLayout(this);
-        FrameLayout.LayoutParams blurListParams = new FrameLayout.LayoutParams(-2, (int) (screenHeightD * 0.15d));
-        blurListParams.gravity = 3;
+        FrameLayout.LayoutParams blurListParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (screenHeightD * 0.15d));
+        blurListParams.gravity = Gravity.LEFT;
         blurList.setLayoutParams(blurListParams);
         blurScrollView.addView(blurList);
         blurPanel.addView(blurScrollView);
@@ -647,7 +645,7 @@ public class EditImageActivity extends Activity {
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
         new FrameLayout.LayoutParams(
                 (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d),
-                (int) (screenHeightD * 0.15d)).gravity = 17;
+                (int) (screenHeightD * 0.15d)).gravity = Gravity.CENTER;
         noneButton.setBackgroundResource(R.drawable.icon_none);
         noneFrame.addView(noneButton);
         blurList.addView(noneFrame);
@@ -665,7 +663,7 @@ public class EditImageActivity extends Activity {
                     (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.15d));
             new FrameLayout.LayoutParams(
                     (int) PathUtils.scale(screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, screenHeightD, 0.1d),
-                    (int) (screenHeightD * 0.1d)).gravity = 17;
+                    (int) (screenHeightD * 0.1d)).gravity = Gravity.CENTER;
             ImageLoader.with(this).load(Uri.parse("file:///android_asset/" + bokehPath)).into(bokehView);
             bokehFrame.addView(bokehView);
             blurList.addView(bokehFrame);
@@ -686,7 +684,7 @@ public class EditImageActivity extends Activity {
             if (blurredBitmap == null) {
                 finish();
             }
-            blurredBitmap = ImageEffects.scaleBitmapToFit(blurredBitmap, (float) width, (float) width);
+            blurredBitmap = ImageEffects.scaleBitmapToFit(blurredBitmap, width, width);
             if (blurredBitmap == null) {
                 finish();
             }
@@ -702,8 +700,8 @@ public class EditImageActivity extends Activity {
 
     public SpannableString makeBoldText(String text) {
         SpannableString spannableString = new SpannableString(text);
-        // 1 is Typeface.BOLD. The span covers the whole text.
-        spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 0);
+        // The span covers the whole text.
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0);
         return spannableString;
     }
 
@@ -738,7 +736,7 @@ public class EditImageActivity extends Activity {
             // A fresh stream is opened because the first decode has consumed the previous one.
             FileInputStream imageStream = new FileInputStream(file);
             BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
-            decodeOptions.inSampleSize = calculateInSampleSize(options, (int) (((float) maxSize) * ratio), maxSize);
+            decodeOptions.inSampleSize = calculateInSampleSize(options, (int) (maxSize * ratio), maxSize);
             workingBitmap = BitmapFactory.decodeStream(imageStream, null, decodeOptions);
             imageStream.close();
         } catch (Exception e) {
@@ -747,12 +745,12 @@ public class EditImageActivity extends Activity {
         // A failed decode leaves workingBitmap null, which shows the error toast and ends the
         // activity.
         if (workingBitmap == null || workingBitmap.getWidth() == 0) {
-            Toast.makeText(this, "Format don't support!", 0).show();
+            Toast.makeText(this, "Format don't support!", Toast.LENGTH_SHORT).show();
             finish();
             return false;
         }
         if (mode == 1) {
-            float size = (float) maxSize;
+            float size = maxSize;
             Bitmap scaled = workingBitmap;
             if (scaled != null) {
                 // Scales by aspect ratio, keeping a square bitmap unchanged. For a 1.5 ratio and a
@@ -767,19 +765,19 @@ public class EditImageActivity extends Activity {
             workingBitmap = scaled;
         }
         if (mode == 2) {
-            workingBitmap = ImageEffects.scaleBitmapToFit(workingBitmap, (float) maxSize, (float) maxSize);
+            workingBitmap = ImageEffects.scaleBitmapToFit(workingBitmap, maxSize, maxSize);
         }
         if (workingBitmap == null) {
-            Toast.makeText(this, "Format don't support!", 0).show();
+            Toast.makeText(this, "Format don't support!", Toast.LENGTH_SHORT).show();
             finish();
             return false;
         } else if (workingBitmap == null || workingBitmap.getWidth() == 0) {
-            Toast.makeText(this, "Format don't support!", 0).show();
+            Toast.makeText(this, "Format don't support!", Toast.LENGTH_SHORT).show();
             finish();
             return false;
         } else {
             if (workingBitmap == null) {
-                Toast.makeText(this, "Format don't support!", 0).show();
+                Toast.makeText(this, "Format don't support!", Toast.LENGTH_SHORT).show();
                 finish();
                 return false;
             } else {
@@ -792,7 +790,7 @@ public class EditImageActivity extends Activity {
                     Canvas canvas = new Canvas(shadowed);
                     // Clearing to transparent keeps everything outside the photo and its shadow
                     // see-through.
-                    canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                     Paint paint = new Paint();
                     paint.setMaskFilter(new BlurMaskFilter(15.0f, BlurMaskFilter.Blur.NORMAL));
                     int[] offset = new int[2];
@@ -811,8 +809,8 @@ public class EditImageActivity extends Activity {
                 }
                 photoEditView = new PhotoEditView(this, bitmap, saveButton);
 
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-                params.gravity = 17;
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.gravity = Gravity.CENTER;
                 params.leftMargin = 48;
                 params.topMargin = 48;
 
@@ -887,7 +885,7 @@ public class EditImageActivity extends Activity {
      * and below that the whole external storage is rescanned through a media-mounted broadcast.
      */
     public void scanMediaFile(String path) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             intent.setData(Uri.fromFile(new File(path)));
             sendBroadcast(intent);
@@ -1022,7 +1020,7 @@ public class EditImageActivity extends Activity {
                     resultIntent.putExtra("linkold", EditImageActivity.this.imagePath);
                     int next = getIntent().getIntExtra("index_name", 0) + 1;
                     resultIntent.putExtra("index_name", next < GalleryActivity.selectedPaths.size() ? next : -2);
-                    EditImageActivity.this.setResult(-1, resultIntent);
+                    EditImageActivity.this.setResult(RESULT_OK, resultIntent);
                     EditImageActivity.this.finish();
                 }
             }
