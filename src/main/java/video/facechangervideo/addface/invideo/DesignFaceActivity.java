@@ -1492,18 +1492,18 @@ public class DesignFaceActivity extends BaseActivity {
             }
             // The graph goes into cmd.txt because the argument list only points to the file.
             BitmapSaver.writeText(overlay, AppStorage.cmdDir(), "cmd.txt");
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append(scriptArgs);
-            sb4.append(AppStorage.cmdDir());
-            sb4.append("/cmd.txt");
-            String scriptCommand = sb4.toString();
-            StringBuilder sb5 = new StringBuilder();
-            sb5.append(scriptCommand);
+            StringBuilder scriptBuilder = new StringBuilder();
+            scriptBuilder.append(scriptArgs);
+            scriptBuilder.append(AppStorage.cmdDir());
+            scriptBuilder.append("/cmd.txt");
+            String scriptCommand = scriptBuilder.toString();
+            StringBuilder commandBuilder = new StringBuilder();
+            commandBuilder.append(scriptCommand);
             // The later -c:v libx264 overrides -vcodec mpeg4. yuv420p keeps the output playable by
             // common players, and -g 120 sets a keyframe at least every 120 frames.
-            sb5.append(" -threads 8 -vcodec mpeg4 -c:v libx264 -pix_fmt yuv420p -crf 1 -tune zerolatency -c:a copy -preset ultrafast -g 120 ");
-            sb5.append(videoThemeOutputPath);
-            videoCommands.add(sb5.toString().split(" "));
+            commandBuilder.append(" -threads 8 -vcodec mpeg4 -c:v libx264 -pix_fmt yuv420p -crf 1 -tune zerolatency -c:a copy -preset ultrafast -g 120 ");
+            commandBuilder.append(videoThemeOutputPath);
+            videoCommands.add(commandBuilder.toString().split(" "));
             ImageLoader.clearCache();
             runFfmpegCommands(0, videoCommands, videoThemeOutputPath);
 
