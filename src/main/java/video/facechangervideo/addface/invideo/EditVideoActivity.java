@@ -13,7 +13,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
@@ -418,8 +417,8 @@ public class EditVideoActivity extends Activity {
 		addAnimationButton(thumbnailContainer);
 		addNoneButton(thumbnailContainer);
 		loadLocalThemeButtons(thumbnailContainer);
-		ThemeListTask loadThemeView = new ThemeListTask(this);
-		loadThemeView.execute();
+		ThemeListTask themeListTask = new ThemeListTask(this);
+		themeListTask.execute();
 
 		//create music panel
 		musicPanel = BitmapSaver.createLayout(this, 0, (int) (PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight,
@@ -452,13 +451,13 @@ public class EditVideoActivity extends Activity {
 		musicPanel.addView(musicNameText);
 
 		deleteMusicButton = new ImageView(this);
-		FrameLayout.LayoutParams parms14 = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
+		FrameLayout.LayoutParams params14 = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
                 screenHeight, screenHeight, 0.06), (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight,
                 0.06));
-		parms14.rightMargin = (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.03);
-		parms14.topMargin = 0;
-		parms14.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
-		deleteMusicButton.setLayoutParams(parms14);
+		params14.rightMargin = (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.03);
+		params14.topMargin = 0;
+		params14.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
+		deleteMusicButton.setLayoutParams(params14);
 		
 		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon_menu/icon_delete_music.png")).into(deleteMusicButton);
@@ -499,7 +498,7 @@ public class EditVideoActivity extends Activity {
 			public void onClick(View v) {
 				for (int i = 0; i < stickers.size(); i++) {
 					if (stickers.get(i) != null) {
-						((StickerView) stickers.get(i)).setInEdit(false);
+						stickers.get(i).setInEdit(false);
 					}
 				}
 
@@ -573,16 +572,8 @@ public class EditVideoActivity extends Activity {
 		{
 			String[] command = commands.get(cmdIndex);
 
-			// This joined string is only built here; the array itself is what gets passed to the
-			// executor.
-			String cmd = "";
-
-			for (String strCmd : command)
-			{
-				cmd += strCmd;
-			}
 			FfmpegRunner.init(this);
-			FfmpegRunner.instance.execute(commands.get(cmdIndex),
+			FfmpegRunner.instance.execute(command,
 					new FfmpegResponseHandler() {
 						@Override
 						public void onOutput(String message)
@@ -682,7 +673,6 @@ public class EditVideoActivity extends Activity {
 				{
 					stickerLayer.removeView(stickers.get(index));
 					Bitmap bm = BitmapFactory.decodeFile(result);
-					StickerView oldS = stickers.get(index);
 					StickerView newS = addSticker(bm, null);
 					// The new view is put back at the same index, so the stacking order stored in
 					// stickers stays the same.
@@ -690,7 +680,6 @@ public class EditVideoActivity extends Activity {
 					stickers.add(index, newS);
 				} else
 				{
-					StickerView oldS = stickers.get(stickers.size() - 1);
 					stickers.remove(stickers.size() - 1);
 					StickerView newS = addSticker(
 							BitmapFactory.decodeFile(result), null);
@@ -763,8 +752,8 @@ public class EditVideoActivity extends Activity {
 					addAnimationButton(thumbnailContainer);
 					addNoneButton(thumbnailContainer);
 					loadLocalThemeButtons(thumbnailContainer);
-					ThemeListTask loadThemeView = new ThemeListTask(this);
-					loadThemeView.execute();
+					ThemeListTask themeListTask = new ThemeListTask(this);
+					themeListTask.execute();
 				}
 
 			}
@@ -784,7 +773,7 @@ public class EditVideoActivity extends Activity {
 	 * swapping in the apply and edit-text icons. The caller is responsible for storing it in
 	 * stickers.
 	 */
-	public final StickerView addSticker(Bitmap imgBitmap, StickerInfo replaceS) {
+	public final StickerView addSticker(Bitmap imgBitmap, StickerInfo replaced) {
 
 		StickerView stickerView = new StickerView(EditVideoActivity.this, true);
 		stickerView.setImageBitmap(imgBitmap);
@@ -830,7 +819,7 @@ public class EditVideoActivity extends Activity {
 		}
 
 		@Override
-		public Void doInBackground(Void... arg0) {
+		public Void doInBackground(Void... params) {
 			File srcDir = new File(folderPath);
 			File[] themeFiles = srcDir.listFiles();
 
@@ -1034,7 +1023,7 @@ public class EditVideoActivity extends Activity {
 			if (totalFileCount != 0)
 				// set current progress to progress dialog
 				progressDialog.setMessage("Copying "
-						+ ((Integer) (values[0] * 100) / totalFileCount) + "%");
+						+ (values[0] * 100 / totalFileCount) + "%");
 		}
 
 	}
@@ -1066,7 +1055,7 @@ public class EditVideoActivity extends Activity {
 		}
 
 		@Override
-		public Void doInBackground(Void... arg0) {
+		public Void doInBackground(Void... params) {
 			File srcDir = new File(themeFolder);
 			File[] themeFiles = srcDir.listFiles();
 			// N is the folder's total file count, so only d1 through dN are checked. Other files
@@ -1138,7 +1127,7 @@ public class EditVideoActivity extends Activity {
 						// Integer percentage of checked files, for example i = 5 of totalFiles =
 						// 20 shows "Load 25%".
 						progressDialog.setMessage("Load "
-								+ ((Integer) (values[0] * 100) / totalFiles)
+								+ (values[0] * 100 / totalFiles)
 								+ "%");
 					}
 
@@ -1271,9 +1260,9 @@ public class EditVideoActivity extends Activity {
 		// the teardown in onPause.
 		if (editSession.theme != null)
 		{
-			ThemeLoadTask loadWeather = new ThemeLoadTask(
+			ThemeLoadTask themeLoadTask = new ThemeLoadTask(
 					editSession.theme.folder);
-			loadWeather.execute();
+			themeLoadTask.execute();
 		}
 
 		if (editSession.audioPath != null)
@@ -1350,16 +1339,13 @@ public class EditVideoActivity extends Activity {
 				int success = json.getInt("success");
 				if (success == 1) {
 					videoArray = json.getJSONArray("table_video_status");
-					String packageName = context.getPackageName();
-					String newfolder = Environment.getExternalStorageDirectory()
-							.getPath();
 
 					for (int i = 0; i < videoArray.length(); i++) {
-						JSONObject c = videoArray.getJSONObject(i);
+						JSONObject item = videoArray.getJSONObject(i);
 
-						String id = c.getString("id");
-						String icon = c.getString("icon");
-						String link = c.getString("link");
+						String id = item.getString("id");
+						String icon = item.getString("icon");
+						String link = item.getString("link");
 
 						AppStorage.init();
 						// Skip styles that are already stored locally
@@ -1396,7 +1382,7 @@ public class EditVideoActivity extends Activity {
 		}
 
 		@Override
-		public void onPostExecute(String file_url) {
+		public void onPostExecute(String result) {
 			// Draw menu
 			if (videoItems.size() != 0) {
 				for (int i = 0; i < videoItems.size(); i++) {
@@ -1420,7 +1406,6 @@ public class EditVideoActivity extends Activity {
 										screenHeight, screenHeight,
 										screenHeight, screenHeight, 0.16));
 
-						File themDownload = new File(link);
 						frameLayoutOfThumnail.addView(thumnailImage);
 
 						thumbnailContainer.addView(frameLayoutOfThumnail);
@@ -1458,12 +1443,12 @@ public class EditVideoActivity extends Activity {
 						frameLayoutOfThumnail.addView(spinner);
 
 						// download thumbnail
-						RequestBuilder<Bitmap> Request = ImageLoader
+						RequestBuilder<Bitmap> request = ImageLoader
 								.with(EditVideoActivity.this)
 								.asBitmap();
-						Request.load(AppStorage.getIconUrl(link, icon));
+						request.load(AppStorage.getIconUrl(link, icon));
 
-						Request.into(new ThumbnailLoadCallback(
+						request.into(new ThumbnailLoadCallback(
 								EditVideoActivity.this, thumnailImage, spinner));
 
 						thumnailImage.setOnClickListener(new StyleApplyClickListener(EditVideoActivity.this, link,downloadSub));
@@ -1658,8 +1643,6 @@ public class EditVideoActivity extends Activity {
 
 		FrameLayout layoutRootDialog = (FrameLayout) dialog
 				.findViewById(video.facechangervideo.addface.invideo.R.id.layout_root_dialog);
-
-		FrameLayout.LayoutParams paramsRoot = new FrameLayout.LayoutParams(width, height);
 
 		layoutRootDialog.setBackgroundColor(Color.parseColor("#ffffff"));
 
