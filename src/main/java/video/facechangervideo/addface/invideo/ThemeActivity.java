@@ -76,8 +76,8 @@ public class ThemeActivity extends Activity {
 	 * choosing by the result code alone.
 	 */
 	public void onBackPressed() {
-		Intent i = new Intent();
-		setResult(RESULT_OK, i);
+		Intent result = new Intent();
+		setResult(RESULT_OK, result);
 		finish();
 
 	}

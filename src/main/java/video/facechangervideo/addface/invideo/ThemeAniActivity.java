@@ -148,28 +148,28 @@ public class ThemeAniActivity extends Activity {
                     if (BitmapSaver.fileExists(AppStorage.getStylePath(item.folder, "style1") + "/d1.png")) {
                         //downloaded already
                         if (source.equals("menu")) {
-                            Intent i = new Intent();
-                            i.putExtra("ani", item.folder);
-                            setResult(Activity.RESULT_OK, i);
+                            Intent result = new Intent();
+                            result.putExtra("ani", item.folder);
+                            setResult(Activity.RESULT_OK, result);
                             finish();
                         } else {
-                            File[] list = new File(AppStorage.getStylePath(item.folder, "style1")).listFiles();
+                            File[] styleFiles = new File(AppStorage.getStylePath(item.folder, "style1")).listFiles();
                             // The frame source and music are set only when the style folder lists
                             // at least one file; the screen closes either way.
-                            if (list != null && list.length != 0) {
+                            if (styleFiles != null && styleFiles.length != 0) {
                                 if (BitmapSaver.fileExists(AppStorage.getStylePath(item.folder, "style1") + "/music.mp3")) {
                                     try {
                                         EditVideoActivity.editSession.audioPath = AppStorage.getStylePath(item.folder, "style1") + "/music.mp3";
                                     } catch (Exception e) {
                                     }
                                 } else {
-                                    // Clearing musicPath keeps a previous theme's music from
+                                    // Clearing audioPath keeps a previous theme's music from
                                     // carrying over to a theme that has none.
                                     EditVideoActivity.editSession.audioPath = null;
                                 }
                                 // The frame count is the total number of files in the folder,
                                 // including music.mp3 when present.
-                                EditVideoActivity.editSession.theme = new FrameSource(AppStorage.getStylePath(item.folder, "style1"), list.length);
+                                EditVideoActivity.editSession.theme = new FrameSource(AppStorage.getStylePath(item.folder, "style1"), styleFiles.length);
                             }
                             finish();
                         }
@@ -264,11 +264,11 @@ public class ThemeAniActivity extends Activity {
         layout.addView(textDescription);
 
         ImageView imageViewClose = new ImageView(this);
-        FrameLayout.LayoutParams lp3 = new FrameLayout.LayoutParams((int)(screenWidth * 0.05), (int) (screenWidth * 0.05));
-        lp3.gravity = Gravity.TOP | Gravity.RIGHT;
-        lp3.topMargin = (int) (screenHeight * 0.015);
-        lp3.rightMargin = (int) (screenWidth * 0.02);
-        imageViewClose.setLayoutParams(lp3);
+        FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams((int)(screenWidth * 0.05), (int) (screenWidth * 0.05));
+        closeParams.gravity = Gravity.TOP | Gravity.RIGHT;
+        closeParams.topMargin = (int) (screenHeight * 0.015);
+        closeParams.rightMargin = (int) (screenWidth * 0.02);
+        imageViewClose.setLayoutParams(closeParams);
         layout.addView(imageViewClose);
         imageViewClose.setAlpha(0.7f);
         ImageLoader.with(this).load(Uri.parse("file:///android_asset/icon_menu/icon_ex.png")).into(imageViewClose);
@@ -278,25 +278,25 @@ public class ThemeAniActivity extends Activity {
                 dialog.dismiss();
             }
         });
-        FrameLayout unclock = new FrameLayout(this);
-        FrameLayout.LayoutParams lp5 = new FrameLayout.LayoutParams((int) (dialogWidth * 0.7), (int) (dialogHeight * 0.25));
-        lp5.gravity = (Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        lp5.bottomMargin = (int) (dialogHeight * 0.07);
-        unclock.setLayoutParams(lp5);
-        unclock.setBackgroundColor(Color.parseColor("#ff774e"));
-        layout.addView(unclock);
+        FrameLayout unlockButton = new FrameLayout(this);
+        FrameLayout.LayoutParams unlockParams = new FrameLayout.LayoutParams((int) (dialogWidth * 0.7), (int) (dialogHeight * 0.25));
+        unlockParams.gravity = (Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        unlockParams.bottomMargin = (int) (dialogHeight * 0.07);
+        unlockButton.setLayoutParams(unlockParams);
+        unlockButton.setBackgroundColor(Color.parseColor("#ff774e"));
+        layout.addView(unlockButton);
 
         TextView textButton = new TextView(this);
-        FrameLayout.LayoutParams lp6 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp6.gravity = Gravity.CENTER;
-        textButton.setLayoutParams(lp6);
+        FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        labelParams.gravity = Gravity.CENTER;
+        textButton.setLayoutParams(labelParams);
         textButton.setText("UNCLOCK");
         textButton.setTextColor(Color.parseColor("#ffffff"));
         textButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
-        unclock.addView(textButton);
+        unlockButton.addView(textButton);
         // Releasing the button starts the download of the item at position; v is the tapped grid
         // cell, whose layout_item the task is given.
-        unclock.setOnTouchListener(new UnlockTouchListener(ThemeAniActivity.this, unclock, dialog, position, v));
+        unlockButton.setOnTouchListener(new UnlockTouchListener(ThemeAniActivity.this, unlockButton, dialog, position, v));
         dialog.show();
     }
 }

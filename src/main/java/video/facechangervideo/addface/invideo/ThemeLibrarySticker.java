@@ -59,9 +59,9 @@ public class ThemeLibrarySticker extends BaseActivity {
         ListView listView = new ListView(this);
         // The list width and height come from SplashStart_Activity's static screen size, not this
         // activity's, so they only match when both read the same display.
-        FrameLayout.LayoutParams lp3 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, SplashStart_Activity.screenHeight - screenWidth * 219 / 1440);
-        lp3.gravity = Gravity.BOTTOM;
-        listView.setLayoutParams(lp3);
+        FrameLayout.LayoutParams listParams = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, SplashStart_Activity.screenHeight - screenWidth * 219 / 1440);
+        listParams.gravity = Gravity.BOTTOM;
+        listView.setLayoutParams(listParams);
         rootLayout.addView(listView);
 
         // The spinner is added after the list so it is drawn on top of it.

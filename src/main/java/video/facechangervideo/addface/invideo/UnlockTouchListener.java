@@ -21,14 +21,14 @@ public class UnlockTouchListener implements View.OnTouchListener {
 	public final FrameLayout layout;
 	public final Dialog dialog;
 	public final int position;
-	public final View v;
+	public final View cell;
 
-	public UnlockTouchListener(final ThemeAniActivity activity, final FrameLayout layout, final Dialog dialog, final int position, final View v) {
+	public UnlockTouchListener(final ThemeAniActivity activity, final FrameLayout layout, final Dialog dialog, final int position, final View cell) {
 		this.activity = activity;
 		this.layout = layout;
 		this.dialog = dialog;
 		this.position = position;
-		this.v = v;
+		this.cell = cell;
 	}
 
 	@Override
@@ -54,9 +54,9 @@ public class UnlockTouchListener implements View.OnTouchListener {
 					//archive path
 					String path = AppStorage.getArchivePath(activity.items.get(position).folder);
 					final String id = activity.items.get(position).folder;
-					// this.v is the grid cell saved at construction, not the touched button passed
+					// this.cell is the grid cell saved at construction, not the touched button passed
 					// to onTouch.
-					final DownloadTask task = new DownloadTask(activity, activity.items, position, progressDialog, path, activity.items.get(position).folder, (FrameLayout )this.v.findViewById(R.id.layout_item));
+					final DownloadTask task = new DownloadTask(activity, activity.items, position, progressDialog, path, activity.items.get(position).folder, (FrameLayout )this.cell.findViewById(R.id.layout_item));
 					task.execute();
 					// The dismiss listener is attached after execute(), so a dismissal by the task
 					// before this point would not be handled.
