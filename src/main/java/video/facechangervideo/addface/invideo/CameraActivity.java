@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -79,24 +81,24 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         }
 
         @Override
-        public void onPostExecute(Void voidR) {
-            super.onPostExecute((Void) voidR);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             ImageEffects.dismissProgressDialog();
             // Without the "request_result" extra, the saved face starts the design flow. With it,
             // the path goes back to the caller as "link_new_face" and this screen closes.
             if (!getIntent().getBooleanExtra("request_result", false)) {
                 SessionState.defaultFacePath = AppStorage.getFaceFolder() + "/" + this.filePath;
-                Intent intent3 = new Intent(CameraActivity.this, ListDesignFaceActivity.class);
-                intent3.putExtra("link_face", SessionState.defaultFacePath);
+                Intent designIntent = new Intent(CameraActivity.this, ListDesignFaceActivity.class);
+                designIntent.putExtra("link_face", SessionState.defaultFacePath);
                 // Request code 1010 is handled in onActivityResult, which passes RESULT_OK up and
                 // finishes this screen as well.
-                startActivityForResult(intent3, 1010);
+                startActivityForResult(designIntent, 1010);
                 CameraActivity.showInterstitial(CameraActivity.this);
                 return;
             }
-            Intent intent4 = getIntent();
-            intent4.putExtra("link_new_face", AppStorage.getFaceFolder() + "/" + this.filePath);
-            setResult(RESULT_OK, intent4);
+            Intent resultIntent = getIntent();
+            resultIntent.putExtra("link_new_face", AppStorage.getFaceFolder() + "/" + this.filePath);
+            setResult(RESULT_OK, resultIntent);
             finish();
         }
     }
@@ -149,9 +151,9 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             if (resultCode == RESULT_OK) {
                 String filePath = result.getUri().getPath();
                 if (filePath != null) {
-                    Intent intent3 = new Intent(CameraActivity.this, CameraActivity.class);
-                    intent3.putExtra("key_photo", filePath);
-                    startActivityForResult(intent3, 1010);
+                    Intent photoIntent = new Intent(CameraActivity.this, CameraActivity.class);
+                    photoIntent.putExtra("key_photo", filePath);
+                    startActivityForResult(photoIntent, 1010);
                 }
             }
         }
@@ -194,10 +196,9 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         
-        // Flag 1024 is fullscreen and feature 1 hides the title. Both must run before
-        // setContentView.
-        this.getWindow().setFlags(1024, 1024);
-        this.requestWindowFeature(1);
+        // Both must run before setContentView.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.activity_menu);
         analytics = FirebaseAnalytics.getInstance(this);
         // On a new activity fbInterstitial is null, so this always builds a new ad object here.
@@ -217,9 +218,9 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         doneButton = (ImageView) findViewById(R.id.done);
         gridButton = (ImageView) findViewById(R.id.grid);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        String tag = AppState.navigationTrail;
+        String trail = AppState.navigationTrail;
         StringBuilder sb = new StringBuilder();
-        sb.append(tag);
+        sb.append(trail);
         sb.append(">CameraAc");
         // Appends to a process-wide tag, so it grows by one segment on every creation of this
         // screen.
@@ -230,21 +231,21 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         rootLayout = (FrameLayout) findViewById(R.id.layout_root);
         // All three layers are screenWidth squares. Only contentLayout gets a top offset derived
         // from screen height; the inner layers sit at 0.
-        contentLayout = BitmapSaver.createLayout(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.09d), screenWidth, screenWidth);
+        contentLayout = BitmapSaver.createLayout(this, 0, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.09d), screenWidth, screenWidth);
         contentLayout.setBackgroundColor(Color.parseColor("#212121"));
         rootLayout.addView(contentLayout);
-        photoLayout = BitmapSaver.createFrame(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.0d), screenWidth, screenWidth);
-        overlayLayout = BitmapSaver.createFrame(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.0d), screenWidth, screenWidth);
+        photoLayout = BitmapSaver.createFrame(this, 0, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.0d), screenWidth, screenWidth);
+        overlayLayout = BitmapSaver.createFrame(this, 0, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.0d), screenWidth, screenWidth);
         // Order matters: photoLayout is added first so the border and grid in overlayLayout draw
         // above the photo.
         contentLayout.addView(photoLayout);
         contentLayout.addView(overlayLayout);
-        String stringExtra = getIntent().getStringExtra("key_photo");
+        String photoPath = getIntent().getStringExtra("key_photo");
         // With no "key_photo" extra, or a file that fails to decode, no FaceView is added. The
         // save then captures an empty photo layer.
-        Bitmap decodeScaled = stringExtra != null ? ImageEffects.decodeSampledBitmap(new File(stringExtra), screenWidth) : null;
-        if (decodeScaled != null) {
-            faceOverlay = new FaceView(this, ImageEffects.resizeBitmap(decodeScaled, screenWidth, screenWidth));
+        Bitmap photo = photoPath != null ? ImageEffects.decodeSampledBitmap(new File(photoPath), screenWidth) : null;
+        if (photo != null) {
+            faceOverlay = new FaceView(this, ImageEffects.resizeBitmap(photo, screenWidth, screenWidth));
             photoLayout.addView(faceOverlay);
         }
         ImageView border = new ImageView(this);
