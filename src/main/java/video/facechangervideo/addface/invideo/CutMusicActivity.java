@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Display;
 import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -49,8 +51,8 @@ public class CutMusicActivity  extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024,1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.layout_cut_audio);
 
         Display defaultDisplay = this.getWindowManager().getDefaultDisplay();
@@ -65,63 +67,63 @@ public class CutMusicActivity  extends Activity {
         // Without an "audio" extra the screen shows a toast and closes immediately.
         if (audioPath != null) {
             rootLayout = (FrameLayout) findViewById(R.id.layoutRoot);
-            double size = SplashStart_Activity.screenWidth;
-            ImageView imageView = ImageEffects.createCenteredImageView(this, 0, 0, (int) PathUtils.scale(size, size, size, size, 0.7d), (int) PathUtils.scale(size, size, size, size, 0.7d));
-            imageView.setBackgroundResource(R.drawable.cirle_music);
-            rootLayout.addView(imageView);
+            double splashWidth = SplashStart_Activity.screenWidth;
+            ImageView discView = ImageEffects.createCenteredImageView(this, 0, 0, (int) PathUtils.scale(splashWidth, splashWidth, splashWidth, splashWidth, 0.7d), (int) PathUtils.scale(splashWidth, splashWidth, splashWidth, splashWidth, 0.7d));
+            discView.setBackgroundResource(R.drawable.cirle_music);
+            rootLayout.addView(discView);
             int width = screenWidth;
-            int height = (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.08d);
-            FrameLayout frameLayout = BitmapSaver.createLayout(this, 0, 0, width, height);
-            frameLayout.setBackgroundColor(Color.parseColor("#e9f5f7"));
-            rootLayout.addView(frameLayout);
-            ImageView imageView1 = new ImageView(this);
-            imageView1.setBackgroundResource(R.drawable.back_change);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.065d), (int) ((double) screenHeight * 0.065d));
-            layoutParams.gravity = Gravity.CENTER_VERTICAL;
-            layoutParams.leftMargin = screenWidth / 40;
-            imageView1.setLayoutParams(layoutParams);
-            imageView1.setOnClickListener(new BackClickListener(this));
-            frameLayout.addView(imageView1);
-            TextView textView = new TextView(this);
-            textView.setText("Trim Music");
-            int i = Build.VERSION.SDK_INT;
+            int height = (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.08d);
+            FrameLayout topBar = BitmapSaver.createLayout(this, 0, 0, width, height);
+            topBar.setBackgroundColor(Color.parseColor("#e9f5f7"));
+            rootLayout.addView(topBar);
+            ImageView backButton = new ImageView(this);
+            backButton.setBackgroundResource(R.drawable.back_change);
+            FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams((int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.065d), (int) (screenHeight * 0.065d));
+            backParams.gravity = Gravity.CENTER_VERTICAL;
+            backParams.leftMargin = screenWidth / 40;
+            backButton.setLayoutParams(backParams);
+            backButton.setOnClickListener(new BackClickListener(this));
+            topBar.addView(backButton);
+            TextView titleView = new TextView(this);
+            titleView.setText("Trim Music");
+            int sdkVersion = Build.VERSION.SDK_INT;
             // The setTextAppearance(int) overload exists only from API 23. Older devices need the
             // Context variant.
-            if (i < 23) {
-                textView.setTextAppearance(this, android.R.style.TextAppearance_Medium);
+            if (sdkVersion < Build.VERSION_CODES.M) {
+                titleView.setTextAppearance(this, android.R.style.TextAppearance_Medium);
             } else {
-                textView.setTextAppearance(android.R.style.TextAppearance_Medium);
+                titleView.setTextAppearance(android.R.style.TextAppearance_Medium);
             }
-            textView.setTextColor(Color.parseColor("#4d4d4d"));
-            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
-            layoutParams2.gravity = (Gravity.LEFT | Gravity.CENTER);
-            double size2 = screenWidth;
-            layoutParams2.leftMargin = (int) PathUtils.percentOf(size2, size2, size2, size2, size2, 0.2d);
-            textView.setLayoutParams(layoutParams2);
-            frameLayout.addView(textView);
-            FrameLayout createButtonLayout = ImageEffects.createRightCenterFrame(this, 0, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.16d), (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.08d));
-            createButtonLayout.setBackgroundColor(Color.parseColor("#069bad"));
-            frameLayout.addView(createButtonLayout);
-            TextView textView2 = new TextView(this);
-            textView2.setText("TRIM");
-            if (i < 23) {
-                textView2.setTextAppearance(this, android.R.style.TextAppearance_Medium);
+            titleView.setTextColor(Color.parseColor("#4d4d4d"));
+            FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            titleParams.gravity = (Gravity.LEFT | Gravity.CENTER);
+            double barWidth = screenWidth;
+            titleParams.leftMargin = (int) PathUtils.percentOf(barWidth, barWidth, barWidth, barWidth, barWidth, 0.2d);
+            titleView.setLayoutParams(titleParams);
+            topBar.addView(titleView);
+            FrameLayout trimButton = ImageEffects.createRightCenterFrame(this, 0, 0, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.16d), (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.08d));
+            trimButton.setBackgroundColor(Color.parseColor("#069bad"));
+            topBar.addView(trimButton);
+            TextView trimLabel = new TextView(this);
+            trimLabel.setText("TRIM");
+            if (sdkVersion < Build.VERSION_CODES.M) {
+                trimLabel.setTextAppearance(this, android.R.style.TextAppearance_Medium);
             } else {
-                textView2.setTextAppearance(android.R.style.TextAppearance_Medium);
+                trimLabel.setTextAppearance(android.R.style.TextAppearance_Medium);
             }
-            textView2.setTextColor(Color.parseColor("#ffffff"));
-            FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, -2);
-            layoutParams3.gravity = Gravity.CENTER;
-            textView2.setLayoutParams(layoutParams3);
-            createButtonLayout.addView(textView2);
+            trimLabel.setTextColor(Color.parseColor("#ffffff"));
+            FrameLayout.LayoutParams trimLabelParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            trimLabelParams.gravity = Gravity.CENTER;
+            trimLabel.setLayoutParams(trimLabelParams);
+            trimButton.addView(trimLabel);
             
-            createButtonLayout.setOnClickListener(new TrimClickListener(this));
+            trimButton.setOnClickListener(new TrimClickListener(this));
             RangeBar rangeBar = (RangeBar) findViewById(R.id.rangebar);
-            FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, (int) ((double) SplashStart_Activity.screenHeight * 0.2d));
-            layoutParams4.gravity = Gravity.BOTTOM;
-            double size3 = SplashStart_Activity.screenHeight;
-            layoutParams4.bottomMargin = (int) PathUtils.scale(size3, size3, size3, size3, 0.1d);
-            rangeBar.setLayoutParams(layoutParams4);
+            FrameLayout.LayoutParams rangeBarParams = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, (int) (SplashStart_Activity.screenHeight * 0.2d));
+            rangeBarParams.gravity = Gravity.BOTTOM;
+            double splashHeight = SplashStart_Activity.screenHeight;
+            rangeBarParams.bottomMargin = (int) PathUtils.scale(splashHeight, splashHeight, splashHeight, splashHeight, 0.1d);
+            rangeBar.setLayoutParams(rangeBarParams);
             // An audio file the player can't read or prepare closes the screen, as a missing one
             // does.
             try {
@@ -157,19 +159,17 @@ public class CutMusicActivity  extends Activity {
                 });
                 FrameLayout seekLayout = new FrameLayout(this);
                 seekLayout.setBackgroundColor(Color.parseColor("#e5c6b8"));
-                double size4 = SplashStart_Activity.screenHeight;
-                FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, (int) PathUtils.scale(size4, size4, size4, 0.1d));
-                layoutParams5.gravity = Gravity.BOTTOM;
-                seekLayout.setLayoutParams(layoutParams5);
+                FrameLayout.LayoutParams seekLayoutParams = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, (int) PathUtils.scale(splashHeight, splashHeight, splashHeight, 0.1d));
+                seekLayoutParams.gravity = Gravity.BOTTOM;
+                seekLayout.setLayoutParams(seekLayoutParams);
                 rootLayout.addView(seekLayout);
-                double size5 = SplashStart_Activity.screenHeight;
-                FrameLayout createLayoutFrame = BitmapSaver.createFrame(this, 0, 0, SplashStart_Activity.screenWidth, (int) PathUtils.scale(size5, size5, size5, 0.1d));
-                createLayoutFrame.setBackgroundResource(R.drawable.vuza_music);
-                seekLayout.addView(createLayoutFrame);
+                FrameLayout seekBackground = BitmapSaver.createFrame(this, 0, 0, SplashStart_Activity.screenWidth, (int) PathUtils.scale(splashHeight, splashHeight, splashHeight, 0.1d));
+                seekBackground.setBackgroundResource(R.drawable.vuza_music);
+                seekLayout.addView(seekBackground);
                 seekBar = new SeekBar(this);
-                FrameLayout.LayoutParams layoutParams6 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, -2);
-                layoutParams6.gravity = (Gravity.LEFT | Gravity.CENTER);
-                seekBar.setLayoutParams(layoutParams6);
+                FrameLayout.LayoutParams seekBarParams = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
+                seekBarParams.gravity = (Gravity.LEFT | Gravity.CENTER);
+                seekBar.setLayoutParams(seekBarParams);
                 seekBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_drawable));
                 seekBar.setThumb(getResources().getDrawable(R.drawable.thumb_drawable));
                 seekLayout.addView(seekBar);
@@ -198,12 +198,12 @@ public class CutMusicActivity  extends Activity {
                 });
 
             } catch (Exception e) {
-                Toast.makeText(this, "Can't pick", 1).show();
+                Toast.makeText(this, "Can't pick", Toast.LENGTH_LONG).show();
                 this.finish();
             }
 
         } else {
-            Toast.makeText(this, "Can't pick", 1).show();
+            Toast.makeText(this, "Can't pick", Toast.LENGTH_LONG).show();
             this.finish();
         }
 
