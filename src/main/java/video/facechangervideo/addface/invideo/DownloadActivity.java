@@ -8,9 +8,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -63,10 +67,9 @@ public class DownloadActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is the fullscreen window flag; requestWindowFeature must come before setContentView
-        // or it throws.
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
+        // requestWindowFeature must come before setContentView or it throws.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_met11);
         FrameLayout adView = (FrameLayout) findViewById(R.id.adMobView);
         MyApplication.showBanner(this, adView);
@@ -83,19 +86,19 @@ public class DownloadActivity extends BaseActivity {
 
         this.mainContent = (FrameLayout) findViewById(R.id.main_content);
         this.mainContent.setBackgroundColor(Color.parseColor("#000000"));
-        FrameLayout.LayoutParams lpView = new FrameLayout.LayoutParams(screenShortSide, screenLongSide);
+        FrameLayout.LayoutParams scrollParams = new FrameLayout.LayoutParams(screenShortSide, screenLongSide);
         this.scrollView = new ScrollView(this);
-        this.scrollView.setLayoutParams(lpView);
+        this.scrollView.setLayoutParams(scrollParams);
         this.mainContent.addView(this.scrollView);
 
         this.scrollContent = new LinearLayout(this);
-        this.scrollContent.setLayoutParams(new FrameLayout.LayoutParams(screenShortSide, -2));
+        this.scrollContent.setLayoutParams(new FrameLayout.LayoutParams(screenShortSide, FrameLayout.LayoutParams.WRAP_CONTENT));
         this.scrollView.addView(this.scrollContent);
-        this.scrollContent.setOrientation(1);
+        this.scrollContent.setOrientation(LinearLayout.VERTICAL);
 
-        FrameLayout.LayoutParams lpCard = new FrameLayout.LayoutParams(screenShortSide, -2);
-        FrameLayout.LayoutParams lpCardContent = new FrameLayout.LayoutParams(screenShortSide, -2);
-        lpCardContent.gravity = 48;
+        FrameLayout.LayoutParams lpCard = new FrameLayout.LayoutParams(screenShortSide, FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams lpCardContent = new FrameLayout.LayoutParams(screenShortSide, FrameLayout.LayoutParams.WRAP_CONTENT);
+        lpCardContent.gravity = Gravity.TOP;
 
         this.cardFrame = new FrameLayout(this);
         this.cardFrame.setLayoutParams(lpCard);
@@ -112,28 +115,27 @@ public class DownloadActivity extends BaseActivity {
 
         // Width goes through scaleValue but height is a plain 4.5% of the long side; keep both
         // factors equal if a square button is wanted.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(((double) screenLongSide), ((double) screenLongSide), ((double) screenLongSide), ((double) screenLongSide), ((double) screenLongSide), 0.045d), (int) (((double) screenLongSide) * 0.045d));
-        // 19 is left plus vertical center, so the button hugs the left edge with a thirtieth of
-        // the width as margin.
-        layoutParams.gravity = 19;
-        layoutParams.leftMargin = screenShortSide / 30;
-        backButton.setLayoutParams(layoutParams);
+        FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.045d), (int) (screenLongSide * 0.045d));
+        // The button hugs the left edge with a thirtieth of the width as margin.
+        backParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
+        backParams.leftMargin = screenShortSide / 30;
+        backButton.setLayoutParams(backParams);
         backButton.setColorFilter(Color.parseColor("#ffffff"));
         backButton.setPadding(10, 10, 10, 10);
         backButton.setOnClickListener(new BackClickListener(this));
         headerFrame.addView(backButton);
 
-        int w = (int) PathUtils.scaleValue(screenShortSide, screenShortSide, screenShortSide, screenShortSide, screenShortSide, 0.0d);
+        int titleMargin = (int) PathUtils.scaleValue(screenShortSide, screenShortSide, screenShortSide, screenShortSide, screenShortSide, 0.0d);
         TextView txtHeaderText = new TextView(this);
-        FrameLayout.LayoutParams lpHeaderText = new FrameLayout.LayoutParams(-2, -2);
-        lpHeaderText.leftMargin = w;
+        FrameLayout.LayoutParams lpHeaderText = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        lpHeaderText.leftMargin = titleMargin;
         lpHeaderText.topMargin = 0;
-        // 17 centers the title in the header; 21 below puts the percent label at the right,
+        // The title is centered in the header; the percent label below sits at the right,
         // vertically centered.
-        lpHeaderText.gravity = 17;
+        lpHeaderText.gravity = Gravity.CENTER;
         txtHeaderText.setLayoutParams(lpHeaderText);
         // The context-taking setTextAppearance overload is the only one below API 23.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             txtHeaderText.setTextAppearance(this, android.R.style.TextAppearance_Medium);
         } else {
             txtHeaderText.setTextAppearance(android.R.style.TextAppearance_Medium);
@@ -142,14 +144,14 @@ public class DownloadActivity extends BaseActivity {
         txtHeaderText.setTextColor(getResources().getColor(R.color.white));
         headerFrame.addView(txtHeaderText);
 
-        int w2 = (int) PathUtils.scaleValue(screenShortSide, screenShortSide, screenShortSide, screenShortSide, screenShortSide, 0.04d);
+        int percentMargin = (int) PathUtils.scaleValue(screenShortSide, screenShortSide, screenShortSide, screenShortSide, screenShortSide, 0.04d);
         progressText = new TextView(this);
-        FrameLayout.LayoutParams lpProgressText = new FrameLayout.LayoutParams(-2, -2);
-        lpProgressText.rightMargin = w2;
+        FrameLayout.LayoutParams lpProgressText = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        lpProgressText.rightMargin = percentMargin;
         lpProgressText.topMargin = 0;
-        lpProgressText.gravity = 21;
+        lpProgressText.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
         progressText.setLayoutParams(lpProgressText);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             progressText.setTextAppearance(this, android.R.style.TextAppearance_Small);
         } else {
             progressText.setTextAppearance(android.R.style.TextAppearance_Small);
@@ -166,36 +168,36 @@ public class DownloadActivity extends BaseActivity {
         // A thumbnail already in the local style1 folder is shown from disk; otherwise its address
         // is built from the video link and loaded from there.
         if (BitmapSaver.fileExists(style1Dir + "/" + thumb)) {
-            ImageView thumbView1 = new ImageView(this);
-            FrameLayout.LayoutParams LParamsImg = new FrameLayout.LayoutParams(-2, (int) (((double) screenShortSide) * 0.5d));
-            // 49 is top plus horizontal center; the thumbnail is half the short side tall and
-            // starts 12% down the long side.
-            LParamsImg.gravity = 49;
-            LParamsImg.topMargin = (int) PathUtils.scale(screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.12d);
-            thumbView1.setLayoutParams(LParamsImg);
-            this.cardFrame.addView(thumbView1);
-            ImageLoader.with(this).load(Uri.parse(style1Dir + "/" + thumb)).into(thumbView1);
+            ImageView thumbView = new ImageView(this);
+            FrameLayout.LayoutParams thumbParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, (int) (screenShortSide * 0.5d));
+            // The thumbnail is centered across, half the short side tall, and starts 12% down the
+            // long side.
+            thumbParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+            thumbParams.topMargin = (int) PathUtils.scale(screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.12d);
+            thumbView.setLayoutParams(thumbParams);
+            this.cardFrame.addView(thumbView);
+            ImageLoader.with(this).load(Uri.parse(style1Dir + "/" + thumb)).into(thumbView);
         } else {
             thumb = AppStorage.iconUrl(videoLink, thumb);
             ImageView thumbView = new ImageView(this);
-            FrameLayout.LayoutParams LParamsImg = new FrameLayout.LayoutParams(-2, (int) (((double) screenShortSide) * 0.5d));
-            LParamsImg.gravity = 49;
-            LParamsImg.topMargin = (int) PathUtils.scale(screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.12d);
-            thumbView.setLayoutParams(LParamsImg);
+            FrameLayout.LayoutParams thumbParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, (int) (screenShortSide * 0.5d));
+            thumbParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+            thumbParams.topMargin = (int) PathUtils.scale(screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.12d);
+            thumbView.setLayoutParams(thumbParams);
             cardFrame.addView(thumbView);
 
             ImageLoader.with(this).load(thumb).into(thumbView);
         }
 
         videoUrl = getIntent().getStringExtra("linkvideo");
-        String file = AppStorage.getArchivePath(videoUrl);
+        String archivePath = AppStorage.getArchivePath(videoUrl);
 
         // Inflated without a parent, so the explicit layout params here are what size it.
         ProgressBar progressBar = (ProgressBar) this.getLayoutInflater().inflate(R.layout.processbar_layout, null);
-        FrameLayout.LayoutParams lpPoo = new FrameLayout.LayoutParams(screenShortSide, -2);
-        lpPoo.gravity = 48;
-        lpPoo.topMargin = (int) PathUtils.scaleValue(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.1d);
-        progressBar.setLayoutParams(lpPoo);
+        FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(screenShortSide, FrameLayout.LayoutParams.WRAP_CONTENT);
+        progressParams.gravity = Gravity.TOP;
+        progressParams.topMargin = (int) PathUtils.scaleValue(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.1d);
+        progressBar.setLayoutParams(progressParams);
         this.cardFrame.addView(progressBar);
 
         progressBar.setMax(100);
@@ -203,7 +205,7 @@ public class DownloadActivity extends BaseActivity {
 
         // The task is given the views so it can update progress itself; the bar range is fixed at
         // 0 to 100 just before.
-        downloadTask = new DownloadTask(this, progressBar, progressText, file, videoUrl);
+        downloadTask = new DownloadTask(this, progressBar, progressText, archivePath, videoUrl);
         downloadTask.execute();
     }
 
@@ -230,12 +232,11 @@ public class DownloadActivity extends BaseActivity {
     public final void showCancelDialog() {
         this.dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         this.dialog.setContentView(R.layout.dailog_cancle);
-        this.dialog.getWindow().setLayout(-1, -1);
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // Key 4 is Back and action 1 is key-up: only Back release is passed through, every
-                // other key is swallowed.
-                if (keyCode == 4 && event.getAction() == 1) {
+                // Only Back release is passed through; every other key is swallowed.
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     return false;
                 }
                 return true;
@@ -244,13 +245,13 @@ public class DownloadActivity extends BaseActivity {
         final TextView yesBtn = (TextView) this.dialog.findViewById(R.id.tv_yes);
         yesBtn.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                // Action 0 is touch-down and 1 is touch-up, so the choice fires on release.
+                // The choice fires on release.
                 switch (event.getAction()) {
-                    case 0:
-                        yesBtn.setBackgroundColor(0);
+                    case MotionEvent.ACTION_DOWN:
+                        yesBtn.setBackgroundColor(Color.TRANSPARENT);
                         break;
-                    case 1:
-                        yesBtn.setBackgroundColor(0);
+                    case MotionEvent.ACTION_UP:
+                        yesBtn.setBackgroundColor(Color.TRANSPARENT);
                         dialog.dismiss();
                         // The flags are set before cancel(true) so the task sees the cancellation
                         // even if it is between steps.
@@ -268,11 +269,11 @@ public class DownloadActivity extends BaseActivity {
         noBtn.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
-                    case 0:
-                        noBtn.setBackgroundColor(0);
+                    case MotionEvent.ACTION_DOWN:
+                        noBtn.setBackgroundColor(Color.TRANSPARENT);
                         break;
-                    case 1:
-                        noBtn.setBackgroundColor(0);
+                    case MotionEvent.ACTION_UP:
+                        noBtn.setBackgroundColor(Color.TRANSPARENT);
                         dialog.dismiss();
                         break;
                 }
@@ -283,7 +284,7 @@ public class DownloadActivity extends BaseActivity {
         // on a closing activity throws.
         runOnUiThread(new Runnable() {
             public void run() {
-                if (!(DownloadActivity.this instanceof Activity) || !((Activity) DownloadActivity.this).isFinishing()) {
+                if (!(DownloadActivity.this instanceof Activity) || !DownloadActivity.this.isFinishing()) {
                     dialog.show();
                 }
             }
