@@ -121,11 +121,11 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 			            params3.topMargin = (int) (scaleFaceY - (scaleFaceY2 / 2.0f));
 			            params3.leftMargin = (int) (scaleFaceX - (scaledFaceH / 2.0f));
 			            editNewPhotoActivity.faceImageView.setLayoutParams(params3);
-			            editNewPhotoActivity.editSession = new OverlayView(editNewPhotoActivity);
+			            editNewPhotoActivity.overlayView = new OverlayView(editNewPhotoActivity);
 			            // The same 640-limited bitmap feeds the overlay renderer and the visible
 			            // face view.
 			            faceBitmap = ImageEffects.decodeSampledBitmap(new File(editNewPhotoActivity.faceEditPath), 640);
-			            OverlayView overlayView = editNewPhotoActivity.editSession;
+			            OverlayView overlayView = editNewPhotoActivity.overlayView;
 			            overlayView.bitmap = faceBitmap;
 			            overlayView.renderer.setImageBitmap(faceBitmap, false);
 			            editNewPhotoActivity.faceImageView.setImageBitmap(faceBitmap);

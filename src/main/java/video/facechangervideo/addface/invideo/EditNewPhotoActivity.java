@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -16,6 +17,9 @@ import android.view.Display;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +31,7 @@ import java.nio.IntBuffer;
 import java.util.ArrayList;
 
 import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.opengles.GL10;
 
 import unnamed.BaseActivity;
 import unnamed.RequestBuilder;
@@ -63,7 +68,7 @@ public class EditNewPhotoActivity extends BaseActivity {
     public static ArrayList<ImageItem> pendingPhotos = new ArrayList<>();
     public FrameLayout imageFrame;
     public FrameLayout overlayFrame;
-    public OverlayView editSession;
+    public OverlayView overlayView;
     public ImageView photoImage;
     public ImageView backButton;
     public FrameLayout photoFrame;
@@ -96,12 +101,12 @@ public class EditNewPhotoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.layout_new_create);
         // Portrait is forced on every API level except 26.
-        if (Build.VERSION.SDK_INT != 26) {
-            setRequestedOrientation(1);
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         cancelButton = (ImageView) findViewById(R.id.cancle);
         doneButton = (ImageView) findViewById(R.id.done);
@@ -118,11 +123,10 @@ public class EditNewPhotoActivity extends BaseActivity {
                     Toast.makeText(
                             EditNewPhotoActivity.this,
                             "Please apply filter",
-                            0).show();
+                            Toast.LENGTH_SHORT).show();
                 } else if (needsMasking) {
 
-                    Bitmap originalImage = editSession.bitmap;
-                    OverlayView overlayView = editSession;
+                    Bitmap originalImage = overlayView.bitmap;
 
                     BitmapSource bitmapSource = overlayView.source;
                     // A second renderer copies the live one's flips and scale type but uses the
@@ -131,11 +135,11 @@ public class EditNewPhotoActivity extends BaseActivity {
                     FilterType filterType = FilterType.NORMAL;
 
                     FilterRenderer currentRenderer = overlayView.renderer;
-                    boolean anotherParam1 = currentRenderer.flipHorizontal;
-                    boolean anotherParam2 = currentRenderer.flipVertical;
+                    boolean flipHorizontal = currentRenderer.flipHorizontal;
+                    boolean flipVertical = currentRenderer.flipVertical;
 
-                    renderer.flipHorizontal = anotherParam1;
-                    renderer.flipVertical = anotherParam2;
+                    renderer.flipHorizontal = flipHorizontal;
+                    renderer.flipVertical = flipVertical;
                     renderer.filterType = filterType;
                     renderer.adjustScaling();
                     renderer.scaleType = overlayView.scaleType;
@@ -165,19 +169,19 @@ public class EditNewPhotoActivity extends BaseActivity {
 
                         pixelBuffer.renderer.onDrawFrame(pixelBuffer.gl);
 
-                        int[] arr = new int[pixelBuffer.width * pixelBuffer.height];
-                        IntBuffer allocate = IntBuffer.allocate(pixelBuffer.width * pixelBuffer.height);
-                        // 6408 is RGBA and 5121 unsigned byte, one int per pixel.
-                        pixelBuffer.gl.glReadPixels(0, 0, pixelBuffer.width, pixelBuffer.height, 6408, 5121, allocate);
-                        int[] result = allocate.array();
+                        int[] pixels = new int[pixelBuffer.width * pixelBuffer.height];
+                        IntBuffer pixelData = IntBuffer.allocate(pixelBuffer.width * pixelBuffer.height);
+                        // One int per pixel.
+                        pixelBuffer.gl.glReadPixels(0, 0, pixelBuffer.width, pixelBuffer.height, GL10.GL_RGBA, GL10.GL_UNSIGNED_BYTE, pixelData);
+                        int[] result = pixelData.array();
                         // GL rows come bottom-up; flip them into bitmap order
-                        for (int i2 = 0; i2 < pixelBuffer.height; i2++) {
-                            for (int i3 = 0; i3 < pixelBuffer.width; i3++) {
-                                arr[(((pixelBuffer.height - i2) - 1) * pixelBuffer.width) + i3] = result[(pixelBuffer.width * i2) + i3];
+                        for (int y = 0; y < pixelBuffer.height; y++) {
+                            for (int x = 0; x < pixelBuffer.width; x++) {
+                                pixels[(((pixelBuffer.height - y) - 1) * pixelBuffer.width) + x] = result[(pixelBuffer.width * y) + x];
                             }
                         }
                         pixelBuffer.bitmap = Bitmap.createBitmap(pixelBuffer.width, pixelBuffer.height, Bitmap.Config.ARGB_8888);
-                        pixelBuffer.bitmap.copyPixelsFromBuffer(IntBuffer.wrap(arr));
+                        pixelBuffer.bitmap.copyPixelsFromBuffer(IntBuffer.wrap(pixels));
                         renderedBitmap = pixelBuffer.bitmap;
                     } else {
                         Log.e("PixelBuffer", "getBitmap: This thread does not own the OpenGL context.");
@@ -192,24 +196,22 @@ public class EditNewPhotoActivity extends BaseActivity {
                     pixelBuffer.egl.eglDestroySurface(pixelBuffer.eglDisplay, pixelBuffer.eglSurface);
                     pixelBuffer.egl.eglDestroyContext(pixelBuffer.eglDisplay, pixelBuffer.eglContext);
                     pixelBuffer.egl.eglTerminate(pixelBuffer.eglDisplay);
-                    OverlayView bitmapSavingHandler = overlayView;
-                    FilterRenderer filterRenderer = bitmapSavingHandler.renderer;
-                    BitmapSource bitmapSource1 = bitmapSavingHandler.source;
+                    FilterRenderer filterRenderer = overlayView.renderer;
+                    BitmapSource liveSource = overlayView.source;
 
-                    filterRenderer.runOnDraw(new RenderCleanup(filterRenderer, bitmapSource1));
-                    Bitmap currentBitmap = bitmapSavingHandler.bitmap;
+                    filterRenderer.runOnDraw(new RenderCleanup(filterRenderer, liveSource));
+                    Bitmap currentBitmap = overlayView.bitmap;
                     if (currentBitmap != null) {
-                        bitmapSavingHandler.renderer.setImageBitmap(currentBitmap, false);
+                        overlayView.renderer.setImageBitmap(currentBitmap, false);
                     }
                     // renderedBitmap stays null if the thread check failed.
                     Bitmap maskedBitmap = BitmapSaver.applyMask(renderedBitmap, ImageEffects.loadBitmapFromAssets(EditNewPhotoActivity.this, "mask/mask_face.png"));
                     new SaveBitmapTask(maskedBitmap, false).execute(new Bitmap[0]);
                 } else {
-                    // Without masking the face path is returned unchanged with result code -1,
-                    // which is RESULT_OK.
+                    // Without masking the face path is returned unchanged.
                     Intent intent = getIntent();
                     intent.putExtra("face_edit", faceEditPath);
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             }
@@ -245,10 +247,10 @@ public class EditNewPhotoActivity extends BaseActivity {
             Toast.makeText(
                     this,
                     "Can't pick this photo",
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         } else {
-            imageFrame = BitmapSaver.createLayout(this, 0, 0, -2, -2);
-            photoImage = ImageEffects.createCenteredImageView(this, 0, 0, -2, -2);
+            imageFrame = BitmapSaver.createLayout(this, 0, 0, FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            photoImage = ImageEffects.createCenteredImageView(this, 0, 0, FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 
             imageWidth = screenWidth;
             imageHeight = screenHeight;
@@ -275,8 +277,8 @@ public class EditNewPhotoActivity extends BaseActivity {
         }
         overlayFrame = BitmapSaver.createLayout(this, 0, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.08d), screenWidth, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.3d));
         rootLayout.addView(this.overlayFrame);
-        // 4 is INVISIBLE: the overlay keeps its space in layout but is hidden.
-        overlayFrame.setVisibility(4);
+        // The overlay keeps its space in layout but is hidden.
+        overlayFrame.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -287,7 +289,7 @@ public class EditNewPhotoActivity extends BaseActivity {
     public void scanMediaFile(String imagePath) {
         // From API 19 only the saved file is scanned; older versions rescan the whole external
         // storage via a mount broadcast.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             mediaScanIntent.setData(Uri.fromFile(new File(imagePath)));
             sendBroadcast(mediaScanIntent);
@@ -301,12 +303,11 @@ public class EditNewPhotoActivity extends BaseActivity {
     public final void showExitDialog() {
         this.exitDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         this.exitDialog.setContentView(R.layout.dailog_cancle);
-        this.exitDialog.getWindow().setLayout(-1, -1);
+        this.exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.exitDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // Key 4 is Back and action 1 key-up; only Back release passes through, other keys
-                // are consumed.
-                if (keyCode == 4 && event.getAction() == 1) {
+                // Only Back release passes through; other keys are consumed.
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     return false;
                 }
                 return true;
@@ -324,11 +325,11 @@ public class EditNewPhotoActivity extends BaseActivity {
 
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
-                    case 0:
-                        yesButton.setBackgroundColor(0);
+                    case MotionEvent.ACTION_DOWN:
+                        yesButton.setBackgroundColor(Color.TRANSPARENT);
                         break;
-                    case 1:
-                        yesButton.setBackgroundColor(0);
+                    case MotionEvent.ACTION_UP:
+                        yesButton.setBackgroundColor(Color.TRANSPARENT);
                         exitDialog.dismiss();
                         finish();
                         break;
@@ -342,11 +343,11 @@ public class EditNewPhotoActivity extends BaseActivity {
 
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
-                    case 0:
-                        noButton.setBackgroundColor(0);
+                    case MotionEvent.ACTION_DOWN:
+                        noButton.setBackgroundColor(Color.TRANSPARENT);
                         break;
-                    case 1:
-                        noButton.setBackgroundColor(0);
+                    case MotionEvent.ACTION_UP:
+                        noButton.setBackgroundColor(Color.TRANSPARENT);
                         exitDialog.dismiss();
                         break;
                 }
@@ -375,8 +376,8 @@ public class EditNewPhotoActivity extends BaseActivity {
         /**
          * The flip argument is ignored.
          */
-        public SaveBitmapTask(Bitmap b, boolean flip) {
-            bitmap = b;
+        public SaveBitmapTask(Bitmap maskedBitmap, boolean flip) {
+            bitmap = maskedBitmap;
         }
 
         @Override
@@ -387,7 +388,6 @@ public class EditNewPhotoActivity extends BaseActivity {
 
         @Override
         public Void doInBackground(Bitmap... bitmaps) {
-            Bitmap bitmap = this.bitmap;
             BitmapSaver.createDir(AppStorage.getFaceFolder());
             AppStorage.init();
             // Prefixed with a timestamp name so repeated saves of the same face file get distinct
@@ -421,7 +421,7 @@ public class EditNewPhotoActivity extends BaseActivity {
             if (!resultPath.isEmpty()) {
                 Intent intent = getIntent();
                 intent.putExtra("face_edit", resultPath);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         }
