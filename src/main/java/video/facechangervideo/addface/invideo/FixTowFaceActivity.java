@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -245,13 +246,13 @@ public class FixTowFaceActivity extends BaseActivity {
                 topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.04);
                 leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
                 topSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
-                ImageView imageFromDir = ImageEffects.createTopLeftImageView(this
+                ImageView firstLayerView = ImageEffects.createTopLeftImageView(this
                         , leftRightMargin
                         , topMargin
                         , leftRightSize
                         , topSize);
-                this.faceContainer.addView(imageFromDir);
-                ImageLoader.with(this).load(Uri.fromFile(new File(PathUtils.joinPath(parentPath, "/sub1.png").toString()))).apply(options).into(imageFromDir);
+                this.faceContainer.addView(firstLayerView);
+                ImageLoader.with(this).load(Uri.fromFile(new File(PathUtils.joinPath(parentPath, "/sub1.png").toString()))).apply(options).into(firstLayerView);
             }
 
             if (BitmapSaver.isValidImage((new StringBuilder(parentPath)).append("/sub2.png").toString())) {
@@ -259,13 +260,13 @@ public class FixTowFaceActivity extends BaseActivity {
                 topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.04);
                 leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
                 topSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
-                ImageView mainImage = ImageEffects.createTopRightImageView(this
+                ImageView secondLayerView = ImageEffects.createTopRightImageView(this
                         , leftRightMargin
                         , topMargin
                         , leftRightSize
                         , topSize);
-                this.faceContainer.addView(mainImage);
-                ImageLoader.with(this).load(Uri.fromFile(new File(PathUtils.joinPath(parentPath, "/sub2.png").toString()))).apply(options).into(mainImage);
+                this.faceContainer.addView(secondLayerView);
+                ImageLoader.with(this).load(Uri.fromFile(new File(PathUtils.joinPath(parentPath, "/sub2.png").toString()))).apply(options).into(secondLayerView);
             }
         }
 
@@ -287,8 +288,7 @@ public class FixTowFaceActivity extends BaseActivity {
         this.thumbnailRow = new LinearLayout(this);
         // Row height equals the 22% square thumbnail frames, so the row scrolls only horizontally.
         FrameLayout.LayoutParams scrollParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, (int) (maxSize * 0.22));
-        // Gravity 51 is Gravity.TOP | Gravity.LEFT.
-        scrollParams.gravity = 51;
+        scrollParams.gravity = Gravity.TOP | Gravity.LEFT;
         this.thumbnailRow.setLayoutParams(scrollParams);
         scrollView.addView(this.thumbnailRow);
         this.thumbnailPanel.addView(scrollView);
@@ -333,8 +333,7 @@ public class FixTowFaceActivity extends BaseActivity {
         FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams(leftRightSize, topSize);
         buttonParams.leftMargin = 0;
         buttonParams.bottomMargin = topMargin;
-        // Gravity 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL.
-        buttonParams.gravity = 81;
+        buttonParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         buttonView.setLayoutParams(buttonParams);
         this.nextButton = buttonView;
         ImageLoader.with(this).load(R.drawable.ii_next).apply(options).into(this.nextButton);
@@ -626,8 +625,7 @@ public class FixTowFaceActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             StringBuilder keyBuilder = PathUtils.newBuilder("");
             PathUtils.putAdMobId(LauncherActivity.adConfig, keyBuilder, bundle, "adid");
-            FirebaseAnalytics bridge = this.analytics;
-            bridge.logEvent("AdMobInterLoading", bundle);
+            analytics.logEvent("AdMobInterLoading", bundle);
             this.adMobInterstitial.loadAd(new AdRequest.Builder().build());
         }
     }
@@ -637,8 +635,7 @@ public class FixTowFaceActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             StringBuilder keyBuilder = PathUtils.newBuilder("");
             PathUtils.putFbId(LauncherActivity.adConfig, keyBuilder, bundle, "adid");
-            FirebaseAnalytics bridge = this.analytics;
-            bridge.logEvent("FBInterLoading", bundle);
+            analytics.logEvent("FBInterLoading", bundle);
             this.fbInterstitial.loadAd();
         }
     }
@@ -650,8 +647,7 @@ public class FixTowFaceActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             StringBuilder keyBuilder = PathUtils.newBuilder("");
             PathUtils.putAdMobId(LauncherActivity.adConfig, keyBuilder, bundle, "adid");
-            FirebaseAnalytics bridge = this.analytics;
-            bridge.logEvent("AdMobInterShow", bundle);
+            analytics.logEvent("AdMobInterShow", bundle);
             this.adMobInterstitial.show();
         }
     }
@@ -661,8 +657,7 @@ public class FixTowFaceActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             StringBuilder keyBuilder = PathUtils.newBuilder("");
             PathUtils.putFbId(LauncherActivity.adConfig, keyBuilder, bundle, "adid");
-            FirebaseAnalytics bridge = this.analytics;
-            bridge.logEvent("FBInterShow", bundle);
+            analytics.logEvent("FBInterShow", bundle);
             this.fbInterstitial.show();
         }
     }
