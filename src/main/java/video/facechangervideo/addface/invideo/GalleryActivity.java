@@ -158,17 +158,17 @@ public class GalleryActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(String str) {
+                public void onSuccess(String message) {
                 }
 
                 @Override
-                public void onProgress(String str) {
-                    Log.d("TAG", "Started command : ffmpeg " + str);
-                    progressDialog.setMessage("Processing\n" + str);
+                public void onProgress(String message) {
+                    Log.d("TAG", "Started command : ffmpeg " + message);
+                    progressDialog.setMessage("Processing\n" + message);
                 }
 
                 @Override
-                public void onFailure(String str) {
+                public void onFailure(String message) {
                     failed = true;
                     progressDialog.dismiss();
                     Toast.makeText(GalleryActivity.this, "Video can't create", Toast.LENGTH_SHORT).show();
@@ -212,7 +212,7 @@ public class GalleryActivity extends BaseActivity {
      * broadcast that rescans the whole external storage.
      */
     public void scanMediaFile(String path) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             scanIntent.setData(Uri.fromFile(new File(path)));
             sendBroadcast(scanIntent);
@@ -469,7 +469,7 @@ public class GalleryActivity extends BaseActivity {
                     msg.arg1 = 0;
                     msg.sendToTarget();
                 }
-            } catch (Exception ede) {
+            } catch (Exception e) {
             }
         }
     }
@@ -529,7 +529,7 @@ public class GalleryActivity extends BaseActivity {
                                     ImageEffects.copyAssetsRecursively(this, assets,
                                             "image",
                                             imageDir);
-                                } catch (Exception exa) {
+                                } catch (Exception e) {
                                 }
                                 progressDialog = ProgressDialog.show(this,
                                         "Copying files..",
@@ -543,21 +543,21 @@ public class GalleryActivity extends BaseActivity {
                                 // "1/1.0", one image per second. The output is re-timed to 13 fps,
                                 // scaled to 480x480 and encoded as yuv420p mpeg4.
                                 final String command = "-framerate 1/" + displayDuration + " -start_number 0 -i " + inputPattern + " -vcodec mpeg4 -q:v 1 -r 13 -preset ultrafast -pix_fmt yuv420p -vf scale=480x480 " + outputPath;
-                                ArrayList<String[]> c = new ArrayList<String[]>();
+                                ArrayList<String[]> commands = new ArrayList<String[]>();
                                 // The command is split on single spaces into the argument array,
                                 // so every path inside it must be free of spaces.
-                                c.add(command.split(" "));
-                                runFfmpegChain(0, c, outputPath);
+                                commands.add(command.split(" "));
+                                runFfmpegChain(0, commands, outputPath);
                             } else {
                                 Toast.makeText(this, "Select more " + 1 + " pictures", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else if (lastResultIndex < selectedPaths.size()) {
                         String path = AppStorage.getImageTempDir() + "/basic" + (lastResultIndex + 1) + ".jpg";
-                        Intent i = new Intent(this, EditImageActivity.class);
-                        i.putExtra("link", path);
-                        i.putExtra("index_name", lastResultIndex);
-                        startActivityForResult(i, 1);
+                        Intent editIntent = new Intent(this, EditImageActivity.class);
+                        editIntent.putExtra("link", path);
+                        editIntent.putExtra("index_name", lastResultIndex);
+                        startActivityForResult(editIntent, 1);
                     }
                 }
                 break;
@@ -610,7 +610,7 @@ public class GalleryActivity extends BaseActivity {
         AppState.navigationTrail = PathUtils.appendAndBuild(new StringBuilder(), AppState.navigationTrail, ">Gallery");
         // API 26 alone is left with an unspecified orientation. All other versions are locked to
         // portrait.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             setRequestedOrientation(
                     ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         } else {
@@ -636,15 +636,15 @@ public class GalleryActivity extends BaseActivity {
         topFrame.setLayoutParams(topFrameAlbumLayoutParams);
         rootLayout.addView(topFrame);
 
-        ImageView backGr = new ImageView(this);
-        backGr.setLayoutParams(topFrameAlbumLayoutParams);
+        ImageView headerBackground = new ImageView(this);
+        headerBackground.setLayoutParams(topFrameAlbumLayoutParams);
         ImageLoader.with(this).load(
                 Uri.parse("file:///android_asset/icon/image_top_list.png")).into(
-                backGr);
-        topFrame.addView(backGr);
+                headerBackground);
+        topFrame.addView(headerBackground);
         ImageView backButton = new ImageView(getApplicationContext());
         int leftMargin = (int) PathUtils.scale(screenW, screenW, screenW, screenW, 0.03);
-        int topMargin = (int) 0;
+        int topMargin = 0;
         int w = (int) PathUtils.scale(screenH, screenH, screenH, screenH, 0.03);
         int h = (int) PathUtils.scale(screenH, screenH, screenH, screenH, 0.03);
         FrameLayout.LayoutParams backButtonParams = new
@@ -684,10 +684,10 @@ public class GalleryActivity extends BaseActivity {
         albumList.setOnItemClickListener(new AlbumItemClickListener(this));
         albumList.setVerticalScrollBarEnabled(false);
         albumList.setDividerHeight(0);
-        FrameLayout.LayoutParams f1 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth,
+        FrameLayout.LayoutParams albumListParams = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
-        f1.gravity = Gravity.TOP;
-        albumList.setLayoutParams(f1);
+        albumListParams.gravity = Gravity.TOP;
+        albumList.setLayoutParams(albumListParams);
         this.listContainer.addView(albumList);
         this.gridContainer = new FrameLayout(getApplicationContext());
         FrameLayout.LayoutParams frameGirdparam = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth,
@@ -756,12 +756,12 @@ public class GalleryActivity extends BaseActivity {
         w_Icon_Next = (int) PathUtils.scale(screenH, screenH, screenH, screenH, 0.06);
         h_Icon_Next = (int) PathUtils.scale(screenH, screenH, screenH, screenH, 0.06);
         ImageView clear = new ImageView(getApplicationContext());
-        FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(w_Icon_Next, h_Icon_Next);
-        lp2.leftMargin = w;
-        lp2.topMargin = h;
-        lp2.gravity = Gravity.LEFT;
-        lp2.gravity = Gravity.TOP | Gravity.TOP;
-        clear.setLayoutParams(lp2);
+        FrameLayout.LayoutParams clearParams = new FrameLayout.LayoutParams(w_Icon_Next, h_Icon_Next);
+        clearParams.leftMargin = w;
+        clearParams.topMargin = h;
+        clearParams.gravity = Gravity.LEFT;
+        clearParams.gravity = Gravity.TOP | Gravity.TOP;
+        clear.setLayoutParams(clearParams);
         clear.setBackgroundResource(R.drawable.icon_recyle_bin);
         bottomFrame.addView(clear);
         clear.setOnClickListener(new ClearClickListener(this));
