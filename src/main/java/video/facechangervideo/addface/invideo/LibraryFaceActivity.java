@@ -88,7 +88,7 @@ public class LibraryFaceActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        CropImageView.Guidelines shape = CropImageView.Guidelines.ON;
+        CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
         // Request 128 is the camera capture from launchCamera. The image was written to photoPath
         // through photoUri, so the intent data is not read here.
         if (requestCode == 128 && resultCode == RESULT_OK) {
@@ -96,10 +96,10 @@ public class LibraryFaceActivity extends BaseActivity {
                 // Marks that the square (1:1) crop was asked for. Request 203 forwards to
                 // CameraActivity only when this flag is set.
                 cropRequested = true;
-                CropConfig cc = ImageEffects.forUri(photoUri);
-                cc.options.guidelines = shape;
-                cc.setAspectRatio(1, 1);
-                cc.start(this);
+                CropConfig crop = ImageEffects.forUri(photoUri);
+                crop.options.guidelines = guidelines;
+                crop.setAspectRatio(1, 1);
+                crop.start(this);
 
                 // The interstitial is shown right after the cropper starts. Nothing is shown if
                 // the chosen network has no ad loaded yet.
@@ -113,15 +113,15 @@ public class LibraryFaceActivity extends BaseActivity {
         // Request 203 is the cropper's result. A crop result is read even when the result code is
         // not RESULT_OK.
         if (requestCode == 203) {
-            CropImageView.CropResult xx = ImageEffects.getCropResult(intent);
+            CropImageView.CropResult cropResult = ImageEffects.getCropResult(intent);
             if (resultCode == RESULT_OK) {
-                Uri tempUri = xx.getUri();
-                String savepathImage = tempUri.getPath();
-                if (savepathImage != null) {
+                Uri tempUri = cropResult.getUri();
+                String croppedPath = tempUri.getPath();
+                if (croppedPath != null) {
                     if (cropRequested) {
-                        Intent intent2 = new Intent(this, CameraActivity.class);
-                        intent2.putExtra("key_photo", savepathImage);
-                        startActivityForResult(intent2, 1010);
+                        Intent cameraIntent = new Intent(this, CameraActivity.class);
+                        cameraIntent.putExtra("key_photo", croppedPath);
+                        startActivityForResult(cameraIntent, 1010);
                     }
                 }
             }
@@ -136,15 +136,15 @@ public class LibraryFaceActivity extends BaseActivity {
         if (requestCode == 100
                 && resultCode == RESULT_OK) {
             if (!cropRequested) {
-                CropConfig cq = ImageEffects.forUri(intent.getData());
-                cq.options.guidelines = shape;
-                cq.start(this);
+                CropConfig crop = ImageEffects.forUri(intent.getData());
+                crop.options.guidelines = guidelines;
+                crop.start(this);
             } else {
                 if (intent != null) {
-                    CropConfig cc = ImageEffects.forUri(intent.getData());
-                    cc.options.guidelines = shape;
-                    cc.setAspectRatio(1, 1);
-                    cc.start(this);
+                    CropConfig crop = ImageEffects.forUri(intent.getData());
+                    crop.options.guidelines = guidelines;
+                    crop.setAspectRatio(1, 1);
+                    crop.start(this);
                 } else {
                     Toast.makeText(this, "Can't pick this photo", Toast.LENGTH_SHORT).show();
                 }
@@ -234,9 +234,9 @@ public class LibraryFaceActivity extends BaseActivity {
         if (android.os.Build.VERSION.SDK_INT != android.os.Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        Display display1 = getWindowManager().getDefaultDisplay();
-        shortSide = display1.getWidth();
-        longSide = display1.getHeight();
+        Display display = getWindowManager().getDefaultDisplay();
+        shortSide = display.getWidth();
+        longSide = display.getHeight();
 
         // Swaps the two values so shortSide ≤ longSide. For example, 1920x1080 gives
         // shortSide=1080 and longSide=1920.
@@ -269,23 +269,23 @@ public class LibraryFaceActivity extends BaseActivity {
         if (listFile != null)
             if (listFile.length > 0) {
                 for (int i = 0; i < listFile.length; i++) {
-                    String file = listFile[i].getName();
+                    String fileName = listFile[i].getName();
                     // Matches names that contain ".png" or ".jpg" anywhere in the name, not only
                     // at the end.
-                    if (file.contains(".png") || file.contains(".jpg")) {
-                        File tpmFile = new File(listFile[i].getPath());
-                        Bitmap bm = ImageEffects.decodeSampledBitmap(tpmFile,
+                    if (fileName.contains(".png") || fileName.contains(".jpg")) {
+                        File imageFile = new File(listFile[i].getPath());
+                        Bitmap bitmap = ImageEffects.decodeSampledBitmap(imageFile,
                                 (int) PathUtils.multiply(w, w, w,
                                         w, w, 0.2));
-                        if (bm != null) {
+                        if (bitmap != null) {
                             faceItems.add(new FaceItem(listFile[i].getName()));
                             // Notifies the adapter once per added file. Items are added in the
                             // order listFiles returns them, which may not be sorted.
                             faceAdapter.notifyDataSetChanged();
                         } else {
                             // Files that cannot be decoded are removed
-                            File tmppath = new File(listFile[i].getPath());
-                            BitmapSaver.deleteFile(tmppath);
+                            File brokenFile = new File(listFile[i].getPath());
+                            BitmapSaver.deleteFile(brokenFile);
                         }
                     }
                 }
@@ -298,8 +298,7 @@ public class LibraryFaceActivity extends BaseActivity {
     public final void loadFbInterstitial() {
         if (facebookInterstitial != null && !facebookInterstitial.isAdLoaded()) {
             Bundle bundle = new Bundle();
-            String str = "";
-            bundle.putString("adid", str + LauncherActivity.adConfig.getFbInter());
+            bundle.putString("adid", "" + LauncherActivity.adConfig.getFbInter());
             analytics.logEvent("FBInterLoading", bundle);
             facebookInterstitial.loadAd();
         }
@@ -308,8 +307,7 @@ public class LibraryFaceActivity extends BaseActivity {
     public final void loadAdMobInterstitial() {
         if (adMobInterstitial != null && !adMobInterstitial.isLoaded()) {
             Bundle bundle = new Bundle();
-            String str = "";
-            bundle.putString("adid", str + LauncherActivity.adConfig.getAdMobInter());
+            bundle.putString("adid", "" + LauncherActivity.adConfig.getAdMobInter());
             analytics.logEvent("AdMobInterLoading", bundle);
             adMobInterstitial.loadAd(new AdRequest.Builder().build());
         }
@@ -318,8 +316,7 @@ public class LibraryFaceActivity extends BaseActivity {
     public final void showFbInterstitial() {
         if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
             Bundle bundle = new Bundle();
-            String str = "";
-            bundle.putString("adid", str + LauncherActivity.adConfig.getFbInter());
+            bundle.putString("adid", "" + LauncherActivity.adConfig.getFbInter());
             analytics.logEvent("FBInterShow", bundle);
             facebookInterstitial.show();
         }
@@ -328,8 +325,7 @@ public class LibraryFaceActivity extends BaseActivity {
     public final void showAdMobInterstitial() {
         if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
             Bundle bundle = new Bundle();
-            String str = "";
-            bundle.putString("adid", str + LauncherActivity.adConfig.getAdMobInter());
+            bundle.putString("adid", "" + LauncherActivity.adConfig.getAdMobInter());
             analytics.logEvent("AdMobInterShow", bundle);
             adMobInterstitial.show();
         }

@@ -94,8 +94,7 @@ public class ListDesignFaceActivity extends BaseActivity {
     public static void showFbInterstitial() {
         if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
             Bundle bundle = new Bundle();
-            String str = "";
-            bundle.putString("adid", str + LauncherActivity.adConfig.getFbInter());
+            bundle.putString("adid", "" + LauncherActivity.adConfig.getFbInter());
             analytics.logEvent("FBInterShow", bundle);
             facebookInterstitial.show();
         }
@@ -112,8 +111,7 @@ public class ListDesignFaceActivity extends BaseActivity {
     public final void loadFbInterstitial() {
         if (facebookInterstitial != null && !facebookInterstitial.isAdLoaded()) {
             Bundle bundle = new Bundle();
-            String str = "";
-            bundle.putString("adid", str + LauncherActivity.adConfig.getFbInter());
+            bundle.putString("adid", "" + LauncherActivity.adConfig.getFbInter());
             analytics.logEvent("FBInterLoading", bundle);
             facebookInterstitial.loadAd();
         }
@@ -122,8 +120,7 @@ public class ListDesignFaceActivity extends BaseActivity {
     public final void loadAdMobInterstitial() {
         if (adMobInterstitial != null && !adMobInterstitial.isLoaded()) {
             Bundle bundle = new Bundle();
-            String str = "";
-            bundle.putString("adid", str + LauncherActivity.adConfig.getAdMobInter());
+            bundle.putString("adid", "" + LauncherActivity.adConfig.getAdMobInter());
             analytics.logEvent("AdMobInterLoading", bundle);
             adMobInterstitial.loadAd(new AdRequest.Builder().build());
         }
@@ -144,8 +141,7 @@ public class ListDesignFaceActivity extends BaseActivity {
     public static void showAdMobInterstitial() {
         if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
             Bundle bundle = new Bundle();
-            String str = "";
-            bundle.putString("adid", str + LauncherActivity.adConfig.getAdMobInter());
+            bundle.putString("adid", "" + LauncherActivity.adConfig.getAdMobInter());
             analytics.logEvent("AdMobInterShow", bundle);
             adMobInterstitial.show();
         }
@@ -164,10 +160,10 @@ public class ListDesignFaceActivity extends BaseActivity {
             } else {
                 SessionState.selectedFacePath = SessionState.defaultFacePath;
             }
-            Intent intenta = new Intent(this, DesignFaceActivity.class);
-            intenta.putExtra("linksource", linkSource);
-            intenta.putExtra("link_icon", linkIcon);
-            startActivity(intenta);
+            Intent designIntent = new Intent(this, DesignFaceActivity.class);
+            designIntent.putExtra("linksource", linkSource);
+            designIntent.putExtra("link_icon", linkIcon);
+            startActivity(designIntent);
 
         }
         if (requestCode == 100 && resultCode == RESULT_OK) {
@@ -218,9 +214,9 @@ public class ListDesignFaceActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        Display display1 = getWindowManager().getDefaultDisplay();
-        shortSide = display1.getWidth();
-        longSide = display1.getHeight();
+        Display display = getWindowManager().getDefaultDisplay();
+        shortSide = display.getWidth();
+        longSide = display.getHeight();
 
         if (shortSide > longSide) {
             int temp = longSide;
@@ -271,83 +267,83 @@ public class ListDesignFaceActivity extends BaseActivity {
         tabBar.setBackgroundColor(Color.parseColor("#000000"));
         mainContent.addView(tabBar);
 
-        FrameLayout italikHome = new FrameLayout(this);
+        FrameLayout homeTab = new FrameLayout(this);
         // The three tabs each take one third of shortSide. Gravity places them at the left, centre
         // and right.
-        FrameLayout.LayoutParams lplh = new FrameLayout.LayoutParams(shortSide / 3, (int) (longSide * 0.08));
-        lplh.gravity = Gravity.LEFT;
-        italikHome.setLayoutParams(lplh);
-        tabBar.addView(italikHome);
-        TextView textOnItalikHome = new TextView(this);
-        FrameLayout.LayoutParams lp11 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        lp11.gravity = Gravity.CENTER;
-        textOnItalikHome.setText("Home");
-        textOnItalikHome.setLayoutParams(lp11);
-        textOnItalikHome.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        textOnItalikHome.setTextColor(Color.parseColor("#aaaaaa"));
-        italikHome.addView(textOnItalikHome);
+        FrameLayout.LayoutParams homeTabParams = new FrameLayout.LayoutParams(shortSide / 3, (int) (longSide * 0.08));
+        homeTabParams.gravity = Gravity.LEFT;
+        homeTab.setLayoutParams(homeTabParams);
+        tabBar.addView(homeTab);
+        TextView homeLabel = new TextView(this);
+        FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        labelParams.gravity = Gravity.CENTER;
+        homeLabel.setText("Home");
+        homeLabel.setLayoutParams(labelParams);
+        homeLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        homeLabel.setTextColor(Color.parseColor("#aaaaaa"));
+        homeTab.addView(homeLabel);
 
-        FrameLayout italikPopular = new FrameLayout(this);
-        FrameLayout.LayoutParams lppo = new FrameLayout.LayoutParams(shortSide / 3, (int) (longSide * 0.08));
-        lppo.gravity = Gravity.CENTER;
-        italikPopular.setLayoutParams(lppo);
-        tabBar.addView(italikPopular);
-        TextView textOnItalikPopular = new TextView(this);
-        textOnItalikPopular.setText("Popular");
-        // The same LayoutParams object lp11 is shared by all three tab labels. Changing it changes
-        // all three.
-        textOnItalikPopular.setLayoutParams(lp11);
-        textOnItalikPopular.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        textOnItalikPopular.setTextColor(Color.parseColor("#aaaaaa"));
-        italikPopular.addView(textOnItalikPopular);
+        FrameLayout popularTab = new FrameLayout(this);
+        FrameLayout.LayoutParams popularTabParams = new FrameLayout.LayoutParams(shortSide / 3, (int) (longSide * 0.08));
+        popularTabParams.gravity = Gravity.CENTER;
+        popularTab.setLayoutParams(popularTabParams);
+        tabBar.addView(popularTab);
+        TextView popularLabel = new TextView(this);
+        popularLabel.setText("Popular");
+        // The same LayoutParams object labelParams is shared by all three tab labels. Changing
+        // it changes all three.
+        popularLabel.setLayoutParams(labelParams);
+        popularLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        popularLabel.setTextColor(Color.parseColor("#aaaaaa"));
+        popularTab.addView(popularLabel);
 
 
-        FrameLayout italikFavorite = new FrameLayout(this);
-        FrameLayout.LayoutParams lpfa = new FrameLayout.LayoutParams(shortSide / 3, (int) (longSide * 0.08));
-        lpfa.gravity = Gravity.RIGHT;
-        italikFavorite.setLayoutParams(lpfa);
-        tabBar.addView(italikFavorite);
-        TextView textOnItalikFavorite = new TextView(this);
-        textOnItalikFavorite.setText("Favorite");
-        textOnItalikFavorite.setLayoutParams(lp11);
-        textOnItalikFavorite.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        textOnItalikFavorite.setTextColor(Color.parseColor("#aaaaaa"));
-        italikFavorite.addView(textOnItalikFavorite);
+        FrameLayout favoriteTab = new FrameLayout(this);
+        FrameLayout.LayoutParams favoriteTabParams = new FrameLayout.LayoutParams(shortSide / 3, (int) (longSide * 0.08));
+        favoriteTabParams.gravity = Gravity.RIGHT;
+        favoriteTab.setLayoutParams(favoriteTabParams);
+        tabBar.addView(favoriteTab);
+        TextView favoriteLabel = new TextView(this);
+        favoriteLabel.setText("Favorite");
+        favoriteLabel.setLayoutParams(labelParams);
+        favoriteLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        favoriteLabel.setTextColor(Color.parseColor("#aaaaaa"));
+        favoriteTab.addView(favoriteLabel);
 
-        FrameLayout linetabbar1 = new FrameLayout(this);
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+        FrameLayout leftDivider = new FrameLayout(this);
+        FrameLayout.LayoutParams leftDividerParams = new FrameLayout.LayoutParams(
                 (int) PathUtils.multiply(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, 0.006),
                 (int) (SplashStart_Activity.screenWidth * 0.04));
-        linetabbar1.setBackgroundColor(Color.parseColor("#c8c8c8"));
+        leftDivider.setBackgroundColor(Color.parseColor("#c8c8c8"));
         // The divider lines are centred on the one-third boundary. They are offset by half their
         // own width (0.003 of screenWidth out of 0.006).
-        lp.leftMargin = (int) (((double) (shortSide / 3)) - (SplashStart_Activity.screenWidth * 0.003));
-        lp.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
-        linetabbar1.setLayoutParams(lp);
-        tabBar.addView(linetabbar1);
+        leftDividerParams.leftMargin = (int) ((shortSide / 3) - (SplashStart_Activity.screenWidth * 0.003));
+        leftDividerParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
+        leftDivider.setLayoutParams(leftDividerParams);
+        tabBar.addView(leftDivider);
 
-        FrameLayout lines2 = new FrameLayout(this);
-        FrameLayout.LayoutParams lp01 = new FrameLayout.LayoutParams(
+        FrameLayout rightDivider = new FrameLayout(this);
+        FrameLayout.LayoutParams rightDividerParams = new FrameLayout.LayoutParams(
                 (int) PathUtils.multiply(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, 0.006),
                 (int) (SplashStart_Activity.screenWidth * 0.04));
-        lines2.setBackgroundColor(Color.parseColor("#c8c8c8"));
-        lp01.rightMargin = (int) (((double) (shortSide / 3)) - (SplashStart_Activity.screenWidth * 0.003));
-        lp01.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
-        lines2.setLayoutParams(lp01);
+        rightDivider.setBackgroundColor(Color.parseColor("#c8c8c8"));
+        rightDividerParams.rightMargin = (int) ((shortSide / 3) - (SplashStart_Activity.screenWidth * 0.003));
+        rightDividerParams.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
+        rightDivider.setLayoutParams(rightDividerParams);
 
-        tabBar.addView(lines2);
+        tabBar.addView(rightDivider);
 
         // Home starts highlighted. The tab listeners get all three labels, presumably so they can
         // recolour the selection.
-        textOnItalikHome.setTextColor(Color.parseColor("#27d3ed"));
+        homeLabel.setTextColor(Color.parseColor("#27d3ed"));
 
-        textOnItalikHome.setOnClickListener(new HomeTabClickListener(this, textOnItalikHome, textOnItalikPopular, textOnItalikFavorite));
-        textOnItalikPopular.setOnClickListener(new TabSwitchClickListener(this, textOnItalikHome, textOnItalikPopular,textOnItalikFavorite));
-        textOnItalikFavorite.setOnClickListener(new FavoriteTabClickListener(this, textOnItalikHome, textOnItalikPopular,textOnItalikFavorite ));
+        homeLabel.setOnClickListener(new HomeTabClickListener(this, homeLabel, popularLabel, favoriteLabel));
+        popularLabel.setOnClickListener(new TabSwitchClickListener(this, homeLabel, popularLabel,favoriteLabel));
+        favoriteLabel.setOnClickListener(new FavoriteTabClickListener(this, homeLabel, popularLabel,favoriteLabel ));
         // Any failure here leaves markImage null and shows no preview; the failure is logged.
         // Possible failures include a missing face file, a missing asset, or a null config.
         try {
@@ -364,12 +360,12 @@ public class ListDesignFaceActivity extends BaseActivity {
                 markImage.setImageBitmap(result);
                 // The preview is a square 28% of longSide wide, set at the bottom centre with a 1%
                 // margin.
-                FrameLayout.LayoutParams smf =
+                FrameLayout.LayoutParams markParams =
                         new FrameLayout.LayoutParams((int) PathUtils.scale(longSide, longSide, longSide, longSide, 0.28),
                                 (int) PathUtils.scale(longSide, longSide, longSide, longSide, 0.28));
-                smf.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-                smf.bottomMargin = (int) PathUtils.scale(longSide, longSide, longSide, longSide, 0.01);
-                markImage.setLayoutParams(smf);
+                markParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+                markParams.bottomMargin = (int) PathUtils.scale(longSide, longSide, longSide, longSide, 0.01);
+                markImage.setLayoutParams(markParams);
                 mainContent.addView(markImage);
                 markImage.setOnClickListener(new MarkImageClickListener(this));
         } catch (Exception e) {
@@ -387,21 +383,21 @@ public class ListDesignFaceActivity extends BaseActivity {
         errorLayout.addView(errorLayoutBG);
         errorLayout.setVisibility(View.INVISIBLE);
 
-        TextView tv = new TextView(this);
-        FrameLayout.LayoutParams lp1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        lp1.leftMargin = 0;
-        lp1.topMargin = 0;
-        lp1.gravity = Gravity.CENTER;
-        tv.setLayoutParams(lp1);
+        TextView errorText = new TextView(this);
+        FrameLayout.LayoutParams errorTextParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        errorTextParams.leftMargin = 0;
+        errorTextParams.topMargin = 0;
+        errorTextParams.gravity = Gravity.CENTER;
+        errorText.setLayoutParams(errorTextParams);
         // Before API 23 only the context-taking setTextAppearance exists.
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
-            tv.setTextAppearance(this, android.R.style.TextAppearance_Small);
+            errorText.setTextAppearance(this, android.R.style.TextAppearance_Small);
         } else {
-            tv.setTextAppearance(android.R.style.TextAppearance_Small);
+            errorText.setTextAppearance(android.R.style.TextAppearance_Small);
         }
-        tv.setTextColor(Color.WHITE);
-        tv.setText("Can't connect! Check your connect internet");
-        errorLayout.addView(tv);
+        errorText.setTextColor(Color.WHITE);
+        errorText.setText("Can't connect! Check your connect internet");
+        errorLayout.addView(errorText);
 
         loadDesigns();
         mainContent.setBackgroundColor(getResources().getColor(R.color.black));
