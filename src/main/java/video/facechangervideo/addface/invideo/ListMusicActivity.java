@@ -129,8 +129,8 @@ public class ListMusicActivity extends Activity {
 		FrameLayout layoutListMusic = BitmapSaver.createLayout(this, 0, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, 0.31), screenWidth, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, 0.69));
 		rootLayout.addView(layoutListMusic);
 
-		Context mContext = getApplicationContext();
-		ListView listMusicView = new ListView(mContext);
+		Context appContext = getApplicationContext();
+		ListView listMusicView = new ListView(appContext);
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(1 * screenWidth, ViewGroup.LayoutParams.MATCH_PARENT);
 
 		layoutParams.gravity = Gravity.CENTER;
@@ -142,20 +142,19 @@ public class ListMusicActivity extends Activity {
 		if (musicList != null) {
 			musicList.clear();
 		} else musicList = new ArrayList();
-		ArrayList<String> rset = musicList;
 
 		String path = AppStorage.basePath + "/music";
 
 		BitmapSaver.createDir(path);
 
-		File f = new File(path);
+		File musicFolder = new File(path);
 		// mkdir returns false when the folder already exists; the result is ignored, so an
 		// existing folder is not an error.
-		f.mkdir();
+		musicFolder.mkdir();
 
 		// listFiles returns null when the path is not a readable directory, which is why the loop
 		// checks for null first.
-		File[] files = f.listFiles();
+		File[] files = musicFolder.listFiles();
 
 		if (files != null && files.length > 0) {
 			for (int i = 0; i < files.length; i++) {
@@ -164,12 +163,12 @@ public class ListMusicActivity extends Activity {
 				// matches.
 				if (files[i].getName().contains(".mp3") || files[i].getName().contains(".aac") || files[i].getName().contains(".mid") || files[i].getName().contains(".ogg") || files[i].getName().contains(".wav")) {
 
-					rset.add(files[i].getName());
+					musicList.add(files[i].getName());
 				}
 			}
 		}
 
-		musicAdapter = new MusicAdapter(this, rset, true);
+		musicAdapter = new MusicAdapter(this, musicList, true);
 		listMusicView.setAdapter(musicAdapter);
 		listMusicView.setOnItemClickListener(new MusicItemClickListener(ListMusicActivity.this));
 		// The static list is replaced before the task starts, so anything left from an earlier
@@ -211,10 +210,10 @@ public class ListMusicActivity extends Activity {
 							progressDialog = null;
 						}
 
-						Intent i = new Intent();
-						i.putExtra("linkAudio", audioLink);
-						i.putExtra("duration", audioDuration);
-						setResult(RESULT_OK, i);
+						Intent result = new Intent();
+						result.putExtra("linkAudio", audioLink);
+						result.putExtra("duration", audioDuration);
+						setResult(RESULT_OK, result);
 						finish();
 					} else {
 						runCommands(next, commands, audioLink, videoLink);
@@ -281,7 +280,7 @@ public class ListMusicActivity extends Activity {
 	 * An empty path means "no music": the session's audio is cleared and an empty link with
 	 * duration 0 is returned. Any other path is trimmed with ffmpeg first.
 	 */
-	public void prepareAudio(String outputMp3AacVideo, String startAudioSec, String endAudioSec) {
+	public void prepareAudio(String songPath, String startAudioSec, String endAudioSec) {
 		progressDialog = ProgressDialog.show(ListMusicActivity.this, "Add Audio...", "", true);
 		progressDialog.show();
 
@@ -289,7 +288,7 @@ public class ListMusicActivity extends Activity {
 
 		// equals throws on null, so the caller must pass an empty string rather than null to clear
 		// the music.
-		if (outputMp3AacVideo.equals("")) {
+		if (songPath.equals("")) {
 			audioDuration = 0;
 			EditVideoActivity.editSession.audioPath = null;
 
@@ -304,19 +303,19 @@ public class ListMusicActivity extends Activity {
 				progressDialog = null;
 			}
 
-			Intent i = new Intent();
-			i.putExtra("link_video", EditVideoActivity.editSession.originalVideoPath);
-			i.putExtra("linkAudio", outputMp3AacVideo);
-			i.putExtra("duration", audioDuration);
-			setResult(RESULT_OK, i);
+			Intent result = new Intent();
+			result.putExtra("link_video", EditVideoActivity.editSession.originalVideoPath);
+			result.putExtra("linkAudio", songPath);
+			result.putExtra("duration", audioDuration);
+			setResult(RESULT_OK, result);
 			finish();
 			return;
 
 		} else {
 
-			long audioDuratioTrue = getAudioDuration(outputMp3AacVideo);
+			long songDuration = getAudioDuration(songPath);
 
-			if (audioDuratioTrue == 0) {
+			if (songDuration == 0) {
 				progressDialog.dismiss();
 				Toast.makeText(ListMusicActivity.this, "Can't pick music", Toast.LENGTH_SHORT).show();
 				return;
@@ -325,40 +324,40 @@ public class ListMusicActivity extends Activity {
 
 				long videoDuration = getAudioDuration(EditVideoActivity.editSession.videoPath);
 
-				ArrayList<String[]> arl = new ArrayList<String[]>();
+				ArrayList<String[]> commands = new ArrayList<String[]>();
 
-				File f = new File(outputMp3AacVideo);
+				File songFile = new File(songPath);
 				String linkMusicChanged = AppStorage.basePath + "/data_music_background";
 
 				// A unique prefix keeps repeated trims of the same song from overwriting each
 				// other.
-				outputPath = linkMusicChanged + "/" + BitmapSaver.timestampName() + f.getName();
+				outputPath = linkMusicChanged + "/" + BitmapSaver.timestampName() + songFile.getName();
 
-				StringBuilder a = new StringBuilder();
-				a.append(startAudioSec);
-				a.append("");
+				StringBuilder start = new StringBuilder();
+				start.append(startAudioSec);
+				start.append("");
 
-				StringBuilder b = new StringBuilder();
-				b.append(Integer.parseInt(endAudioSec) - Integer.parseInt(startAudioSec));
-				b.append("");
+				StringBuilder length = new StringBuilder();
+				length.append(Integer.parseInt(endAudioSec) - Integer.parseInt(startAudioSec));
+				length.append("");
 
 				// ffmpeg -ss start -i input -t length -c copy output
-				arl.add(new String[] {
+				commands.add(new String[] {
 
 						"-ss",
-						a.toString(),
+						start.toString(),
 						"-i",
-						outputMp3AacVideo,
+						songPath,
 
 						  "-t",
-						b.toString(),
+						length.toString(),
 						"-c",
 						"copy",
 
 						    outputPath
 				});
 
-				runCommands(0, arl, outputPath, EditVideoActivity.editSession.videoPath);
+				runCommands(0, commands, outputPath, EditVideoActivity.editSession.videoPath);
 			}
 
 		}
@@ -385,14 +384,14 @@ public class ListMusicActivity extends Activity {
 
 		if (requestCode == cutRequestCode && resultCode == RESULT_OK) {
 			try {
-				String outputMp3AacVideo = data.getStringExtra("trim_link");
+				String songPath = data.getStringExtra("trim_link");
 
 				int startAudioSec = data.getIntExtra("start_sec", 0);
 				int endAudioSec = data.getIntExtra("end_sec", 0);
 				// A zero end second means the cutter returned no range, so nothing is added.
 				if (endAudioSec == 0) return;
 
-				prepareAudio(outputMp3AacVideo, "" + startAudioSec, "" + endAudioSec);
+				prepareAudio(songPath, "" + startAudioSec, "" + endAudioSec);
 			} catch (Exception e) {
 			}
 		}

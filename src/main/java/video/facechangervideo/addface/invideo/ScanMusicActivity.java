@@ -66,23 +66,23 @@ public class ScanMusicActivity extends Activity {
 
 		// Offsets are relative to the center: -h/2 + h/36 places a bar of height h/18 flush with
 		// the top. On a 1800 px screen that is -900 + 50 = -850 for a 100 px bar.
-		FrameLayout background = BitmapSaver.createFrame(this, 0, -screenHeight / 2 + screenHeight / 36, screenWidth, screenHeight / 18);
-		background.setBackgroundColor(Color.parseColor("#282828"));
-		rootLayout.addView(background);
+		FrameLayout titleBar = BitmapSaver.createFrame(this, 0, -screenHeight / 2 + screenHeight / 36, screenWidth, screenHeight / 18);
+		titleBar.setBackgroundColor(Color.parseColor("#282828"));
+		rootLayout.addView(titleBar);
 
-		FrameLayout background2 = BitmapSaver.createFrame(this, 0, -screenHeight / 2 + screenHeight / 18 + screenHeight / 30, screenWidth, screenHeight / 15);
-		background2.setBackgroundColor(Color.parseColor("#dde7eb"));
-		rootLayout.addView(background2);
+		FrameLayout pathBar = BitmapSaver.createFrame(this, 0, -screenHeight / 2 + screenHeight / 18 + screenHeight / 30, screenWidth, screenHeight / 15);
+		pathBar.setBackgroundColor(Color.parseColor("#dde7eb"));
+		rootLayout.addView(pathBar);
 
 		pathView = BitmapSaver.createLabel(this, 0, 0, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		pathView.setTextColor(Color.parseColor("#7f8688"));
 		pathView.setTextSize(18);
-		background2.addView(pathView);
+		pathBar.addView(pathView);
 
-		background2.setOnTouchListener(new FolderTouchListener(ScanMusicActivity.this, background2));
+		pathBar.setOnTouchListener(new FolderTouchListener(ScanMusicActivity.this, pathBar));
 
-		Context mContext = this;
-		ListView listViewRecord = new ListView(mContext);
+		Context context = this;
+		ListView listViewRecord = new ListView(context);
 
 		// The list height is the screen minus both bars (h/18 + h/15). On 1800 px that is 1800 -
 		// 100 - 120 = 1580.
