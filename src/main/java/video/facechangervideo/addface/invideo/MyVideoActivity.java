@@ -66,9 +66,9 @@ public class MyVideoActivity extends BaseActivity {
 		maxDimension = display.getHeight();
 
 		if (minDimension > maxDimension) {
-			int z = minDimension;
+			int temp = minDimension;
 			minDimension = maxDimension;
-			maxDimension = z;
+			maxDimension = temp;
 		}
 
 		// The grid is filled only in onResume; onCreate just attaches the empty list to the

@@ -75,7 +75,7 @@ public class ThemeLibrarySticker extends BaseActivity {
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View v, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View v, int position, long id) {
                 ProgressDialog progressDialog;
                 progressDialog = new ProgressDialog(ThemeLibrarySticker.this);
                 progressDialog.setMessage("Downloading file. Please wait...");
@@ -85,7 +85,7 @@ public class ThemeLibrarySticker extends BaseActivity {
                 progressDialog.setCancelable(true);
                 // A tap always starts a new download, even for a sticker already fetched or one
                 // still downloading. The local path is derived from the sticker URL.
-                FileDownloadTask task = new FileDownloadTask(ThemeLibrarySticker.this, adapter, stickers, i, progressDialog, stickers.get(i).url, stickers.get(i).folderName + ".zip", AppStorage.getLocalPath(stickers.get(i).url));
+                FileDownloadTask task = new FileDownloadTask(ThemeLibrarySticker.this, adapter, stickers, position, progressDialog, stickers.get(position).url, stickers.get(position).folderName + ".zip", AppStorage.getLocalPath(stickers.get(position).url));
                 task.execute();
 
             }

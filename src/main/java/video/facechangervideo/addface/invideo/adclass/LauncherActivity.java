@@ -171,8 +171,8 @@ public class LauncherActivity extends Activity {
             // and finish() then closes it.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    Intent startAct = new Intent(LauncherActivity.this,  SplashStart_Activity.class);
-                    startActivity(startAct);
+                    Intent splashIntent = new Intent(LauncherActivity.this,  SplashStart_Activity.class);
+                    startActivity(splashIntent);
                     finish();
                 }
             }, 3000);

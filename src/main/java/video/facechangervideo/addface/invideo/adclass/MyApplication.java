@@ -84,7 +84,7 @@ public class MyApplication extends Application {
         // layout.
         Checks.checkNotNull(context, "context cannot be null");
         AdsManager adsManager = AdServiceRegistry.instance.adsManager;
-        AdOptions settings=new AdOptions();
+        AdOptions adOptions=new AdOptions();
 
         ContentAdLoader adLoader = null ;
         if (adsManager == null) {
@@ -92,9 +92,9 @@ public class MyApplication extends Application {
         }
         // The loader is assembled step by step: the content listener, then the media options, then
         // the failure listener, and only then is it built.
-        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(adsManager, context, id, settings);
+        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(adsManager, context, id, adOptions);
 
-        AdLoaderAdapter AdLoaderAdapter = (AdLoaderAdapter) adLoaderBuilder.create(context, false);
+        AdLoaderAdapter loaderAdapter = (AdLoaderAdapter) adLoaderBuilder.create(context, false);
         ContentAd.LoadListener listener = new ContentAd.LoadListener() {
             @Override
             public void onContentAdLoaded(ContentAd unifiedNativeAd) {
@@ -106,16 +106,16 @@ public class MyApplication extends Application {
             }
         };
         try {
-            AdLoaderAdapter.addContentAdListener(new ContentAdListenerWrapper(listener));
+            loaderAdapter.addContentAdListener(new ContentAdListenerWrapper(listener));
         } catch (RemoteException e) {
             AdLog.warn("Failed to add content ad listener", e);
         }
 
         // Video in the native ad plays with sound, because muting at start is turned off.
-        ContentAdOptions settings2 = new ContentAdOptions.Builder().setMediaOptions(new NativeAdOptionsBuilder.Builder().setStartMuted(false).build()).build();
+        ContentAdOptions nativeOptions = new ContentAdOptions.Builder().setMediaOptions(new NativeAdOptionsBuilder.Builder().setStartMuted(false).build()).build();
         try {
-            NativeAdOptionsWrapper adRequest = new NativeAdOptionsWrapper(settings2);
-            AdLoaderAdapter.setNativeAdOptions(adRequest);
+            NativeAdOptionsWrapper optionsWrapper = new NativeAdOptionsWrapper(nativeOptions);
+            loaderAdapter.setNativeAdOptions(optionsWrapper);
         } catch (RemoteException e) {
             AdLog.warn("Failed to specify native ad options", e);
         }
@@ -128,13 +128,13 @@ public class MyApplication extends Application {
         };
 
         try {
-            AdLoaderAdapter.setAdListener(new AdListenerWrapper(adListener));
+            loaderAdapter.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             AdLog.warn("Failed to set AdListener.", e);
         }
         try {
             // If building fails, adLoader stays null and the loadAd call below throws.
-            adLoader = new ContentAdLoader(context, AdLoaderAdapter.buildLoader());
+            adLoader = new ContentAdLoader(context, loaderAdapter.buildLoader());
         } catch (RemoteException e) {
             AdLog.error("Failed to build AdLoader.", e);
         }
@@ -170,7 +170,7 @@ public class MyApplication extends Application {
         // default.
         if(images.size() > 0)
         {
-            ((ImageView)adView.getImageView()).setImageDrawable(((NativeAdImage.Image)images.get(0)).getDrawable());
+            ((ImageView)adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
         NativeAdImage.Image logo = unifiedNativeAd.getLogo();
@@ -235,8 +235,8 @@ public class MyApplication extends Application {
             }
 
         });
-        AdRequest adRequest_Ad = new AdRequest.Builder().build();
-        adView.loadAd(adRequest_Ad);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // This runs right after loadAd is called, so the container is cleared until the load
         // callback adds the ad view.
