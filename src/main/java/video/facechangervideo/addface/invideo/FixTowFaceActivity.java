@@ -353,7 +353,7 @@ public class FixTowFaceActivity extends BaseActivity {
 
     public void openCamera() {
         // The whole base directory is deleted before each capture, which removes earlier captures.
-        // createDirs then rebuilds it before the new file path is used.
+        // AppStorage.init then rebuilds it before the new file path is used.
         BitmapSaver.deleteFile(new File(AppStorage.getCameraFolder()));
         AppStorage.init();
         this.capturePath = AppStorage.getCameraFolder() + "/" + BitmapSaver.timestampName() + ".jpg";

@@ -152,7 +152,7 @@ public class GalleryActivity extends BaseActivity {
                         startActivity(intent);
                     } else {
                         // Recursion happens inside the callback rather than in a loop, so no two
-                        // commands ever overlap on the shared FfmpegManager instance.
+                        // commands ever overlap on the shared FfmpegRunner instance.
                         runFfmpegChain(next, commands, outputPath);
                     }
                 }
@@ -725,9 +725,9 @@ public class GalleryActivity extends BaseActivity {
         HorizontalScrollView layoutThumbs = new HorizontalScrollView(this);
         thumbnailContainer.addView(layoutThumbs);
         LinearLayout layoutParents = new LinearLayout(this);
-        int w1 = LinearLayout.LayoutParams.WRAP_CONTENT;
-        int h1 = LinearLayout.LayoutParams.FILL_PARENT;
-        FrameLayout.LayoutParams linearLayoutThumbsParam = new FrameLayout.LayoutParams(w1, h1);
+        int wrapContent = LinearLayout.LayoutParams.WRAP_CONTENT;
+        int fillParent = LinearLayout.LayoutParams.FILL_PARENT;
+        FrameLayout.LayoutParams linearLayoutThumbsParam = new FrameLayout.LayoutParams(wrapContent, fillParent);
         linearLayoutThumbsParam.leftMargin = 0;
         linearLayoutThumbsParam.bottomMargin = 0;
         linearLayoutThumbsParam.gravity = Gravity.LEFT | Gravity.BOTTOM;
@@ -769,7 +769,7 @@ public class GalleryActivity extends BaseActivity {
         w = (int) PathUtils.scale(screenW, screenW, screenW, screenW, 0.19);
         h = (int) PathUtils.scale(screenH, screenH, screenH, screenH, 0.02);
         selectedCountView = new TextView(getApplicationContext());
-        FrameLayout.LayoutParams selectedCountViewParams = new FrameLayout.LayoutParams(w1, w1);
+        FrameLayout.LayoutParams selectedCountViewParams = new FrameLayout.LayoutParams(wrapContent, wrapContent);
         selectedCountViewParams.leftMargin = w;
         selectedCountViewParams.topMargin = h;
         selectedCountViewParams.gravity = Gravity.LEFT;

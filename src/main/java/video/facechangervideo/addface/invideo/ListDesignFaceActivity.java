@@ -151,7 +151,7 @@ public class ListDesignFaceActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Request 291 returns a "face_edit" path. If that file does not exist, the unedited
-        // AppState.facePath is used, so editedFacePath is always set before DesignFaceActivity
+        // defaultFacePath is used, so selectedFacePath is always set before DesignFaceActivity
         // starts. The intent is read without a null check.
         if (requestCode == 291 && resultCode == RESULT_OK) {
             String pathEdit = intent.getStringExtra("face_edit");

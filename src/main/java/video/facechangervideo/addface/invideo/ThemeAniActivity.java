@@ -214,7 +214,7 @@ public class ThemeAniActivity extends Activity {
                         } catch (Exception ignored) {
                         }
                     }
-                } catch (Exception ex) {
+                } catch (Exception e) {
                     // Any exception in the click handling, not only a network failure, shows this
                     // message.
                     Toast.makeText(ThemeAniActivity.this, "Can't connect internet", Toast.LENGTH_SHORT).show();
@@ -250,7 +250,7 @@ public class ThemeAniActivity extends Activity {
         int dialogWidth = (int) (screenWidth * 0.85);
         int dialogHeight = (int) (screenWidth * 0.85 / 2);
         final FrameLayout layout = dialog.findViewById(R.id.layout_root_dialog);
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(dialogWidth, dialogHeight);
+        FrameLayout.LayoutParams dialogParams = new FrameLayout.LayoutParams(dialogWidth, dialogHeight);
         layout.setBackgroundColor(Color.parseColor("#ffffff"));
 
         TextView textDescription = new TextView(this);
