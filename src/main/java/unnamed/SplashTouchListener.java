@@ -52,7 +52,7 @@ public class SplashTouchListener implements View.OnTouchListener {
                 if (LauncherActivity.adConfig.getIsfbEnable() == 1) {
                     splashStart_Activity.showFbAd();
                 } else {
-                    splashStart_Activity.showDefaultAd();
+                    splashStart_Activity.showAdMobAd();
                 }
             } else {
                 DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {

@@ -137,7 +137,7 @@ public class SplashStart_Activity extends Activity {
         if (LauncherActivity.adConfig.getIsfbEnable() == 1) {
             showFbAd();
         } else {
-            showDefaultAd();
+            showAdMobAd();
         }
     }
 
@@ -149,7 +149,7 @@ public class SplashStart_Activity extends Activity {
         }
     }
 
-    public void showDefaultAd() {
+    public void showAdMobAd() {
         if (adMobInterstitial.isLoaded()) {
             adMobInterstitial.show();
         } else {
