@@ -189,7 +189,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             startActivityForResult(intent, 100);
             return;
         }
-        new SaveFaceTask().execute(new Void[0]);
+        new SaveFaceTask().execute();
     }
 
     @Override

@@ -206,7 +206,7 @@ public class EditNewPhotoActivity extends BaseActivity {
                     }
                     // renderedBitmap stays null if the thread check failed.
                     Bitmap maskedBitmap = BitmapSaver.applyMask(renderedBitmap, ImageEffects.loadBitmapFromAssets(EditNewPhotoActivity.this, "mask/mask_face.png"));
-                    new SaveBitmapTask(maskedBitmap, false).execute(new Bitmap[0]);
+                    new SaveBitmapTask(maskedBitmap, false).execute();
                 } else {
                     // Without masking the face path is returned unchanged.
                     Intent intent = getIntent();
