@@ -59,9 +59,9 @@ public class ThemeLibrarySticker extends BaseActivity {
         ListView listView = new ListView(this);
         // The list width and height come from SplashStart_Activity's static screen size, not this
         // activity's, so they only match when both read the same display.
-        FrameLayout.LayoutParams lp3 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, SplashStart_Activity.screenHeight - screenWidth * 219 / 1440);
-        lp3.gravity = Gravity.BOTTOM;
-        listView.setLayoutParams(lp3);
+        FrameLayout.LayoutParams listParams = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, SplashStart_Activity.screenHeight - screenWidth * 219 / 1440);
+        listParams.gravity = Gravity.BOTTOM;
+        listView.setLayoutParams(listParams);
         rootLayout.addView(listView);
 
         // The spinner is added after the list so it is drawn on top of it.
@@ -75,7 +75,7 @@ public class ThemeLibrarySticker extends BaseActivity {
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View v, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View v, int position, long id) {
                 ProgressDialog progressDialog;
                 progressDialog = new ProgressDialog(ThemeLibrarySticker.this);
                 progressDialog.setMessage("Downloading file. Please wait...");
@@ -85,7 +85,7 @@ public class ThemeLibrarySticker extends BaseActivity {
                 progressDialog.setCancelable(true);
                 // A tap always starts a new download, even for a sticker already fetched or one
                 // still downloading. The local path is derived from the sticker URL.
-                FileDownloadTask task = new FileDownloadTask(ThemeLibrarySticker.this, adapter, stickers, i, progressDialog, stickers.get(i).url, stickers.get(i).folderName + ".zip", AppStorage.getLocalPath(stickers.get(i).url));
+                FileDownloadTask task = new FileDownloadTask(ThemeLibrarySticker.this, adapter, stickers, position, progressDialog, stickers.get(position).url, stickers.get(position).folderName + ".zip", AppStorage.getLocalPath(stickers.get(position).url));
                 task.execute();
 
             }
