@@ -20,8 +20,8 @@ public final class AdRequestLoader<R extends AdComponent<AdT>, AdT extends BaseA
 	}
 
 	@Override
-	public final ListenableTask load(PreloadRequest spotId, ComponentFactory adSize) {
-		CacheAwareRequest cacheRequest = new CacheAwareRequest<>(this.adSource, spotId.params, adSize, this.executor);
+	public final ListenableTask load(PreloadRequest request, ComponentFactory componentFactory) {
+		CacheAwareRequest cacheRequest = new CacheAwareRequest<>(this.adSource, request.params, componentFactory, this.executor);
 		PreloadResult cached = cacheRequest.cachedResult;
 		ListenableTask result;
 		// A cached result skips the cache-key lookup entirely.
@@ -54,6 +54,6 @@ public final class AdRequestLoader<R extends AdComponent<AdT>, AdT extends BaseA
 		}
 		// Any Exception from loading is handed to ErrorFunction on this loader's executor.
 		return ChainedFuture.from(result)
-				.transformAsync(new LoadFunction(this, spotId, adSize), this.executor).catching(Exception.class, new ErrorFunction(), this.executor);
+				.transformAsync(new LoadFunction(this, request, componentFactory), this.executor).catching(Exception.class, new ErrorFunction(), this.executor);
 	}
 }

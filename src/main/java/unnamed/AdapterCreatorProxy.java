@@ -15,50 +15,50 @@ public final class AdapterCreatorProxy extends BinderProxy implements AdapterCre
     }
     
     @Override
-    public final boolean isAdapterAvailable(final String str) {
-        final Parcel obtainParcel = this.obtainParcel();
-        obtainParcel.writeString(str);
-        final Parcel transact = this.transact(2, obtainParcel);
+    public final boolean isAdapterAvailable(final String className) {
+        final Parcel data = this.obtainParcel();
+        data.writeString(className);
+        final Parcel reply = this.transact(2, data);
         // The reply parcel is recycled only after its value has been read.
-        final boolean readBoolean = ParcelUtil.readBoolean(transact);
-        transact.recycle();
-        return readBoolean;
+        final boolean available = ParcelUtil.readBoolean(reply);
+        reply.recycle();
+        return available;
     }
     
     @Override
-    public final MediationAdapter getMediationAdapter(final String str) {
-        final Parcel obtainParcel = this.obtainParcel();
-        obtainParcel.writeString(str);
-        final Parcel transact = this.transact(1, obtainParcel);
+    public final MediationAdapter getMediationAdapter(final String className) {
+        final Parcel data = this.obtainParcel();
+        data.writeString(className);
+        final Parcel reply = this.transact(1, data);
         // A null binder gives a null adapter.
-        final IBinder strongBinder = transact.readStrongBinder();
+        final IBinder binder = reply.readStrongBinder();
         final MediationAdapter mediationAdapter;
-        if (strongBinder == null) {
+        if (binder == null) {
             mediationAdapter = null;
         }
         else {
             // A binder in the same process returns its local object. Otherwise calls go through a
             // new proxy.
-            final IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
-            if (queryLocalInterface instanceof MediationAdapter) {
-                mediationAdapter = (MediationAdapter)queryLocalInterface;
+            final IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
+            if (local instanceof MediationAdapter) {
+                mediationAdapter = (MediationAdapter)local;
             }
             else {
-                mediationAdapter = new MediationAdapterProxy(strongBinder);
+                mediationAdapter = new MediationAdapterProxy(binder);
             }
         }
-        transact.recycle();
+        reply.recycle();
         return mediationAdapter;
     }
     
     @Override
-    public final AdapterBridge getAdapterBridge(final String str) {
-        final Parcel obtainParcel = this.obtainParcel();
-        obtainParcel.writeString(str);
-        final Parcel transact = this.transact(3, obtainParcel);
+    public final AdapterBridge getAdapterBridge(final String className) {
+        final Parcel data = this.obtainParcel();
+        data.writeString(className);
+        final Parcel reply = this.transact(3, data);
         // Any null reply is handled by asInterface.
-        final AdapterBridge interface1 = AdapterBridgeStub.asInterface(transact.readStrongBinder());
-        transact.recycle();
-        return interface1;
+        final AdapterBridge bridge = AdapterBridgeStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return bridge;
     }
 }

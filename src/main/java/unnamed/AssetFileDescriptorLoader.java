@@ -6,8 +6,8 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 
 public class AssetFileDescriptorLoader extends AssetFetcher {
-    public AssetFileDescriptorLoader(AssetManager assetManager, String str) {
-        super(assetManager, str);
+    public AssetFileDescriptorLoader(AssetManager assetManager, String assetPath) {
+        super(assetManager, assetPath);
     }
 
     @Override
@@ -16,12 +16,12 @@ public class AssetFileDescriptorLoader extends AssetFetcher {
     }
 
     @Override
-    public void closeData(Object obj) throws IOException {
-        ((ParcelFileDescriptor) obj).close();
+    public void closeData(Object data) throws IOException {
+        ((ParcelFileDescriptor) data).close();
     }
 
     @Override
-    public Object fetchFromAssets(AssetManager assetManager, String str) throws IOException {
-        return assetManager.openFd(str).getParcelFileDescriptor();
+    public Object fetchFromAssets(AssetManager assetManager, String assetPath) throws IOException {
+        return assetManager.openFd(assetPath).getParcelFileDescriptor();
     }
 }

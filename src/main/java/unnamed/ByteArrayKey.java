@@ -7,9 +7,9 @@ public final class ByteArrayKey {
     public final int version;
     public final byte[] data;
 
-    public ByteArrayKey(byte[] bArr) {
+    public ByteArrayKey(byte[] data) {
         this.version = 1;
-        this.data = bArr;
+        this.data = data;
     }
 
     @Override

@@ -55,9 +55,9 @@ public final class CacheEntry {
     /**
      * The first argument is stored as length and the second as readTime; size stays unchanged.
      */
-    public CacheEntry withRange(long originalLength, long size) {
-        return new CacheEntry(key, name, this.size, accessCount, createdAt, offset, originalLength,
-            size, startMillis, endMillis, finished);
+    public CacheEntry withRange(long length, long readTime) {
+        return new CacheEntry(key, name, this.size, accessCount, createdAt, offset, length,
+            readTime, startMillis, endMillis, finished);
     }
 
     public CacheEntry withTimes(Long startMillis, Long endMillis, Boolean finished) {

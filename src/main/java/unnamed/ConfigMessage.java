@@ -59,9 +59,9 @@ public final class ConfigMessage extends LiteMessage<ConfigMessage, ConfigMessag
 
 
 	static {
-		ConfigMessage ConfigMessage = new ConfigMessage();
-		DEFAULT_INSTANCE = ConfigMessage;
-		LiteMessage.defaultInstances.put(ConfigMessage.class, ConfigMessage);
+		ConfigMessage instance = new ConfigMessage();
+		DEFAULT_INSTANCE = instance;
+		LiteMessage.defaultInstances.put(ConfigMessage.class, instance);
 	}
 
 	public static final class Builder extends LiteMessage.Builder<ConfigMessage, Builder> implements MessageAccessor {

@@ -4,32 +4,32 @@ import android.view.View;
 
 public final class ContentPresenter extends ContentCallback {
     
-    public final ContentHost view;
+    public final ContentHost host;
     
-    public CallbackRegistration<ContentRequest, ContentResult> router;
+    public CallbackRegistration<ContentRequest, ContentResult> registration;
     
-    public ContentPresenter(final ContentHost viewer, final CallbackRegistration<ContentRequest, ContentResult> fabric, final ContentHostAccess controller) {
-        this.view = viewer;
-        this.router = fabric;
+    public ContentPresenter(final ContentHost host, final CallbackRegistration<ContentRequest, ContentResult> registration, final ContentHostAccess hostAccess) {
+        this.host = host;
+        this.registration = registration;
     }
     
     @Override
-    public final void onViewReady(ObjectWrapperBinder superContainer) {
+    public final void onViewReady(ObjectWrapperBinder view) {
         // The view is stored before onReady is called, so the callback can already read
         // contentView.
-        view.contentView = (View) ObjectHandles.unwrap(superContainer);
-        router.callback.onReady();
+        host.contentView = (View) ObjectHandles.unwrap(view);
+        registration.callback.onReady();
     }
     
     @Override
     public final void showMessage(String message) {
         // The message is always forwarded with a code of 0.
-        router.callback.onMessage(0, message);
+        registration.callback.onMessage(0, message);
     }
     
     @Override
-    public final void handleEvent(ContentEvent eventBus) {
-        router.callback.onEvent(eventBus);
+    public final void handleEvent(ContentEvent event) {
+        registration.callback.onEvent(event);
     }
     
 }

@@ -37,7 +37,7 @@ public final class DetailsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Details[i];
+    public final Object[] newArray(int size) {
+        return new Details[size];
     }
 }

@@ -16,19 +16,19 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         // name is set.
         dialogController.tracker.track(new TrackEventTask(dialogController.tracker, key));
         if (dialogController.screenName != null) {
-            HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("dialog_action", "dismiss");
+            HashMap<String, String> params = new HashMap<>();
+            params.put("dialog_action", "dismiss");
             // A cancel counts as a dialog_click with action "dismiss" under this listener's label.
-            AnalyticsLogger.logEvent(context, dialogController.screenName, dialogController.tracker, key, "dialog_click", hashMap);
+            AnalyticsLogger.logEvent(context, dialogController.screenName, dialogController.tracker, key, "dialog_click", params);
         }
     }
     public final Context context;
     public final String label;
     public final DialogController owner;
 
-    public DialogCancelListener(DialogController dialogController, String str, Context context) {
+    public DialogCancelListener(DialogController dialogController, String label, Context context) {
         this.owner = dialogController;
-        this.label = str;
+        this.label = label;
         this.context = context;
     }
 }

@@ -13,6 +13,6 @@ public final class EmptySetProvider implements Provider {
     // The provider contract forbids null, so this check keeps that rule explicit.
     Checks.checkNotNull(
         set, "Cannot return null from a non-@Nullable @Provides method");
-    return (Set) set;
+    return set;
   }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public interface EngineController extends Lifecycle {
-    void setUserAgent(String str);
+    void setUserAgent(String userAgent);
 
     void setListener(EngineListener listener);
 
-    void loadUrl(String str);
+    void loadUrl(String url);
 
-    void loadScript(String str);
+    void loadScript(String script);
 
     Refreshable getRefreshable();
 

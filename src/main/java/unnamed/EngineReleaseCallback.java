@@ -2,8 +2,8 @@ package unnamed;
 
 public final class EngineReleaseCallback implements Action {
     public final RequestFinisher engineHolder;
-    public EngineReleaseCallback(RequestFinisher engineJob){
-        this.engineHolder = engineJob;
+    public EngineReleaseCallback(RequestFinisher engineHolder){
+        this.engineHolder = engineHolder;
     }
 
     @Override

@@ -33,13 +33,13 @@ public class EntryCache<A, B> {
     public static final class CacheKey<A> {
         public static final Queue<CacheKey<?>> pool = QueueUtil.createQueue(0);
         public int height;
-        public int textSize;
-        public A lyrics;
+        public int width;
+        public A model;
 
         /**
-         * A pooled key has all three fields overwritten. width is stored in textSize.
+         * A pooled key has all three fields overwritten.
          */
-        public static <A> CacheKey<A> obtain(A lyrics, int width, int height) {
+        public static <A> CacheKey<A> obtain(A model, int width, int height) {
             CacheKey<A> key;
             synchronized (pool) {
                 key = (CacheKey<A>) pool.poll();
@@ -47,32 +47,32 @@ public class EntryCache<A, B> {
             if (key == null) {
                 key = new CacheKey<>();
             }
-            key.lyrics = lyrics;
-            key.textSize = width;
+            key.model = model;
+            key.width = width;
             key.height = height;
             return key;
         }
 
         /**
-         * Keys match on textSize, height and lyrics; lyrics must be non-null.
+         * Keys match on width, height and model; model must be non-null.
          */
         @Override
         public boolean equals(Object o) {
             if (o instanceof CacheKey) {
                 CacheKey<A> other = (CacheKey<A>) o;
-                return textSize == other.textSize
+                return width == other.width
                         && height == other.height
-                        && lyrics.equals(other.lyrics);
+                        && model.equals(other.model);
             }
             return false;
         }
 
         @Override
         public int hashCode() {
-            // For height 2, textSize 3 and a lyrics hash of 5: (2*31+3)*31+5 = 2020.
+            // For height 2, width 3 and a model hash of 5: (2*31+3)*31+5 = 2020.
             int result = height;
-            result = 31 * result + textSize;
-            result = 31 * result + lyrics.hashCode();
+            result = 31 * result + width;
+            result = 31 * result + model.hashCode();
             return result;
         }
     }

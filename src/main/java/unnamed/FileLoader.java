@@ -112,7 +112,7 @@ public class FileLoader<Data> implements ModelLoader {
     }
 
     @Override
-    public final ModelLoader<File, Data> build(ModelLoaderRegistry multiFactory) {
+    public final ModelLoader<File, Data> build(ModelLoaderRegistry registry) {
       // Every build makes a new loader sharing the same opener. The registry is not used.
       return new FileLoader<Data>(opener);
     }

@@ -18,23 +18,23 @@ public final class FirstPartyRendererCheck implements ResultHandler {
   @Override
   public final ListenableTask processFirstParty(Object result) {
     CheckState state = this.state;
-    ProcessingChain iterator = this.chain;
+    ProcessingChain chain = this.chain;
     RendererResponse firstPartyRendererResponse = (RendererResponse) result;
     // The response is stored before the check, so it is kept even when it is rejected.
     state.response = firstPartyRendererResponse;
     // true only if there is at least one renderer name and every one is a first-party renderer
     boolean onlyFirstPartyRenderers = false;
-    Iterator uris = firstPartyRendererResponse.body.rendererConfigs.iterator();
+    Iterator configs = firstPartyRendererResponse.body.rendererConfigs.iterator();
     outer:
-    while (uris.hasNext()) {
-      List<String> imprs = ((RendererConfig)uris.next()).rendererNames;
+    while (configs.hasNext()) {
+      List<String> names = ((RendererConfig)configs.next()).rendererNames;
 
-      Iterator impr = imprs.iterator();
-      while (impr.hasNext()) {
+      Iterator nameIterator = names.iterator();
+      while (nameIterator.hasNext()) {
 
-        String im = (String)impr.next();
+        String name = (String)nameIterator.next();
         // This is a substring match, so any name containing the marker counts.
-        if (!im.contains("FirstPartyRenderer")) {
+        if (!name.contains("FirstPartyRenderer")) {
           onlyFirstPartyRenderers = false;
           break outer;
         }
@@ -43,7 +43,7 @@ public final class FirstPartyRendererCheck implements ResultHandler {
     }
     // An empty config list, or configs with no names at all, leaves the flag false.
     if (onlyFirstPartyRenderers) {
-      return iterator.proceed(FutureFactory.immediate(firstPartyRendererResponse));
+      return chain.proceed(FutureFactory.immediate(firstPartyRendererResponse));
     } else {
       // Rejected responses complete with null and never reach the rest of the chain.
       return FutureFactory.immediate(null);

@@ -15,25 +15,25 @@ public class ImageLoaderContext extends ContextWrapper {
     public final boolean isLoggingEnabled;
     public final int logLevel;
     public final LoaderOptions options;
-    public final DefaultImageOptions memoryCache;
-    public final RequestTracker requestManager;
+    public final DefaultImageOptions defaultOptions;
+    public final RequestTracker requestTracker;
     public final ModelLoaderRegistry registry;
     public final List<ImageRequestListener<Object>> requestListeners;
     public final Map<Class<?>, TranscoderOptions<?, ?>> transcoderFactories;
 
-    public ImageLoaderContext(Context context, LoaderEngine loaderEngine, ModelLoaderRegistry componentRegistry, RequestTracker requestTracker, DefaultImageOptions defaultImageOptions, Map<Class<?>, TranscoderOptions<?, ?>> transcoderFactories, List<ImageRequestListener<Object>> requestListeners, LoaderOptions loaderOptions, boolean z, int i) {
+    public ImageLoaderContext(Context context, LoaderEngine loaderEngine, ModelLoaderRegistry componentRegistry, RequestTracker requestTracker, DefaultImageOptions defaultImageOptions, Map<Class<?>, TranscoderOptions<?, ?>> transcoderFactories, List<ImageRequestListener<Object>> requestListeners, LoaderOptions loaderOptions, boolean isLoggingEnabled, int logLevel) {
         // Wrapping the application context rather than the given one keeps an Activity from being
         // retained as long as this object lives.
         super(context.getApplicationContext());
         this.engine = loaderEngine;
         this.registry = componentRegistry;
-        this.requestManager = requestTracker;
-        this.memoryCache = defaultImageOptions;
+        this.requestTracker = requestTracker;
+        this.defaultOptions = defaultImageOptions;
         this.requestListeners = requestListeners;
         this.transcoderFactories = transcoderFactories;
         this.options = loaderOptions;
-        this.isLoggingEnabled = z;
+        this.isLoggingEnabled = isLoggingEnabled;
         // Both flags are fixed at construction and cannot change afterwards.
-        this.logLevel = i;
+        this.logLevel = logLevel;
     }
 }

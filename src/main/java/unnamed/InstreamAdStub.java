@@ -50,8 +50,8 @@ public abstract class InstreamAdStub extends BinderBase implements IInstreamAd {
         reply.writeNoException();
         break;
       case 6:
-        ObjectWrapperBinder context1 = ObjectWrapperBinder.Stub.asInterface(data.readStrongBinder());
-        setContext(context1);
+        ObjectWrapperBinder newContext = ObjectWrapperBinder.Stub.asInterface(data.readStrongBinder());
+        setContext(newContext);
         reply.writeNoException();
         break;
       case 7:

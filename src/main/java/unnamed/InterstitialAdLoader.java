@@ -12,7 +12,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class InterstitialAdLoader implements AdLoadHandler<InterstitialShower> {
 	public final Context context;
 	public final Executor executor;
-	public final AppComponent provider;
+	public final AppComponent appComponent;
 	public final WeakHolder eventListener;
 	public final AdLoadListener loadListener;
 
@@ -21,12 +21,12 @@ public final class InterstitialAdLoader implements AdLoadHandler<InterstitialSho
 
 	public AdWrapper adWrapper;
 
-	public InterstitialAdLoader(Context context, Executor executor, AppComponent appComponent, WeakHolder eventListener, AdLoadListener loadListener, RequestParamsBuilder requestParms) {
+	public InterstitialAdLoader(Context context, Executor executor, AppComponent appComponent, WeakHolder eventListener, AdLoadListener loadListener, RequestParamsBuilder requestParams) {
 		this.context = context;
 		this.executor = executor;
-		this.provider = appComponent;
+		this.appComponent = appComponent;
 		this.eventListener = eventListener;
-		this.requestParams = requestParms;
+		this.requestParams = requestParams;
 		this.loadListener = loadListener;
 	}
 
@@ -37,7 +37,7 @@ public final class InterstitialAdLoader implements AdLoadHandler<InterstitialSho
 	}
 
 	@Override
-	public final synchronized boolean loadAd(AdRequestInfo requestConfiguration, String unitId, LoadOptions options,
+	public final synchronized boolean loadAd(AdRequestInfo request, String unitId, LoadOptions options,
 										LoadCallback<? super InterstitialShower> callback) {
 		// A null unit ID is logged and reported asynchronously on the executor, and the callback
 		// is never used.
@@ -51,25 +51,25 @@ public final class InterstitialAdLoader implements AdLoadHandler<InterstitialSho
 			return false;
 		} else {
 			// Options of any other type get a default AdSizeInfo.
-			AdSizeInfo adRequestWrapper = options instanceof InterstitialOptions ?
+			AdSizeInfo adSize = options instanceof InterstitialOptions ?
 					((InterstitialOptions) options).adSize : new AdSizeInfo();
 			// The shared builder is filled in for this call before build, so the built params
 			// carry this unit ID, size and request.
 			requestParams.adUnitId = unitId;
-			requestParams.adSize = adRequestWrapper;
-			requestParams.request = requestConfiguration;
-			RequestParams adPositionConfiguration = requestParams.build();
+			requestParams.adSize = adSize;
+			requestParams.request = request;
+			RequestParams params = requestParams.build();
 
 			InterstitialComponent component = null;
 
 			// With this flag on, the provider module is built empty, so neither loadListener nor
 			// eventListener is attached.
 			if (AdsEnvironment.instance.flags.get(AdFlags.simpleInterstitialLoading)) {
-				ComponentBuilder builder = provider.newInterstitialBuilder();
-				RequestComponent.Builder requestConfiguration1 = new RequestComponent.Builder();
-				requestConfiguration1.context = context;
-				requestConfiguration1.config = adPositionConfiguration;
-				builder.requestComponent = requestConfiguration1.build();
+				ComponentBuilder builder = appComponent.newInterstitialBuilder();
+				RequestComponent.Builder requestBuilder = new RequestComponent.Builder();
+				requestBuilder.context = context;
+				requestBuilder.config = params;
+				builder.requestComponent = requestBuilder.build();
 				builder.providerModule = new ProviderModule.Builder().build();
 				builder.wrapperModule = new AdWrapperModule(adWrapper);
 				component = builder.build();
@@ -82,11 +82,11 @@ public final class InterstitialAdLoader implements AdLoadHandler<InterstitialSho
 					moduleBuilder.addLoadListener(loadListener, executor);
 					moduleBuilder.addEventListener(loadListener, executor);
 				}
-				ComponentBuilder builder = provider.newInterstitialBuilder();
-				RequestComponent.Builder requestConfiguration1 = new RequestComponent.Builder();
-				requestConfiguration1.context = context;
-				requestConfiguration1.config = adPositionConfiguration;
-				builder.requestComponent = requestConfiguration1.build();
+				ComponentBuilder builder = appComponent.newInterstitialBuilder();
+				RequestComponent.Builder requestBuilder = new RequestComponent.Builder();
+				requestBuilder.context = context;
+				requestBuilder.config = params;
+				builder.requestComponent = requestBuilder.build();
 				// eventListener is always registered for all six listener roles on the same
 				// executor.
 				moduleBuilder.addAdListener(eventListener, executor);
@@ -103,8 +103,8 @@ public final class InterstitialAdLoader implements AdLoadHandler<InterstitialSho
 			// loadingFuture is set before the callback is attached, so isLoading is already true
 			// while the load runs.
 			loadingFuture = component.adLoader().load();
-			FutureCallbackRunnable createInterstitialTask = new FutureCallbackRunnable<>(loadingFuture, new InterstitialLoadCallback(this, callback, component));
-			((TaskFuture) loadingFuture).delegate.addListener(createInterstitialTask, executor);
+			FutureCallbackRunnable callbackRunnable = new FutureCallbackRunnable<>(loadingFuture, new InterstitialLoadCallback(this, callback, component));
+			((TaskFuture) loadingFuture).delegate.addListener(callbackRunnable, executor);
 			// true only means the load started; the result arrives through the callback.
 			return true;
 		}
