@@ -189,7 +189,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new OkHttpClientFactory(parentComponent.applicationContextProvider, providesMediaConfigProvider, parentComponent.coreComponent.clientConfigProvider));
 
     this.bindingsProvider =
-      CachedProviders.memoize(new BindingsFactory(listenerModule, providesOkHttpClientProvider));
+      CachedProviders.memoize(new MediaClientFilterEntryFactory(listenerModule, providesOkHttpClientProvider));
 
     this.attnProvider =
       CachedProviders.memoize(new AttentionFactory(parentComponent.coreComponent.attentionSourceProvider));
@@ -227,7 +227,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(HttpClientFactory.INSTANCE);
 
     this.providesJsonConfigSourceProvider =
-      CachedProviders.memoize(new JsonConfigSourceFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      CachedProviders.memoize(new HttpClientReportEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.intProvider =
       new IntSettingFactory(appModule);
@@ -245,7 +245,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(JsonAdapterSourceFactory.create(parentComponent.contextProvider, (DependencyProvider) DefaultExecutors.provider, parentComponent.coreComponent.jsonConfigProvider, intProvider, providesMediaConfigProvider, parentComponent.adapterConfigProvider, relayEventNotifyProvider, viewModelServiceProvider, parentComponent.coreComponent.sessionProvider, parentComponent.adapterOptionsProvider, parentComponent.coreComponent.adapterExtrasProvider));
 
     this.providesHarlemBufferInterceptorListProvider =
-      new BufferInterceptorFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
+      new AdapterSourceReportEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder reportListeners = SetProvider.builder(3, 2);
     reportListeners.providers.add(parentComponent.sharedReportListenerProvider);
@@ -263,7 +263,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(DataSourceFactory.create(parentComponent.contextProvider, parentComponent.coreComponent.dataConfigProvider, parentComponent.coreComponent.dataSettingsProvider, intProvider, providesMediaConfigProvider, parentComponent.coreComponent.fitInsetsProvider));
 
     this.habladorFactoryProvider =
-      CachedProviders.memoize(new HabladorListenerFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
+      CachedProviders.memoize(new DataSourceDeviceEntryFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
 
     this.providesWorkerExecutorProvider =
       CachedProviders.memoize(new WorkerExecutorFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
@@ -286,10 +286,10 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new DeviceEmitterFactory(providesMediaInstanceWorkerListProvider));
 
     this.digitalViewModelWorkerProvider =
-      CachedProviders.memoize(new DigitalViewModelWorkerFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
+      CachedProviders.memoize(new DataSourceRequestEntryFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
 
     this.dataWorkerInterceptorListProvider =
-      CachedProviders.memoize(new DataWorkerInterceptorFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      CachedProviders.memoize(new HttpClientRequestEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.providesVastModelWorkerListProvider =
       CachedProviders.memoize(new VastModelWorkerFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
@@ -304,10 +304,10 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new ManifestEmitterFactory(dataConsumerProvider, providesMediaConfigProvider));
 
     this.gameProvider =
-      new GameListenerFactory(manifestProvider, (DependencyProvider) DefaultExecutors.provider);
+      new ManifestRequestEntryFactory(manifestProvider, (DependencyProvider) DefaultExecutors.provider);
 
     this.providesAdvModelFlushListProvider =
-      new AdvModelFlushFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
+      new AdapterSourceRequestEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
     this.managerProvider =
       CachedProviders.memoize(new RequestListenerSetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
@@ -347,7 +347,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new StreamListenerFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.audioStreamProvider =
-      new AudioStreamListenerFactory(manifestProvider, (DependencyProvider) DefaultExecutors.provider);
+      new ManifestTrackingEntryFactory(manifestProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder trackingListeners = SetProvider.builder(2, 1);
     trackingListeners.collectionProviders.add(parentComponent.trackingListenersProvider);
@@ -363,10 +363,10 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new SignatureFactory(providesMediaConfigProvider, providesRequestProvider, providesTrackingObserverProvider));
 
     this.callProvider =
-      new CallListenerSetFactory(networkModule, signatureProvider);
+      new SignatureFormatterSetFactory(networkModule, signatureProvider);
 
     this.advAudioModelObserverProvider =
-      CachedProviders.memoize(new AdvAudioModelObserverFactory(listenerModule, providesOkHttpClientProvider));
+      CachedProviders.memoize(new MediaClientFormatterEntryFactory(listenerModule, providesOkHttpClientProvider));
 
     this.qualityProvider =
       new QualityListenerFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
@@ -392,7 +392,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new AnalyticsCacheFactory(providesReporterProvider));
 
     this.engineProvider =
-      new EngineListenerFactory(listenerModule, providesAnalyticsCacheProvider);
+      new AnalyticsCacheMetadataEntryFactory(listenerModule, providesAnalyticsCacheProvider);
 
     this.memoryProvider =
       CachedProviders.memoize(new MemoryListenerFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
@@ -416,7 +416,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new JsonMapperFactory(sourceProvider));
 
     this.engineInterceptorProvider =
-      CachedProviders.memoize(new EngineInterceptorFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
+      CachedProviders.memoize(new DataSourceParserEntryFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
 
     SetProviderBuilder parserListeners = SetProvider.builder(1, 0);
     parserListeners.providers.add(engineInterceptorProvider);
@@ -427,10 +427,10 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new ParserFactory(interceptorProvider));
 
     this.frameProvider =
-      CachedProviders.memoize(new FrameListenerFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      CachedProviders.memoize(new HttpClientFacadeEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.engineCipherProvider =
-      new EngineCipherFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
+      new AdapterSourceFacadeEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder facadeListeners = SetProvider.builder(2, 1);
     facadeListeners.collectionProviders.add(parentComponent.facadeListenersProvider);

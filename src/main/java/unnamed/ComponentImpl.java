@@ -131,7 +131,7 @@ public final class ComponentImpl extends AdComponentBase {
         // Wrapped in Providers.provide so the environment is built at most once per component and
         // shared by the click and lifecycle entries that both read it.
         this.environment = Providers.provide(new EnvironmentFactory(this.parent.contextProvider, sessionHolder, this.parent.coreComponent.environmentSettings));
-        this.listenerEntries = Providers.provide(new CallbackFactory(this.cacheStore, this.environment));
+        this.listenerEntries = Providers.provide(new EnvironmentClickEntryFactory(this.cacheStore, this.environment));
         this.lazySubscriber = Providers.provide(new LazySubscriberFactory(this.parent.coreComponent.subscriberSource));
         this.jsonConfig = Providers.provide(new ConfigFactory(this.session));
         // Reads jsonConfig, so jsonConfig must already be assigned above; the mode is fixed to
@@ -144,7 +144,7 @@ public final class ComponentImpl extends AdComponentBase {
         this.viewabilityCollector = Providers.provide(ViewabilityFactory.create(this.lazySubscriber, this.trackingManager, this.parent.coreComponent.executor, this.reportManager, this.parent.coreComponent.eventTracker));
         // Nulls.INSTANCE fills an optional dependency slot here and in the entry factories below;
         // it is the same shared object at every use.
-        this.clickListenerSet = Providers.provide(new ClickFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
+        this.clickListenerSet = Providers.provide(new ViewabilityClickSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
         // builder(1, 3) must match what is added next: one single provider (listenerEntries) and
         // three set providers, two from the parent and clickListenerSet.
         ProviderCollectionBuilder clickBuilder = ProviderCollection.builder(1, 3);
@@ -170,8 +170,8 @@ public final class ComponentImpl extends AdComponentBase {
         this.resourceFactory = viewResourceFactory;
         // The image loader is shared by the button, hook, view, lifecycle and prebid entries
         // below, so it has to be assigned before any of them.
-        this.imageLoader = Providers.provide(ImageFactory.create(this.parent.applicationContextProvider, (DependencyProvider) Nulls.INSTANCE, this.parent.coreComponent.scheduledExecutor, this.modelFactory, this.session, this.parent.imageCache, this.sessionStore, viewResourceFactory, this.parent.coreComponent.timeProvider, this.parent.layoutConfig, this.parent.coreComponent.mainHandler));
-        this.buttonEntry = new ButtonFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
+        this.imageLoader = Providers.provide(ImageLoaderFactory.create(this.parent.applicationContextProvider, (DependencyProvider) Nulls.INSTANCE, this.parent.coreComponent.scheduledExecutor, this.modelFactory, this.session, this.parent.imageCache, this.sessionStore, viewResourceFactory, this.parent.coreComponent.timeProvider, this.parent.layoutConfig, this.parent.coreComponent.mainHandler));
+        this.buttonEntry = new ImageLoaderAdEventEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
         this.viewTracker = Providers.provide(ViewTrackerFactory.create(this.parent.applicationContextProvider, this.parent.coreComponent.displayInfo, this.parent.coreComponent.networkState, this.modelFactory, this.session, this.parent.coreComponent.deviceInfo));
         this.viewTrackerScreenEntry = Providers.provide(new ViewTrackerScreenEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
         this.popupEntry = Providers.provide(new PopupFactory(this.taskExecutor, this.parent.coreComponent.executor));
@@ -182,11 +182,11 @@ public final class ComponentImpl extends AdComponentBase {
         errorBuilder.setProviders.add(this.parent.errorListeners);
         errorBuilder.singleProviders.add(this.errorEntry);
         ProviderCollection errorCollection = (ProviderCollection) (this.errorEntrySet = errorBuilder.build());
-        this.errorReporter = Providers.provide(new EventFactory(errorCollection, this.session));
+        this.errorReporter = Providers.provide(new ErrorReporterFactory(errorCollection, this.session));
         // eventEntry reads errorReporter, so this line has to follow the error collection above.
         this.eventEntry = new PolicyFactory(this.errorReporter, (DependencyProvider) Nulls.INSTANCE);
-        this.hookEntry = new HookFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
-        this.hookSet = Providers.provide(new HookSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
+        this.hookEntry = new ImageLoaderScreenEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
+        this.hookSet = Providers.provide(new ViewabilityScreenSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
         // builder(6, 3) counts six single providers (two from the parent, four local) and three
         // set providers (two from the parent, plus hookSet); the counts must track the adds below.
         ProviderCollectionBuilder screenBuilder = ProviderCollection.builder(6, 3);
@@ -200,11 +200,11 @@ public final class ComponentImpl extends AdComponentBase {
         screenBuilder.singleProviders.add(this.hookEntry);
         screenBuilder.setProviders.add(this.hookSet);
         ProviderCollection screenCollection = (ProviderCollection) (this.screenEventSet = screenBuilder.build());
-        this.renderer = Providers.provide(new AdapterFactory(screenCollection));
+        this.renderer = Providers.provide(new ScreenRendererFactory(screenCollection));
         // configLoader depends on the renderer, which in turn depends on the whole screen
         // collection, so every screen entry is wired before this line.
         this.configLoader = Providers.provide(new PrebidFactory(this.renderer, this.session, this.parent.coreComponent.scheduledExecutor, (DependencyProvider) Nulls.INSTANCE));
-        this.expandProvider = new ExpandProviderFactory(navigationModule, this.configLoader);
+        this.expandProvider = new ConfigLoaderAdEventSetFactory(navigationModule, this.configLoader);
         this.contentSettings = new ContentSettingsFactory(navigationModule, this.parent.applicationContextProvider, this.parent.consentState);
         AdViewFactory adViewFactory = new AdViewFactory(navigationModule);
         this.adView = adViewFactory;

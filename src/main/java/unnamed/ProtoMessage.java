@@ -15,7 +15,7 @@ public final class ProtoMessage extends LiteMessage<ProtoMessage, ProtoMessage.B
 
   @Override
   public final Object dispatch(int method, Object arg0, Object arg1) {
-    switch (FormatOrdinalMap.specialArgMap[method - 1]) {
+    switch (MethodOrdinalMap.ordinalMap[method - 1]) {
       case 1:
         return new ProtoMessage();
       case 2:
@@ -58,6 +58,6 @@ public final class ProtoMessage extends LiteMessage<ProtoMessage, ProtoMessage.B
       extends LiteMessage.Builder<ProtoMessage, ProtoMessage.Builder> implements MessageAccessor {
     public Builder() { super(ProtoMessage.defaultInstance); }
 
-    public Builder(FormatOrdinalMap methodMap) { super(ProtoMessage.defaultInstance); }
+    public Builder(MethodOrdinalMap methodMap) { super(ProtoMessage.defaultInstance); }
   }
 }

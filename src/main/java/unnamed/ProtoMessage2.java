@@ -17,7 +17,7 @@ public final class ProtoMessage2 extends LiteMessage<ProtoMessage2, ProtoMessage
 
     @Override
     public final Object dispatch(int type, Object obj, Object obj2) {
-        switch (FormatTypeMap.MAP[type - 1]) {
+        switch (MethodKindMap.MAP[type - 1]) {
             case 1:
                 return new ProtoMessage2();
             case 2:
@@ -54,7 +54,7 @@ public final class ProtoMessage2 extends LiteMessage<ProtoMessage2, ProtoMessage
     }
 
     public static final class Builder extends LiteMessage.Builder<ProtoMessage2, Builder> implements MessageAccessor {
-        public Builder(FormatTypeMap dispatch) {
+        public Builder(MethodKindMap dispatch) {
             super(DEFAULT_INSTANCE);
         }
     }

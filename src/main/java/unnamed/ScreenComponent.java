@@ -152,7 +152,7 @@ public final class ScreenComponent extends BaseComponent {
         settingsProvider = settingsFactory;
         okHttpProvider = DoubleCheck.provider(new HttpClientFactory(
                 parent.appContextProvider, settingsFactory, parent.core.renderConfigProvider));
-        interceptorProvider = DoubleCheck.provider(new InterceptorFactory(cacheStore, okHttpProvider));
+        interceptorProvider = DoubleCheck.provider(new CacheFragmentListenerFactory(cacheStore, okHttpProvider));
         cookieJarProvider = DoubleCheck.provider(new CookieJarFactory(parent.core.cookieStoreProvider));
         jsonConfigProvider = DoubleCheck.provider(new JsonConfigFactory(settingsProvider));
         urlFactoryProvider = DoubleCheck.provider(new UrlFactoryFactory(

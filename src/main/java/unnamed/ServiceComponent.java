@@ -164,7 +164,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         configProvider = new ServiceConfigFactory(serviceHost);
         ctxProvider = new ContextHolderFactory(configProvider);
         
-        callbackProvider = new CallbackListenerFactory(eventHolder, ctxProvider);
+        callbackProvider = new SessionListenerFactory(eventHolder, ctxProvider);
         // builder arguments: number of single providers, number of set providers
         final ProviderSetBuilder callbacksHelper = ProviderSet.builder(2, 3);
         
@@ -195,7 +195,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         modelProvider = CachedProviders.of(new ModelListenerFactory(dialogProvider, ClockModule.instance));
         
         modelsProvider = CachedProviders.of(new TimedStateListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
-        itemProvider = CachedProviders.of(new ItemListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        itemProvider = CachedProviders.of(new ImageListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
         
         // One single (itemProvider) and one set (imageListeners).
         final ProviderSetBuilder itemsHelper = ProviderSet.builder(1, 1);
@@ -234,7 +234,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         stackProvider = CachedProviders.of(new StackManagerFactory(stateProvider, clientProvider, appComponent.coreComponent.scheduledExecutorProvider, ClockModule.instance));
         // Needs stackProvider, so it must follow line 205. It contributes a set rather than a
         // single to the queue builder.
-        groupProvider = new GroupListenerSetFactory(serviceHost, stackProvider);
+        groupProvider = new ManagerListenerSetFactory(serviceHost, stackProvider);
         
         loaderProvider = new ContentLoaderFactory(serviceHost, appComponent.applicationContextProvider, appComponent.loaderSettingsProvider);
         contentViewProvider = new ContentViewFactory(serviceHost);
@@ -258,7 +258,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         
         taskProvider = CachedProviders.of(new TaskListenerFactory(dialogProvider, ClockModule.instance));
         workerProvider = CachedProviders.of(new WorkerListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
-        jobProvider = new JobListenerFactory(navigatorProvider, ClockModule.instance);
+        jobProvider = new FeedListenerFactory(navigatorProvider, ClockModule.instance);
         
         // Five singles (feedListener, secondaryFeedListener, taskProvider, workerProvider,
         // jobProvider) and two sets (feedListeners, extraFeedListeners).
@@ -320,8 +320,8 @@ public final class ServiceComponent extends ServiceComponentBase {
         menuProvider = new MenuListenerFactory(cacheHolder, presenterProvider);
         
         toolbarProvider = CachedProviders.of(new ToolbarListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
-        badgeProvider = CachedProviders.of(new BadgeListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
-        bannerProvider = new BannerListenerFactory(serviceHost, sinkProvider);
+        badgeProvider = CachedProviders.of(new DataListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
+        bannerProvider = new DataListenerFactory(serviceHost, sinkProvider);
         
         // Three singles (menuProvider, toolbarProvider, bannerProvider) and two sets
         // (dataListeners, badgeProvider).
@@ -355,7 +355,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         sorterProvider = sortersHelper.build();
         sortersProvider = CachedProviders.of(new SortersFactory(sorterProvider));
         
-        alertProvider = CachedProviders.of(new AlertListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        alertProvider = CachedProviders.of(new ValidationListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
         toastProvider = new ToastListenerFactory(navigatorProvider, ClockModule.instance);
         notifierProvider = new NotifierListenerSetFactory(serviceHost, stackProvider);
         

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class MethodOrdinalMap {
+    // Maps each kind's ordinal to its switch case number
+    public static final int[] ordinalMap = new int[LiteMessage.MethodKind.all().length];
+
+    static {
+        // Each entry is wrapped separately so that one failing assignment leaves the others in
+        // place.
+        try {
+            ordinalMap[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[6] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[0] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[1] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}
