@@ -23,7 +23,7 @@ public final class AppComponentImpl extends AppComponent {
 
   public DependencyProvider providesOkHttpClientProvider;
 
-  public DependencyProvider<ListenerEntry<FilterListener>> bindingsProvider;
+  public DependencyProvider<ListenerEntry<FilterListener>> mediaClientFilterEntryProvider;
 
   public DependencyProvider<Attention> attnProvider;
 
@@ -37,15 +37,15 @@ public final class AppComponentImpl extends AppComponent {
 
   public DependencyProvider<BookshelfPullRequest> providesSingleBookshelfPullRequestProvider;
 
-  public DependencyProvider<Set<ListenerEntry<FilterListener>>> providerProvider;
+  public DependencyProvider<Set<ListenerEntry<FilterListener>>> filterListenerSetProvider;
 
-  public DependencyProvider<Set<ListenerEntry<FilterListener>>> providesDispatcherProvider;
+  public DependencyProvider<Set<ListenerEntry<FilterListener>>> allFilterListenersProvider;
 
-  public DependencyProvider<FilterConfig> cacheProvider;
+  public DependencyProvider<FilterConfig> filterConfigProvider;
 
   public DependencyProvider<HttpClient> httpClientProvider;
 
-  public DependencyProvider<ListenerEntry<ReportListener>> providesJsonConfigSourceProvider;
+  public DependencyProvider<ListenerEntry<ReportListener>> httpClientReportEntryProvider;
 
   public DependencyProvider<IntSetting> intProvider;
 
@@ -53,125 +53,125 @@ public final class AppComponentImpl extends AppComponent {
 
   public DependencyProvider<RelayEventNotifier> relayEventNotifyProvider;
 
-  public DependencyProvider<View> viewModelServiceProvider;
+  public DependencyProvider<View> viewProvider;
 
   public DependencyProvider<JsonAdapterSource> jsonAdapterSourceProvider;
 
-  public DependencyProvider<ListenerEntry<ReportListener>> providesHarlemBufferInterceptorListProvider;
+  public DependencyProvider<ListenerEntry<ReportListener>> adapterSourceReportEntryProvider;
 
-  public DependencyProvider<Set<ListenerEntry<ReportListener>>> regionInterceptorListProvider;
+  public DependencyProvider<Set<ListenerEntry<ReportListener>>> allReportListenersProvider;
 
   public DependencyProvider<Reporter> providesReporterProvider;
 
-  public DependencyProvider<DataSource> dataProvider;
+  public DependencyProvider<DataSource> dataSourceProvider;
 
-  public DependencyProvider<ListenerEntry<DeviceListener>> habladorFactoryProvider;
+  public DependencyProvider<ListenerEntry<DeviceListener>> dataSourceDeviceEntryProvider;
 
-  public DependencyProvider<ListenerEntry<DeviceListener>> providesWorkerExecutorProvider;
+  public DependencyProvider<ListenerEntry<DeviceListener>> httpClientDeviceEntryProvider;
 
-  public DependencyProvider<ListenerEntry<DeviceListener>> viewModelWorkerProvider;
+  public DependencyProvider<ListenerEntry<DeviceListener>> adapterSourceDeviceEntryProvider;
 
-  public DependencyProvider<Set<ListenerEntry<DeviceListener>>> providesMediaInstanceWorkerListProvider;
+  public DependencyProvider<Set<ListenerEntry<DeviceListener>>> allDeviceListenersProvider;
 
-  public DependencyProvider<DeviceEmitter> deviceProvider;
+  public DependencyProvider<DeviceEmitter> deviceEmitterProvider;
 
-  public DependencyProvider<ListenerEntry<RequestListener>> digitalViewModelWorkerProvider;
+  public DependencyProvider<ListenerEntry<RequestListener>> dataSourceRequestEntryProvider;
 
-  public DependencyProvider<ListenerEntry<RequestListener>> dataWorkerInterceptorListProvider;
+  public DependencyProvider<ListenerEntry<RequestListener>> httpClientRequestEntryProvider;
 
-  public DependencyProvider<ListenerEntry<ManifestListener>> providesVastModelWorkerListProvider;
+  public DependencyProvider<ListenerEntry<ManifestListener>> httpClientManifestEntryProvider;
 
-  public DependencyProvider<Set<ListenerEntry<ManifestListener>>> dataConsumerProvider;
+  public DependencyProvider<Set<ListenerEntry<ManifestListener>>> allManifestListenersProvider;
 
-  public DependencyProvider<ManifestEmitter> manifestProvider;
+  public DependencyProvider<ManifestEmitter> manifestEmitterProvider;
 
-  public DependencyProvider<ListenerEntry<RequestListener>> gameProvider;
+  public DependencyProvider<ListenerEntry<RequestListener>> manifestRequestEntryProvider;
 
-  public DependencyProvider<ListenerEntry<RequestListener>> providesAdvModelFlushListProvider;
+  public DependencyProvider<ListenerEntry<RequestListener>> adapterSourceRequestEntryProvider;
 
-  public DependencyProvider<Set<ListenerEntry<RequestListener>>> managerProvider;
+  public DependencyProvider<Set<ListenerEntry<RequestListener>>> requestListenerSetProvider;
 
-  public DependencyProvider<Set<ListenerEntry<RequestListener>>> requestProvider;
+  public DependencyProvider<Set<ListenerEntry<RequestListener>>> allRequestListenersProvider;
 
-  public DependencyProvider<RequestEmitter> providesRequestProvider;
+  public DependencyProvider<RequestEmitter> requestEmitterProvider;
 
-  public DependencyProvider<AdvModelStep> providesAdvModelStepListProvider;
+  public DependencyProvider<AdvModelStep> advModelStepProvider;
 
-  public DependencyProvider<ListenerEntry<ChartListener>> playbackDataModelPipelineStepListProvider;
+  public DependencyProvider<ListenerEntry<ChartListener>> advModelStepChartEntryProvider;
 
-  public DependencyProvider<Set<ListenerEntry<ChartListener>>> pipelineProvider;
+  public DependencyProvider<Set<ListenerEntry<ChartListener>>> allChartListenersProvider;
 
-  public DependencyProvider<ChartEmitter> chartProvider;
+  public DependencyProvider<ChartEmitter> chartEmitterProvider;
 
-  public DependencyProvider<ListenerEntry<TrackingListener>> streamProvider;
+  public DependencyProvider<ListenerEntry<TrackingListener>> httpClientTrackingEntryProvider;
 
-  public DependencyProvider<ListenerEntry<TrackingListener>> audioStreamProvider;
+  public DependencyProvider<ListenerEntry<TrackingListener>> manifestTrackingEntryProvider;
 
-  public DependencyProvider<Set<ListenerEntry<TrackingListener>>> demandProvider;
+  public DependencyProvider<Set<ListenerEntry<TrackingListener>>> allTrackingListenersProvider;
 
   public DependencyProvider<TrackingObserver> providesTrackingObserverProvider;
 
   public DependencyProvider<Signature> signatureProvider;
 
-  public DependencyProvider<Set<ListenerEntry<FormatterListener>>> callProvider;
+  public DependencyProvider<Set<ListenerEntry<FormatterListener>>> signatureFormatterSetProvider;
 
-  public DependencyProvider<ListenerEntry<FormatterListener>> advAudioModelObserverProvider;
+  public DependencyProvider<ListenerEntry<FormatterListener>> mediaClientFormatterEntryProvider;
 
-  public DependencyProvider<ListenerEntry<FormatterListener>> qualityProvider;
+  public DependencyProvider<ListenerEntry<FormatterListener>> adapterSourceFormatterEntryProvider;
 
-  public DependencyProvider<Set<ListenerEntry<FormatterListener>>> gameObserverListProvider;
+  public DependencyProvider<Set<ListenerEntry<FormatterListener>>> allFormatterListenersProvider;
 
   public DependencyProvider<TrackingFormatter> providesTrackingFormatterProvider;
 
   public DependencyProvider<AnalyticsCache> providesAnalyticsCacheProvider;
 
-  public DependencyProvider<ListenerEntry<MetadataListener>> engineProvider;
+  public DependencyProvider<ListenerEntry<MetadataListener>> analyticsCacheMetadataEntryProvider;
 
-  public DependencyProvider<ListenerEntry<MetadataListener>> memoryProvider;
+  public DependencyProvider<ListenerEntry<MetadataListener>> httpClientMetadataEntryProvider;
 
-  public DependencyProvider<Set<ListenerEntry<MetadataListener>>> utilProvider;
+  public DependencyProvider<Set<ListenerEntry<MetadataListener>>> allMetadataListenersProvider;
 
   public DependencyProvider<AnalyticsMetadata> providesAnalyticsMetaDataProvider;
 
-  public DependencyProvider<Set<ListenerEntry<SourceEvents.Listener>>> sourceProvider;
+  public DependencyProvider<Set<ListenerEntry<SourceEvents.Listener>>> allSourceListenersProvider;
 
   public DependencyProvider<JsonMapper> jsonMapperProvider;
 
-  public DependencyProvider<ListenerEntry<ParserListener>> engineInterceptorProvider;
+  public DependencyProvider<ListenerEntry<ParserListener>> dataSourceParserEntryProvider;
 
-  public DependencyProvider<Set<ListenerEntry<ParserListener>>> interceptorProvider;
+  public DependencyProvider<Set<ListenerEntry<ParserListener>>> allParserListenersProvider;
 
   public DependencyProvider<Parser> parserProvider;
 
-  public DependencyProvider<ListenerEntry<FacadeListener>> frameProvider;
+  public DependencyProvider<ListenerEntry<FacadeListener>> httpClientFacadeEntryProvider;
 
-  public DependencyProvider<ListenerEntry<FacadeListener>> engineCipherProvider;
+  public DependencyProvider<ListenerEntry<FacadeListener>> adapterSourceFacadeEntryProvider;
 
-  public DependencyProvider<Set<ListenerEntry<FacadeListener>>> playerProvider;
+  public DependencyProvider<Set<ListenerEntry<FacadeListener>>> allFacadeListenersProvider;
 
   public DependencyProvider<Facade> facadeProvider;
 
-  public DependencyProvider<ListenerEntry<SerializerListener>> protocolProvider;
+  public DependencyProvider<ListenerEntry<SerializerListener>> dataSourceSerializerEntryProvider;
 
-  public DependencyProvider<Set<ListenerEntry<SerializerListener>>> encryptionProvider;
+  public DependencyProvider<Set<ListenerEntry<SerializerListener>>> allSerializerListenersProvider;
 
   public DependencyProvider<Serializer> serializerProvider;
 
-  public DependencyProvider<Set<ListenerEntry<ViewabilityListener>>> digitalSignatureDataSourceListProvider;
+  public DependencyProvider<Set<ListenerEntry<ViewabilityListener>>> signatureViewabilitySetProvider;
 
-  public DependencyProvider<Set<ListenerEntry<ViewabilityListener>>> advertStreamStartDataSourceListProvider;
+  public DependencyProvider<Set<ListenerEntry<ViewabilityListener>>> viewabilityListenerSetProvider;
 
-  public DependencyProvider<Set<ListenerEntry<ViewabilityListener>>> providesSegmentDigitalializeStrategyListProvider;
+  public DependencyProvider<Set<ListenerEntry<ViewabilityListener>>> allViewabilityListenersProvider;
 
-  public DependencyProvider<ViewabilityStrategy> providesViewabilityMaterializeStrategyProvider;
+  public DependencyProvider<ViewabilityStrategy> viewabilityStrategyProvider;
 
   public DependencyProvider<MediaCryptoManager> providesMediaCryptoManagerProvider;
 
   public DependencyProvider<PlaylistNetwork> providesPlaylistNetworkProvider;
 
-  public DependencyProvider<Set<ListenerEntry<VideoServiceListener>>> tagHandlerProvider;
+  public DependencyProvider<Set<ListenerEntry<VideoServiceListener>>> allVideoServiceListenersProvider;
 
-  public DependencyProvider<VideoService> providesVideoServiceLazyProvider;
+  public DependencyProvider<VideoService> videoServiceProvider;
 
   public DependencyProvider<QueryMetadata> queryMetadataProvider;
 
@@ -188,7 +188,7 @@ public final class AppComponentImpl extends AppComponent {
     this.providesOkHttpClientProvider =
       CachedProviders.memoize(new OkHttpClientFactory(parentComponent.applicationContextProvider, providesMediaConfigProvider, parentComponent.coreComponent.clientConfigProvider));
 
-    this.bindingsProvider =
+    this.mediaClientFilterEntryProvider =
       CachedProviders.memoize(new MediaClientFilterEntryFactory(listenerModule, providesOkHttpClientProvider));
 
     this.attnProvider =
@@ -209,24 +209,24 @@ public final class AppComponentImpl extends AppComponent {
     this.providesSingleBookshelfPullRequestProvider =
       CachedProviders.memoize(BookshelfPullRequestFactory.create(attnProvider, storageProvider, parentComponent.coreComponent.executorProvider, providesClockProvider, parentComponent.coreComponent.pullRequestConfigProvider));
 
-    this.providerProvider =
+    this.filterListenerSetProvider =
       CachedProviders.memoize(new FilterListenerSetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
 
     SetProviderBuilder filterListeners = SetProvider.builder(1, 3);
     filterListeners.collectionProviders.add(parentComponent.sharedFilterListenersProvider);
     filterListeners.collectionProviders.add(parentComponent.defaultFilterListenersProvider);
-    filterListeners.providers.add(bindingsProvider);
-    filterListeners.collectionProviders.add(providerProvider);
-    this.providesDispatcherProvider =
+    filterListeners.providers.add(mediaClientFilterEntryProvider);
+    filterListeners.collectionProviders.add(filterListenerSetProvider);
+    this.allFilterListenersProvider =
       filterListeners.build();
 
-    this.cacheProvider =
-      CachedProviders.memoize(new FilterConfigFactory(providesDispatcherProvider));
+    this.filterConfigProvider =
+      CachedProviders.memoize(new FilterConfigFactory(allFilterListenersProvider));
 
     this.httpClientProvider =
       CachedProviders.memoize(HttpClientFactory.INSTANCE);
 
-    this.providesJsonConfigSourceProvider =
+    this.httpClientReportEntryProvider =
       CachedProviders.memoize(new HttpClientReportEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.intProvider =
@@ -238,37 +238,37 @@ public final class AppComponentImpl extends AppComponent {
     this.relayEventNotifyProvider =
       CachedProviders.memoize(new RelayEventNotifierFactory(parentComponent.coreComponent.fitInsetsProvider, parentComponent.coreComponent.clientSettingsProvider, providesMediaConfigProvider, clientProvider));
 
-    this.viewModelServiceProvider =
+    this.viewProvider =
       new ViewFactory(networkModule);
 
     this.jsonAdapterSourceProvider =
-      CachedProviders.memoize(JsonAdapterSourceFactory.create(parentComponent.contextProvider, (DependencyProvider) DefaultExecutors.provider, parentComponent.coreComponent.jsonConfigProvider, intProvider, providesMediaConfigProvider, parentComponent.adapterConfigProvider, relayEventNotifyProvider, viewModelServiceProvider, parentComponent.coreComponent.sessionProvider, parentComponent.adapterOptionsProvider, parentComponent.coreComponent.adapterExtrasProvider));
+      CachedProviders.memoize(JsonAdapterSourceFactory.create(parentComponent.contextProvider, (DependencyProvider) DefaultExecutors.provider, parentComponent.coreComponent.jsonConfigProvider, intProvider, providesMediaConfigProvider, parentComponent.adapterConfigProvider, relayEventNotifyProvider, viewProvider, parentComponent.coreComponent.sessionProvider, parentComponent.adapterOptionsProvider, parentComponent.coreComponent.adapterExtrasProvider));
 
-    this.providesHarlemBufferInterceptorListProvider =
+    this.adapterSourceReportEntryProvider =
       new AdapterSourceReportEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder reportListeners = SetProvider.builder(3, 2);
     reportListeners.providers.add(parentComponent.sharedReportListenerProvider);
     reportListeners.collectionProviders.add(parentComponent.sharedReportListenersProvider);
     reportListeners.collectionProviders.add(parentComponent.defaultReportListenersProvider);
-    reportListeners.providers.add(providesJsonConfigSourceProvider);
-    reportListeners.providers.add(providesHarlemBufferInterceptorListProvider);
-    this.regionInterceptorListProvider =
+    reportListeners.providers.add(httpClientReportEntryProvider);
+    reportListeners.providers.add(adapterSourceReportEntryProvider);
+    this.allReportListenersProvider =
       reportListeners.build();
 
     this.providesReporterProvider =
-      CachedProviders.memoize(new ReporterFactory(regionInterceptorListProvider));
+      CachedProviders.memoize(new ReporterFactory(allReportListenersProvider));
 
-    this.dataProvider =
+    this.dataSourceProvider =
       CachedProviders.memoize(DataSourceFactory.create(parentComponent.contextProvider, parentComponent.coreComponent.dataConfigProvider, parentComponent.coreComponent.dataSettingsProvider, intProvider, providesMediaConfigProvider, parentComponent.coreComponent.fitInsetsProvider));
 
-    this.habladorFactoryProvider =
-      CachedProviders.memoize(new DataSourceDeviceEntryFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
+    this.dataSourceDeviceEntryProvider =
+      CachedProviders.memoize(new DataSourceDeviceEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
 
-    this.providesWorkerExecutorProvider =
+    this.httpClientDeviceEntryProvider =
       CachedProviders.memoize(new WorkerExecutorFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
-    this.viewModelWorkerProvider =
+    this.adapterSourceDeviceEntryProvider =
       new ViewModelWorkerFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder deviceListeners = SetProvider.builder(5, 2);
@@ -276,40 +276,40 @@ public final class AppComponentImpl extends AppComponent {
     deviceListeners.providers.add(parentComponent.defaultDeviceListenerProvider);
     deviceListeners.collectionProviders.add(parentComponent.sharedDeviceListenersProvider);
     deviceListeners.collectionProviders.add(parentComponent.defaultDeviceListenersProvider);
-    deviceListeners.providers.add(habladorFactoryProvider);
-    deviceListeners.providers.add(providesWorkerExecutorProvider);
-    deviceListeners.providers.add(viewModelWorkerProvider);
-    this.providesMediaInstanceWorkerListProvider =
+    deviceListeners.providers.add(dataSourceDeviceEntryProvider);
+    deviceListeners.providers.add(httpClientDeviceEntryProvider);
+    deviceListeners.providers.add(adapterSourceDeviceEntryProvider);
+    this.allDeviceListenersProvider =
       deviceListeners.build();
 
-    this.deviceProvider =
-      CachedProviders.memoize(new DeviceEmitterFactory(providesMediaInstanceWorkerListProvider));
+    this.deviceEmitterProvider =
+      CachedProviders.memoize(new DeviceEmitterFactory(allDeviceListenersProvider));
 
-    this.digitalViewModelWorkerProvider =
-      CachedProviders.memoize(new DataSourceRequestEntryFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
+    this.dataSourceRequestEntryProvider =
+      CachedProviders.memoize(new DataSourceRequestEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
 
-    this.dataWorkerInterceptorListProvider =
+    this.httpClientRequestEntryProvider =
       CachedProviders.memoize(new HttpClientRequestEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
-    this.providesVastModelWorkerListProvider =
+    this.httpClientManifestEntryProvider =
       CachedProviders.memoize(new VastModelWorkerFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     SetProviderBuilder manifestListeners = SetProvider.builder(1, 1);
     manifestListeners.collectionProviders.add(parentComponent.manifestListenersProvider);
-    manifestListeners.providers.add(providesVastModelWorkerListProvider);
-    this.dataConsumerProvider =
+    manifestListeners.providers.add(httpClientManifestEntryProvider);
+    this.allManifestListenersProvider =
       manifestListeners.build();
 
-    this.manifestProvider =
-      CachedProviders.memoize(new ManifestEmitterFactory(dataConsumerProvider, providesMediaConfigProvider));
+    this.manifestEmitterProvider =
+      CachedProviders.memoize(new ManifestEmitterFactory(allManifestListenersProvider, providesMediaConfigProvider));
 
-    this.gameProvider =
-      new ManifestRequestEntryFactory(manifestProvider, (DependencyProvider) DefaultExecutors.provider);
+    this.manifestRequestEntryProvider =
+      new ManifestRequestEntryFactory(manifestEmitterProvider, (DependencyProvider) DefaultExecutors.provider);
 
-    this.providesAdvModelFlushListProvider =
+    this.adapterSourceRequestEntryProvider =
       new AdapterSourceRequestEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
-    this.managerProvider =
+    this.requestListenerSetProvider =
       CachedProviders.memoize(new RequestListenerSetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
 
     SetProviderBuilder requestListeners = SetProvider.builder(6, 3);
@@ -317,58 +317,58 @@ public final class AppComponentImpl extends AppComponent {
     requestListeners.providers.add(parentComponent.defaultRequestListenerProvider);
     requestListeners.collectionProviders.add(parentComponent.sharedRequestListenersProvider);
     requestListeners.collectionProviders.add(parentComponent.defaultRequestListenersProvider);
-    requestListeners.providers.add(digitalViewModelWorkerProvider);
-    requestListeners.providers.add(dataWorkerInterceptorListProvider);
-    requestListeners.providers.add(gameProvider);
-    requestListeners.providers.add(providesAdvModelFlushListProvider);
-    requestListeners.collectionProviders.add(managerProvider);
-    this.requestProvider =
+    requestListeners.providers.add(dataSourceRequestEntryProvider);
+    requestListeners.providers.add(httpClientRequestEntryProvider);
+    requestListeners.providers.add(manifestRequestEntryProvider);
+    requestListeners.providers.add(adapterSourceRequestEntryProvider);
+    requestListeners.collectionProviders.add(requestListenerSetProvider);
+    this.allRequestListenersProvider =
       requestListeners.build();
 
-    this.providesRequestProvider =
-      CachedProviders.memoize(new RequestEmitterFactory(requestProvider));
+    this.requestEmitterProvider =
+      CachedProviders.memoize(new RequestEmitterFactory(allRequestListenersProvider));
 
-    this.providesAdvModelStepListProvider =
+    this.advModelStepProvider =
       CachedProviders.memoize(new AdvModelStepFactory(providesMediaConfigProvider, parentComponent.coreComponent.clientSettingsProvider));
 
-    this.playbackDataModelPipelineStepListProvider =
-      new PipelineStepFactory(providesAdvModelStepListProvider, (DependencyProvider) DefaultExecutors.provider);
+    this.advModelStepChartEntryProvider =
+      new PipelineStepFactory(advModelStepProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder chartListeners = SetProvider.builder(1, 1);
     chartListeners.collectionProviders.add(parentComponent.chartListenersProvider);
-    chartListeners.providers.add(playbackDataModelPipelineStepListProvider);
-    this.pipelineProvider =
+    chartListeners.providers.add(advModelStepChartEntryProvider);
+    this.allChartListenersProvider =
       chartListeners.build();
 
-    this.chartProvider =
-      CachedProviders.memoize(new ChartEmitterFactory(pipelineProvider));
+    this.chartEmitterProvider =
+      CachedProviders.memoize(new ChartEmitterFactory(allChartListenersProvider));
 
-    this.streamProvider =
+    this.httpClientTrackingEntryProvider =
       CachedProviders.memoize(new StreamListenerFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
-    this.audioStreamProvider =
-      new ManifestTrackingEntryFactory(manifestProvider, (DependencyProvider) DefaultExecutors.provider);
+    this.manifestTrackingEntryProvider =
+      new ManifestTrackingEntryFactory(manifestEmitterProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder trackingListeners = SetProvider.builder(2, 1);
     trackingListeners.collectionProviders.add(parentComponent.trackingListenersProvider);
-    trackingListeners.providers.add(streamProvider);
-    trackingListeners.providers.add(audioStreamProvider);
-    this.demandProvider =
+    trackingListeners.providers.add(httpClientTrackingEntryProvider);
+    trackingListeners.providers.add(manifestTrackingEntryProvider);
+    this.allTrackingListenersProvider =
       trackingListeners.build();
 
     this.providesTrackingObserverProvider =
-      CachedProviders.memoize(new TrackingObserverFactory(demandProvider));
+      CachedProviders.memoize(new TrackingObserverFactory(allTrackingListenersProvider));
 
     this.signatureProvider =
-      CachedProviders.memoize(new SignatureFactory(providesMediaConfigProvider, providesRequestProvider, providesTrackingObserverProvider));
+      CachedProviders.memoize(new SignatureFactory(providesMediaConfigProvider, requestEmitterProvider, providesTrackingObserverProvider));
 
-    this.callProvider =
+    this.signatureFormatterSetProvider =
       new SignatureFormatterSetFactory(networkModule, signatureProvider);
 
-    this.advAudioModelObserverProvider =
+    this.mediaClientFormatterEntryProvider =
       CachedProviders.memoize(new MediaClientFormatterEntryFactory(listenerModule, providesOkHttpClientProvider));
 
-    this.qualityProvider =
+    this.adapterSourceFormatterEntryProvider =
       new QualityListenerFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder formatterListeners = SetProvider.builder(6, 4);
@@ -379,95 +379,95 @@ public final class AppComponentImpl extends AppComponent {
     formatterListeners.collectionProviders.add(parentComponent.secondFormatterListenersProvider);
     formatterListeners.collectionProviders.add(parentComponent.thirdFormatterListenersProvider);
     formatterListeners.providers.add(parentComponent.fourthFormatterListenerProvider);
-    formatterListeners.collectionProviders.add(callProvider);
-    formatterListeners.providers.add(advAudioModelObserverProvider);
-    formatterListeners.providers.add(qualityProvider);
-    this.gameObserverListProvider =
+    formatterListeners.collectionProviders.add(signatureFormatterSetProvider);
+    formatterListeners.providers.add(mediaClientFormatterEntryProvider);
+    formatterListeners.providers.add(adapterSourceFormatterEntryProvider);
+    this.allFormatterListenersProvider =
       formatterListeners.build();
 
     this.providesTrackingFormatterProvider =
-      CachedProviders.memoize(new TrackingFormatterFactory(gameObserverListProvider));
+      CachedProviders.memoize(new TrackingFormatterFactory(allFormatterListenersProvider));
 
     this.providesAnalyticsCacheProvider =
       CachedProviders.memoize(new AnalyticsCacheFactory(providesReporterProvider));
 
-    this.engineProvider =
+    this.analyticsCacheMetadataEntryProvider =
       new AnalyticsCacheMetadataEntryFactory(listenerModule, providesAnalyticsCacheProvider);
 
-    this.memoryProvider =
+    this.httpClientMetadataEntryProvider =
       CachedProviders.memoize(new MemoryListenerFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     SetProviderBuilder metadataListeners = SetProvider.builder(2, 1);
     metadataListeners.collectionProviders.add(parentComponent.metadataListenersProvider);
-    metadataListeners.providers.add(engineProvider);
-    metadataListeners.providers.add(memoryProvider);
-    this.utilProvider =
+    metadataListeners.providers.add(analyticsCacheMetadataEntryProvider);
+    metadataListeners.providers.add(httpClientMetadataEntryProvider);
+    this.allMetadataListenersProvider =
       metadataListeners.build();
 
     this.providesAnalyticsMetaDataProvider =
-      CachedProviders.memoize(new AnalyticsMetadataFactory(utilProvider));
+      CachedProviders.memoize(new AnalyticsMetadataFactory(allMetadataListenersProvider));
 
     SetProviderBuilder sourceListeners = SetProvider.builder(0, 1);
     sourceListeners.collectionProviders.add(parentComponent.sourceListenersProvider);
-    this.sourceProvider =
+    this.allSourceListenersProvider =
       sourceListeners.build();
 
     this.jsonMapperProvider =
-      CachedProviders.memoize(new JsonMapperFactory(sourceProvider));
+      CachedProviders.memoize(new JsonMapperFactory(allSourceListenersProvider));
 
-    this.engineInterceptorProvider =
-      CachedProviders.memoize(new DataSourceParserEntryFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
+    this.dataSourceParserEntryProvider =
+      CachedProviders.memoize(new DataSourceParserEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
 
     SetProviderBuilder parserListeners = SetProvider.builder(1, 0);
-    parserListeners.providers.add(engineInterceptorProvider);
-    this.interceptorProvider =
+    parserListeners.providers.add(dataSourceParserEntryProvider);
+    this.allParserListenersProvider =
       parserListeners.build();
 
     this.parserProvider =
-      CachedProviders.memoize(new ParserFactory(interceptorProvider));
+      CachedProviders.memoize(new ParserFactory(allParserListenersProvider));
 
-    this.frameProvider =
+    this.httpClientFacadeEntryProvider =
       CachedProviders.memoize(new HttpClientFacadeEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
-    this.engineCipherProvider =
+    this.adapterSourceFacadeEntryProvider =
       new AdapterSourceFacadeEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder facadeListeners = SetProvider.builder(2, 1);
     facadeListeners.collectionProviders.add(parentComponent.facadeListenersProvider);
-    facadeListeners.providers.add(frameProvider);
-    facadeListeners.providers.add(engineCipherProvider);
-    this.playerProvider =
+    facadeListeners.providers.add(httpClientFacadeEntryProvider);
+    facadeListeners.providers.add(adapterSourceFacadeEntryProvider);
+    this.allFacadeListenersProvider =
       facadeListeners.build();
 
     this.facadeProvider =
-      new FacadeFactory(playerProvider);
+      new FacadeFactory(allFacadeListenersProvider);
 
-    this.protocolProvider =
-      CachedProviders.memoize(new ProtocolListenerFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
+    this.dataSourceSerializerEntryProvider =
+      CachedProviders.memoize(new ProtocolListenerFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
 
     SetProviderBuilder serializerListeners = SetProvider.builder(1, 0);
-    serializerListeners.providers.add(protocolProvider);
-    this.encryptionProvider =
+    serializerListeners.providers.add(dataSourceSerializerEntryProvider);
+    this.allSerializerListenersProvider =
       serializerListeners.build();
 
     this.serializerProvider =
-      CachedProviders.memoize(new SerializerFactory(facadeProvider, encryptionProvider, (DependencyProvider) DefaultExecutors.provider));
+      CachedProviders.memoize(new SerializerFactory(facadeProvider, allSerializerListenersProvider, (DependencyProvider) DefaultExecutors.provider));
 
-    this.digitalSignatureDataSourceListProvider =
+    this.signatureViewabilitySetProvider =
       new SignatureDataSourceListFactory(networkModule, signatureProvider);
 
-    this.advertStreamStartDataSourceListProvider =
+    this.viewabilityListenerSetProvider =
       CachedProviders.memoize(new StreamStartDataSourceListFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
 
     SetProviderBuilder viewabilityListeners = SetProvider.builder(0, 3);
     viewabilityListeners.collectionProviders.add(parentComponent.viewabilityListenersProvider);
-    viewabilityListeners.collectionProviders.add(digitalSignatureDataSourceListProvider);
-    viewabilityListeners.collectionProviders.add(advertStreamStartDataSourceListProvider);
-    this.providesSegmentDigitalializeStrategyListProvider =
+    viewabilityListeners.collectionProviders.add(signatureViewabilitySetProvider);
+    viewabilityListeners.collectionProviders.add(viewabilityListenerSetProvider);
+    this.allViewabilityListenersProvider =
       viewabilityListeners.build();
 
-    this.providesViewabilityMaterializeStrategyProvider =
-      CachedProviders.memoize(new ViewabilityStrategyFactory(parentComponent.applicationContextProvider, providesSegmentDigitalializeStrategyListProvider, providesMediaConfigProvider));
+    this.viewabilityStrategyProvider =
+      CachedProviders.memoize(new ViewabilityStrategyFactory(parentComponent.applicationContextProvider, allViewabilityListenersProvider, providesMediaConfigProvider));
 
     this.providesMediaCryptoManagerProvider =
       CachedProviders.memoize(MediaCryptoManagerFactory.create(mediaCryptoModule, parentComponent.applicationContextProvider, parentComponent.coreComponent.requestConfigProvider, providesMediaConfigProvider, parentComponent.coreComponent.cryptoConfigProvider));
@@ -477,32 +477,32 @@ public final class AppComponentImpl extends AppComponent {
 
     SetProviderBuilder videoServiceListeners = SetProvider.builder(0, 1);
     videoServiceListeners.collectionProviders.add(parentComponent.videoServiceListenersProvider);
-    this.tagHandlerProvider =
+    this.allVideoServiceListenersProvider =
       videoServiceListeners.build();
 
-    this.providesVideoServiceLazyProvider =
-      CachedProviders.memoize(new VideoServiceFactory(tagHandlerProvider));
+    this.videoServiceProvider =
+      CachedProviders.memoize(new VideoServiceFactory(allVideoServiceListenersProvider));
 
     this.queryMetadataProvider =
-      CachedProviders.memoize(QueryMetadataFactory.create(deviceProvider, providesReporterProvider, parentComponent.observerRegistryProvider, providesAnalyticsMetaDataProvider, parentComponent.sessionStateProvider, parentComponent.coreComponent.executorProvider, providesViewabilityMaterializeStrategyProvider, providesSingleBookshelfPullRequestProvider, providesPlaylistNetworkProvider, cacheProvider, providesMediaCryptoManagerProvider, parentComponent.coreComponent.sessionProvider, providesVideoServiceLazyProvider, parentComponent.coreComponent.fitInsetsProvider, parentComponent.coreComponent.clientSettingsProvider, parentComponent.coreComponent.dataSettingsProvider));
+      CachedProviders.memoize(QueryMetadataFactory.create(deviceEmitterProvider, providesReporterProvider, parentComponent.observerRegistryProvider, providesAnalyticsMetaDataProvider, parentComponent.sessionStateProvider, parentComponent.coreComponent.executorProvider, viewabilityStrategyProvider, providesSingleBookshelfPullRequestProvider, providesPlaylistNetworkProvider, filterConfigProvider, providesMediaCryptoManagerProvider, parentComponent.coreComponent.sessionProvider, videoServiceProvider, parentComponent.coreComponent.fitInsetsProvider, parentComponent.coreComponent.clientSettingsProvider, parentComponent.coreComponent.dataSettingsProvider));
 
   }
 
   @Override
   public final FilterConfig getFilterConfig() {
-    return cacheProvider.get();
+    return filterConfigProvider.get();
   }
 
   @Override
   public final RequestEmitter getReporter() {
-    return providesRequestProvider.get();
+    return requestEmitterProvider.get();
   }
 
   @Override
   public final Snapshot createSnapshot() {
     return new Snapshot(
-      deviceProvider.get(),
-      providesRequestProvider.get(),
+      deviceEmitterProvider.get(),
+      requestEmitterProvider.get(),
       providesReporterProvider.get(),
       providesTrackingFormatterProvider.get(),
       parentComponent.sessionStateProvider.get(),
@@ -515,8 +515,8 @@ public final class AppComponentImpl extends AppComponent {
   @Override
   public final SnapshotCopy createSnapshotCopy() {
     return new SnapshotCopy(
-      deviceProvider.get(),
-      providesRequestProvider.get(),
+      deviceEmitterProvider.get(),
+      requestEmitterProvider.get(),
       providesReporterProvider.get(),
       providesTrackingFormatterProvider.get(),
       parentComponent.sessionStateProvider.get(),
