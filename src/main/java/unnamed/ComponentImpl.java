@@ -20,41 +20,41 @@ public final class ComponentImpl extends AdComponentBase {
     public final NetworkModule networkModule;
     public DependencyProvider<SessionState> session;
     public DependencyProvider environment;
-    public DependencyProvider<ListenerEntry<ClickListenerCallback>> listenerEntries;
+    public DependencyProvider<ListenerEntry<ClickListenerCallback>> environmentClickEntry;
     public DependencyProvider<LazySubscriber> lazySubscriber;
     public DependencyProvider<JSONObject> jsonConfig;
     public DependencyProvider<ConfigSource> configSource;
     public DependencyProvider<TrackingManager> trackingManager;
     public DependencyProvider<ReportManager> reportManager;
     public DependencyProvider<ViewabilityCollector> viewabilityCollector;
-    public DependencyProvider<Set<ListenerEntry<ClickListenerCallback>>> clickListenerSet;
+    public DependencyProvider<Set<ListenerEntry<ClickListenerCallback>>> viewabilityClickSet;
     public DependencyProvider<Set<ListenerEntry<ClickListenerCallback>>> clickListeners;
     public DependencyProvider<AdTracker> adTracker;
     public DependencyProvider<TaskExecutor> taskExecutor;
-    public DependencyProvider<ListenerEntry<AdEventCallback>> adEventEntries;
-    public DependencyProvider<Model> modelFactory;
-    public DependencyProvider<RequestLogger> loggerFactory;
+    public DependencyProvider<ListenerEntry<AdEventCallback>> taskAdEventEntry;
+    public DependencyProvider<Model> model;
+    public DependencyProvider<RequestLogger> requestLogger;
     public DependencyProvider<SessionStore> sessionStore;
-    public DependencyProvider<View> resourceFactory;
+    public DependencyProvider<View> resourceView;
     public DependencyProvider<ImageLoader> imageLoader;
-    public DependencyProvider<ListenerEntry<AdEventCallback>> buttonEntry;
+    public DependencyProvider<ListenerEntry<AdEventCallback>> imageLoaderAdEventEntry;
     public DependencyProvider<ViewTracker> viewTracker;
     public DependencyProvider<ListenerEntry<ScreenCallback>> viewTrackerScreenEntry;
-    public DependencyProvider<ListenerEntry<ScreenCallback>> popupEntry;
-    public DependencyProvider<ListenerEntry<ErrorEventCallback>> errorEntry;
+    public DependencyProvider<ListenerEntry<ScreenCallback>> taskScreenEntry;
+    public DependencyProvider<ListenerEntry<ErrorEventCallback>> taskErrorEntry;
     public DependencyProvider<Set<ListenerEntry<ErrorEventCallback>>> errorEntrySet;
     public DependencyProvider<ErrorReporter> errorReporter;
-    public DependencyProvider<ListenerEntry<ScreenCallback>> eventEntry;
-    public DependencyProvider<ListenerEntry<ScreenCallback>> hookEntry;
-    public DependencyProvider<Set<ListenerEntry<ScreenCallback>>> hookSet;
+    public DependencyProvider<ListenerEntry<ScreenCallback>> errorReporterScreenEntry;
+    public DependencyProvider<ListenerEntry<ScreenCallback>> imageLoaderScreenEntry;
+    public DependencyProvider<Set<ListenerEntry<ScreenCallback>>> viewabilityScreenSet;
     public DependencyProvider<Set<ListenerEntry<ScreenCallback>>> screenEventSet;
     public DependencyProvider<Renderer> renderer;
     public DependencyProvider<ConfigLoader> configLoader;
-    public DependencyProvider<Set<ListenerEntry<AdEventCallback>>> expandProvider;
+    public DependencyProvider<Set<ListenerEntry<AdEventCallback>>> configLoaderAdEventSet;
     public DependencyProvider<ContentSettings> contentSettings;
     public DependencyProvider<View> adView;
     public DependencyProvider<ViewBinder> viewBinder;
-    public DependencyProvider<ListenerEntry<AdEventCallback>> viewController;
+    public DependencyProvider<ListenerEntry<AdEventCallback>> viewBinderAdEventEntry;
     public DependencyProvider<Set<ListenerEntry<AdEventCallback>>> adEventSet;
     public DependencyProvider<Resolver> resolver;
     public DependencyProvider<ListenerEntry<ViewListenerCallback>> viewTrackerViewEntry;
@@ -131,7 +131,7 @@ public final class ComponentImpl extends AdComponentBase {
         // Wrapped in Providers.provide so the environment is built at most once per component and
         // shared by the click and lifecycle entries that both read it.
         this.environment = Providers.provide(new EnvironmentFactory(this.parent.contextProvider, sessionHolder, this.parent.coreComponent.environmentSettings));
-        this.listenerEntries = Providers.provide(new EnvironmentClickEntryFactory(this.cacheStore, this.environment));
+        this.environmentClickEntry = Providers.provide(new EnvironmentClickEntryFactory(this.cacheStore, this.environment));
         this.lazySubscriber = Providers.provide(new LazySubscriberFactory(this.parent.coreComponent.subscriberSource));
         this.jsonConfig = Providers.provide(new ConfigFactory(this.session));
         // Reads jsonConfig, so jsonConfig must already be assigned above; the mode is fixed to
@@ -144,84 +144,84 @@ public final class ComponentImpl extends AdComponentBase {
         this.viewabilityCollector = Providers.provide(ViewabilityFactory.create(this.lazySubscriber, this.trackingManager, this.parent.coreComponent.executor, this.reportManager, this.parent.coreComponent.eventTracker));
         // Nulls.INSTANCE fills an optional dependency slot here and in the entry factories below;
         // it is the same shared object at every use.
-        this.clickListenerSet = Providers.provide(new ViewabilityClickSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
-        // builder(1, 3) must match what is added next: one single provider (listenerEntries) and
-        // three set providers, two from the parent and clickListenerSet.
+        this.viewabilityClickSet = Providers.provide(new ViewabilityClickSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
+        // builder(1, 3) must match what is added next: one single provider (environmentClickEntry) and
+        // three set providers, two from the parent and viewabilityClickSet.
         ProviderCollectionBuilder clickBuilder = ProviderCollection.builder(1, 3);
         clickBuilder.setProviders.add(this.parent.firstClickListeners);
         clickBuilder.setProviders.add(this.parent.secondClickListeners);
-        clickBuilder.singleProviders.add(this.listenerEntries);
-        clickBuilder.setProviders.add(this.clickListenerSet);
+        clickBuilder.singleProviders.add(this.environmentClickEntry);
+        clickBuilder.setProviders.add(this.viewabilityClickSet);
         // The assignment and the cast share one expression so that the field and the local name
         // the same collection; adTracker then receives that collection object.
         ProviderCollection clickCollection = (ProviderCollection) (this.clickListeners = clickBuilder.build());
         this.adTracker = Providers.provide(new TrackerAdapterFactory(clickCollection));
         this.taskExecutor = Providers.provide(TaskFactory.INSTANCE);
-        this.adEventEntries = Providers.provide(new TaskAdEventEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.taskAdEventEntry = Providers.provide(new TaskAdEventEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
         // Left unwrapped, so this factory is not memoised by Providers.provide here, unlike the
         // providers wrapped around it.
-        this.modelFactory = new ModelFactory(contextModule);
+        this.model = new ModelFactory(contextModule);
         // Kept in a local of the concrete type so the session store factory below receives the
-        // same instance that is stored in loggerFactory.
+        // same instance that is stored in requestLogger.
         LoggerFactory requestLoggerFactory = new LoggerFactory(contextModule);
-        this.loggerFactory = requestLoggerFactory;
+        this.requestLogger = requestLoggerFactory;
         this.sessionStore = Providers.provide(new SessionStoreFactory(this.parent.coreComponent.deviceInfo, this.parent.coreComponent.appSettings, this.session, requestLoggerFactory));
         ResourceFactory viewResourceFactory = new ResourceFactory(navigationModule);
-        this.resourceFactory = viewResourceFactory;
+        this.resourceView = viewResourceFactory;
         // The image loader is shared by the button, hook, view, lifecycle and prebid entries
         // below, so it has to be assigned before any of them.
-        this.imageLoader = Providers.provide(ImageLoaderFactory.create(this.parent.applicationContextProvider, (DependencyProvider) Nulls.INSTANCE, this.parent.coreComponent.scheduledExecutor, this.modelFactory, this.session, this.parent.imageCache, this.sessionStore, viewResourceFactory, this.parent.coreComponent.timeProvider, this.parent.layoutConfig, this.parent.coreComponent.mainHandler));
-        this.buttonEntry = new ImageLoaderAdEventEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
-        this.viewTracker = Providers.provide(ViewTrackerFactory.create(this.parent.applicationContextProvider, this.parent.coreComponent.displayInfo, this.parent.coreComponent.networkState, this.modelFactory, this.session, this.parent.coreComponent.deviceInfo));
+        this.imageLoader = Providers.provide(ImageLoaderFactory.create(this.parent.applicationContextProvider, (DependencyProvider) Nulls.INSTANCE, this.parent.coreComponent.scheduledExecutor, this.model, this.session, this.parent.imageCache, this.sessionStore, viewResourceFactory, this.parent.coreComponent.timeProvider, this.parent.layoutConfig, this.parent.coreComponent.mainHandler));
+        this.imageLoaderAdEventEntry = new ImageLoaderAdEventEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
+        this.viewTracker = Providers.provide(ViewTrackerFactory.create(this.parent.applicationContextProvider, this.parent.coreComponent.displayInfo, this.parent.coreComponent.networkState, this.model, this.session, this.parent.coreComponent.deviceInfo));
         this.viewTrackerScreenEntry = Providers.provide(new ViewTrackerScreenEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
-        this.popupEntry = Providers.provide(new PopupFactory(this.taskExecutor, this.parent.coreComponent.executor));
-        this.errorEntry = Providers.provide(new TrackerFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.taskScreenEntry = Providers.provide(new PopupFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.taskErrorEntry = Providers.provide(new TrackerFactory(this.taskExecutor, this.parent.coreComponent.executor));
         // One set provider from the parent plus one local single entry; errorReporter is built
         // from this collection, so the errors it sees come from both.
         ProviderCollectionBuilder errorBuilder = ProviderCollection.builder(1, 1);
         errorBuilder.setProviders.add(this.parent.errorListeners);
-        errorBuilder.singleProviders.add(this.errorEntry);
+        errorBuilder.singleProviders.add(this.taskErrorEntry);
         ProviderCollection errorCollection = (ProviderCollection) (this.errorEntrySet = errorBuilder.build());
         this.errorReporter = Providers.provide(new ErrorReporterFactory(errorCollection, this.session));
-        // eventEntry reads errorReporter, so this line has to follow the error collection above.
-        this.eventEntry = new PolicyFactory(this.errorReporter, (DependencyProvider) Nulls.INSTANCE);
-        this.hookEntry = new ImageLoaderScreenEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
-        this.hookSet = Providers.provide(new ViewabilityScreenSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
+        // errorReporterScreenEntry reads errorReporter, so this line has to follow the error collection above.
+        this.errorReporterScreenEntry = new PolicyFactory(this.errorReporter, (DependencyProvider) Nulls.INSTANCE);
+        this.imageLoaderScreenEntry = new ImageLoaderScreenEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
+        this.viewabilityScreenSet = Providers.provide(new ViewabilityScreenSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
         // builder(6, 3) counts six single providers (two from the parent, four local) and three
-        // set providers (two from the parent, plus hookSet); the counts must track the adds below.
+        // set providers (two from the parent, plus viewabilityScreenSet); the counts must track the adds below.
         ProviderCollectionBuilder screenBuilder = ProviderCollection.builder(6, 3);
         screenBuilder.singleProviders.add(this.parent.firstScreenListener);
         screenBuilder.singleProviders.add(this.parent.secondScreenListener);
         screenBuilder.setProviders.add(this.parent.firstScreenListeners);
         screenBuilder.setProviders.add(this.parent.secondScreenListeners);
         screenBuilder.singleProviders.add(this.viewTrackerScreenEntry);
-        screenBuilder.singleProviders.add(this.popupEntry);
-        screenBuilder.singleProviders.add(this.eventEntry);
-        screenBuilder.singleProviders.add(this.hookEntry);
-        screenBuilder.setProviders.add(this.hookSet);
+        screenBuilder.singleProviders.add(this.taskScreenEntry);
+        screenBuilder.singleProviders.add(this.errorReporterScreenEntry);
+        screenBuilder.singleProviders.add(this.imageLoaderScreenEntry);
+        screenBuilder.setProviders.add(this.viewabilityScreenSet);
         ProviderCollection screenCollection = (ProviderCollection) (this.screenEventSet = screenBuilder.build());
         this.renderer = Providers.provide(new ScreenRendererFactory(screenCollection));
         // configLoader depends on the renderer, which in turn depends on the whole screen
         // collection, so every screen entry is wired before this line.
         this.configLoader = Providers.provide(new PrebidFactory(this.renderer, this.session, this.parent.coreComponent.scheduledExecutor, (DependencyProvider) Nulls.INSTANCE));
-        this.expandProvider = new ConfigLoaderAdEventSetFactory(navigationModule, this.configLoader);
+        this.configLoaderAdEventSet = new ConfigLoaderAdEventSetFactory(navigationModule, this.configLoader);
         this.contentSettings = new ContentSettingsFactory(navigationModule, this.parent.applicationContextProvider, this.parent.consentState);
         AdViewFactory adViewFactory = new AdViewFactory(navigationModule);
         this.adView = adViewFactory;
         // adViewFactory is passed as its concrete local so the binder and the adView field share
         // one instance; MainThreadExecutors.INSTANCE is passed as its executor.
         this.viewBinder = Providers.provide(ViewBinderFactory.create(this.contentSettings, this.parent.applicationContextProvider, this.parent.coreComponent.scriptRunner, adViewFactory, MainThreadExecutors.INSTANCE));
-        this.viewController = new ViewControllerFactory(navigationModule, this.viewBinder, (DependencyProvider) Nulls.INSTANCE);
-        // builder(4, 3): the single providers are adEventListener, adEventEntries, buttonEntry and
-        // viewController; the set providers are the two parent sets and expandProvider.
+        this.viewBinderAdEventEntry = new ViewControllerFactory(navigationModule, this.viewBinder, (DependencyProvider) Nulls.INSTANCE);
+        // builder(4, 3): the single providers are adEventListener, taskAdEventEntry, imageLoaderAdEventEntry and
+        // viewBinderAdEventEntry; the set providers are the two parent sets and configLoaderAdEventSet.
         ProviderCollectionBuilder adEventBuilder = ProviderCollection.builder(4, 3);
         adEventBuilder.singleProviders.add(this.parent.adEventListener);
         adEventBuilder.setProviders.add(this.parent.firstAdEventListeners);
         adEventBuilder.setProviders.add(this.parent.secondAdEventListeners);
-        adEventBuilder.singleProviders.add(this.adEventEntries);
-        adEventBuilder.singleProviders.add(this.buttonEntry);
-        adEventBuilder.setProviders.add(this.expandProvider);
-        adEventBuilder.singleProviders.add(this.viewController);
+        adEventBuilder.singleProviders.add(this.taskAdEventEntry);
+        adEventBuilder.singleProviders.add(this.imageLoaderAdEventEntry);
+        adEventBuilder.setProviders.add(this.configLoaderAdEventSet);
+        adEventBuilder.singleProviders.add(this.viewBinderAdEventEntry);
         ProviderCollection adEventCollection = (ProviderCollection) (this.adEventSet = adEventBuilder.build());
         this.resolver = Providers.provide(new ResolverFactory(adEventCollection));
         this.viewTrackerViewEntry = Providers.provide(new ViewTrackerViewEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
