@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Set;
 
 public final class ComponentRegistry extends ComponentBase {
-	public final CacheStore lazyHolder;
+	public final CacheStore cacheStore;
 	public final AppComponent appComponent;
 	public DependencyProvider<View> view;
 	public DependencyProvider<ImpressionEventEmitter> impressionEventEmitter;
@@ -16,10 +16,10 @@ public final class ComponentRegistry extends ComponentBase {
 	public DependencyProvider<ListenerEntry<VideoListener>> trackerVideoEntry;
 	public DependencyProvider<ListenerEntry<CompletionListener>> trackerCompletionEntry;
 	public DependencyProvider<ListenerEntry<CompletionListener>> sessionCompletionEntry;
-	public DependencyProvider contextProvider;
+	public DependencyProvider contextBinding;
 	public DependencyProvider<StateObserver> stateObserver;
 	public DependencyProvider<AccountSource> accountSource;
-	public DependencyProvider<String> stringProvider;
+	public DependencyProvider<String> identifier;
 	public DependencyProvider<PrepareStage> prepareStage;
 	public DependencyProvider<DisplayStage> displayStage;
 	public DependencyProvider<ExpireStage> expireStage;
@@ -69,7 +69,7 @@ public final class ComponentRegistry extends ComponentBase {
 	public DependencyProvider<ReadinessMonitor> readinessMonitor;
 	public DependencyProvider<ListenerEntry<ReadyListener>> readinessEntry;
 	public DependencyProvider<Set<ListenerEntry<ReadyListener>>> readyListeners;
-	public DependencyProvider<ReadyEventEmitter> listenerBroadcasterProvider;
+	public DependencyProvider<ReadyEventEmitter> readyEventEmitter;
 	public DependencyProvider<ListenerEntry<FailureListener>> cachedFailureEntry;
 	public DependencyProvider<ListenerEntry<FailureListener>> sessionFailureEntry;
 	public DependencyProvider<Set<ListenerEntry<FailureListener>>> failureListeners;
@@ -89,14 +89,14 @@ public final class ComponentRegistry extends ComponentBase {
 	public DependencyProvider<MetadataEventEmitter> metadataEventEmitter;
 	public DependencyProvider<RequestLoader> loader;
 
-	public ComponentRegistry(AppComponent app, RequestModule cm, ViewModule vm, MediationModule rm, FeatureModule fm) {
-		lazyHolder = new CacheStore();
+	public ComponentRegistry(AppComponent app, RequestModule requestModule, ViewModule viewModule, MediationModule mediationModule, FeatureModule featureModule) {
+		cacheStore = new CacheStore();
 		appComponent = app;
-		accountSource = new AccountSourceFactory(cm);
+		accountSource = new AccountSourceFactory(requestModule);
 
-		DependencyProvider contextProvider = CachingProvider.wrap(new ContextBindingFactory(appComponent.applicationContextProvider, accountSource, appComponent.core.connectivity));
-		this.contextProvider = contextProvider;
-		DependencyProvider loadListenerEntry = CachingProvider.wrap(new CachedLoadEntryFactory(lazyHolder, contextProvider));
+		DependencyProvider contextBinding = CachingProvider.wrap(new ContextBindingFactory(appComponent.applicationContextProvider, accountSource, appComponent.core.connectivity));
+		this.contextBinding = contextBinding;
+		DependencyProvider loadListenerEntry = CachingProvider.wrap(new CachedLoadEntryFactory(cacheStore, contextBinding));
 		this.loadListenerEntry = loadListenerEntry;
 
 		var loadSetBuilder = SetProvider.builder(1, 2);
@@ -111,10 +111,10 @@ public final class ComponentRegistry extends ComponentBase {
 		this.eventTracker = CachingProvider.wrap(EventTrackerFactory.INSTANCE);
 		var trackerClickEntry = CachingProvider.wrap(new TrackerClickEntryFactory(eventTracker, appComponent.core.executor));
 		this.trackerClickEntry = trackerClickEntry;
-		requestParams = new RequestParamsFactory(cm);
-		requestOptions = new RequestOptionsFactory(cm);
+		requestParams = new RequestParamsFactory(requestModule);
+		requestOptions = new RequestOptionsFactory(requestModule);
 		requestTracker = CachingProvider.wrap(new NetworkRequestTrackerFactory(appComponent.core.networkClient, appComponent.core.scheduler, accountSource, requestOptions));
-		view = new ViewFactory(vm);
+		view = new ViewFactory(viewModule);
 		sessionHandler = CachingProvider.wrap(SessionHandlerFactory.create(appComponent.contextProvider, (DependencyProvider) ExecutorFactories.DEFAULT, appComponent.core.clock, requestParams, accountSource, appComponent.sessionConfig, requestTracker, view, appComponent.core.uiHandler, appComponent.sessionStore, appComponent.core.sessionFlags));
 		var sessionClickEntry = new SessionClickEntryFactory(sessionHandler, (DependencyProvider) ExecutorFactories.DEFAULT);
 		this.sessionClickEntry = sessionClickEntry;
@@ -188,9 +188,9 @@ public final class ComponentRegistry extends ComponentBase {
 		readySetBuilder.providers.add(readinessEntry);
 		var readyListeners = readySetBuilder.build();
 		this.readyListeners = readyListeners;
-		var globalEventAdapter = CachingProvider.wrap(new ReadyEventEmitterFactory(readyListeners));
-		this.listenerBroadcasterProvider = globalEventAdapter;
-		this.cachedFailureEntry = CachingProvider.wrap(new CachedFailureEntryFactory(this.lazyHolder, contextProvider));
+		var readyEventEmitter = CachingProvider.wrap(new ReadyEventEmitterFactory(readyListeners));
+		this.readyEventEmitter = readyEventEmitter;
+		this.cachedFailureEntry = CachingProvider.wrap(new CachedFailureEntryFactory(this.cacheStore, contextBinding));
 		var sessionFailureEntry = new SessionFailureEntryFactory(sessionHandler, (DependencyProvider) ExecutorFactories.DEFAULT);
 		this.sessionFailureEntry = sessionFailureEntry;
 		var failureSetBuilder = SetProvider.builder(6, 3);
@@ -207,7 +207,7 @@ public final class ComponentRegistry extends ComponentBase {
 		this.failureListeners = failureListeners;
 		this.failureEventEmitter = CachingProvider.wrap(new FailureEventEmitterFactory(failureListeners));
 		this.clickForwarder = CachingProvider.wrap(new ClickForwarderFactory(this.clickEventEmitter));
-		var forwarderVideoEntry = new ForwarderVideoEntryFactory(lazyHolder, clickForwarder);
+		var forwarderVideoEntry = new ForwarderVideoEntryFactory(cacheStore, clickForwarder);
 		this.forwarderVideoEntry = forwarderVideoEntry;
 		var trackerVideoEntry = CachingProvider.wrap(new TrackerVideoEntryFactory(eventTracker, appComponent.core.executor));
 		this.trackerVideoEntry = trackerVideoEntry;
@@ -218,11 +218,11 @@ public final class ComponentRegistry extends ComponentBase {
 		var videoListeners = videoSetBuilder.build();
 		this.videoListeners = videoListeners;
 		this.videoEventEmitter = CachingProvider.wrap(new VideoEventEmitterFactory(videoListeners));
-		var viewHost = new ViewHostFactory(vm);
+		var viewHost = new ViewHostFactory(viewModule);
 		this.viewHost = viewHost;
 		var viewHostAdapter = new ViewHostAdapterFactory(viewHost);
 		this.viewHostAdapter = viewHostAdapter;
-		var appEventEntry = new AppEventEntryFactory(rm, viewHostAdapter, appComponent.core.executor);
+		var appEventEntry = new AppEventEntryFactory(mediationModule, viewHostAdapter, appComponent.core.executor);
 		this.appEventEntry = appEventEntry;
 		var appEventSetBuilder = SetProvider.builder(1, 1);
 		appEventSetBuilder.collectionProviders.add(this.appComponent.appEventListeners);
@@ -255,31 +255,31 @@ public final class ComponentRegistry extends ComponentBase {
 		var metadataListeners = metadataSetBuilder.build();
 		this.metadataListeners = metadataListeners;
 		this.metadataEventEmitter = CachingProvider.wrap(new MetadataEventEmitterFactory(this.completionEventEmitter, metadataListeners, (DependencyProvider) ExecutorFactories.DEFAULT));
-		stringProvider = new IdentifierFactory(cm);
-		requestInfo = new RequestInfoFactory(accountSource, stringProvider, appComponent.deviceInfo);
+		identifier = new IdentifierFactory(requestModule);
+		requestInfo = new RequestInfoFactory(accountSource, identifier, appComponent.deviceInfo);
 		loader = LoaderFactory.create(requestParams, accountSource, loadEventEmitter, failureEventEmitter, appComponent.loaderConfig, requestInfo, eventTracker);
-		mediationConfig = new MediationConfigFactory(rm);
-		mediationOptions = new MediationOptionsFactory(rm);
-		mediationState = new MediationStateFactory(rm);
+		mediationConfig = new MediationConfigFactory(mediationModule);
+		mediationOptions = new MediationOptionsFactory(mediationModule);
+		mediationState = new MediationStateFactory(mediationModule);
 		var mediationProcessor = CachingProvider.wrap(new MediationProcessorFactory(mediationConfig, mediationOptions, mediationState, closeEventEmitter, impressionEventEmitter, appComponent.applicationContextProvider, accountSource, appComponent.core.analyticsLogger, appComponent.environment));
 		this.mediationProcessor = mediationProcessor;
-		this.resultPublisher = new ResultPublisherFactory(rm, mediationProcessor);
+		this.resultPublisher = new ResultPublisherFactory(mediationModule, mediationProcessor);
 		var accountValidator = CachingProvider.wrap(new AccountValidatorFactory(accountSource));
 		this.accountValidator = accountValidator;
-		this.resultCallback = new ResultCallbackFactory(rm);
-		this.resultFilter = new ResultFilterFactory(rm);
+		this.resultCallback = new ResultCallbackFactory(mediationModule);
+		this.resultFilter = new ResultFilterFactory(mediationModule);
 		var viewHostWatcher = new ViewHostWatcherFactory(viewHost);
 		this.viewHostWatcher = viewHostWatcher;
 		var viewHostMonitor = CachingProvider.wrap(new ViewHostMonitorFactory(viewHostWatcher));
 		this.viewHostMonitor = viewHostMonitor;
 		showCoordinator = ShowCoordinatorFactory.create(appComponent.settings, appComponent.environment, accountValidator, viewHost, resultCallback, resultFilter, appComponent.core.executor, (DependencyProvider) ExecutorFactories.DEFAULT, viewHostMonitor);
 		presenter = new DelegatingProvider<>();
-		this.prepareStage = CachingProvider.wrap(new PrepareStageFactory(stringProvider, presenter, viewHost));
-		this.displayStage = CachingProvider.wrap(new DisplayStageFactory(stringProvider, presenter, viewHost));
-		this.expireStage = CachingProvider.wrap(new ExpireStageFactory(stringProvider, presenter, viewHost));
+		this.prepareStage = CachingProvider.wrap(new PrepareStageFactory(identifier, presenter, viewHost));
+		this.displayStage = CachingProvider.wrap(new DisplayStageFactory(identifier, presenter, viewHost));
+		this.expireStage = CachingProvider.wrap(new ExpireStageFactory(identifier, presenter, viewHost));
 		this.releaseStage = CachingProvider.wrap(new ReleaseStageFactory(presenter, viewHost));
 		this.renderStage = CachingProvider.wrap(new RenderStageFactory(appComponent.contextProvider, viewHost, showCoordinator, presenter));
-		viewBinder = new ViewBinderFactory(vm, appComponent.contextProvider, appComponent.environment);
+		viewBinder = new ViewBinderFactory(viewModule, appComponent.contextProvider, appComponent.environment);
 		var presenterFactory = PresenterFactory.create(loader, appComponent.core.executor, viewHost, resultPublisher, showCoordinator, accountValidator, appComponent.presenterOptions, prepareStage, displayStage, expireStage, releaseStage, renderStage, viewBinder, appComponent.core.uiHandler, appComponent.core.analyticsLogger, appComponent.contextProvider, viewHostMonitor, stateObserver);
 		DelegatingProvider.setDelegate(presenter, CachingProvider.wrap(presenterFactory));
 	}
