@@ -4,5 +4,5 @@ package unnamed;
  * What the app was built with (c61's h).
  */
 public final class BuildInfo {
-    public CacheInfo l;
+    public CacheInfo cacheInfo;
 }

@@ -14,22 +14,22 @@ import java.util.logging.Logger;
 import org.json.JSONObject;
 
 /**
- * The app-wide services under a c61 (its l2), under ServiceComponent2's names.
+ * The app-wide services under a c61 (its l2), under CoreComponent's names.
  */
 public final class CoreServices {
-    public dg3<JSONObject> Y;
-    public dg3<CookieManager> Z;
-    public dg3<JSONObject> l;
-    public dg3<Executor> d;
-    public dg3<Handler> h;
-    public dg3<ScheduledExecutorService> f;
-    public dg3<ConnectivityManager> B;
-    public dg3<DeviceInfo> C;
-    public dg3<WindowManager> W;
-    public dg3<Display> D;
-    public dg3<Clock> z;
-    public dg3<Logger> a0;
-    public dg3<String> v;
-    public dg3<JSONObject> b0;
-    public dg3<SessionCookies> f0;
+    public dg3<JSONObject> cacheSettingsProvider;
+    public dg3<CookieManager> cookieSourceProvider;
+    public dg3<JSONObject> requestSettingsProvider;
+    public dg3<Executor> executorProvider;
+    public dg3<Handler> handlerProvider;
+    public dg3<ScheduledExecutorService> scheduledExecutorProvider;
+    public dg3<ConnectivityManager> networkStateProvider;
+    public dg3<DeviceInfo> deviceInfoProvider;
+    public dg3<WindowManager> windowProvider;
+    public dg3<Display> displayProvider;
+    public dg3<Clock> clockProvider;
+    public dg3<Logger> loggerProvider;
+    public dg3<String> versionProvider;
+    public dg3<JSONObject> storageSettingsProvider;
+    public dg3<SessionCookies> sessionCookiesProvider;
 }

@@ -134,21 +134,21 @@ public final class ServiceComponent2 extends yu1 {
 
     // Some providers below are passed through uf3.a and others are stored directly; keep each
     // one's wrapping as it is when reordering or adding providers.
-    this.contextProvider = uf3.a(new qe1(this.appComponent.P, configProvider, this.appComponent.l2.Y));
+    this.contextProvider = uf3.a(new qe1(this.appComponent.P, configProvider, this.appComponent.l2.cacheSettingsProvider));
 
     this.interceptorProvider = uf3.a(new be1(networkModule, contextProvider));
 
-    this.httpClientProvider = uf3.a(new g81(this.appComponent.l2.Z));
+    this.httpClientProvider = uf3.a(new g81(this.appComponent.l2.cookieSourceProvider));
 
     this.jsonProvider = uf3.a(new o81(configProvider));
 
-    this.loggerProvider = uf3.a(new h81(configProvider, this.appComponent.l2.l, jsonProvider, fv1.a));
+    this.loggerProvider = uf3.a(new h81(configProvider, this.appComponent.l2.requestSettingsProvider, jsonProvider, fv1.a));
 
     this.tokenProvider = uf3.a(new y71(this.appComponent.k, loggerProvider));
 
     this.accountProvider = uf3.a(new f81(loggerProvider, httpClientProvider, (dg3) ot2.a));
 
-    this.sessionProvider = uf3.a(c81.a(httpClientProvider, tokenProvider, this.appComponent.l2.d, accountProvider, this.appComponent.l2.h));
+    this.sessionProvider = uf3.a(c81.a(httpClientProvider, tokenProvider, this.appComponent.l2.executorProvider, accountProvider, this.appComponent.l2.handlerProvider));
 
     this.requestSetProvider = uf3.a(new j81(sessionProvider, (dg3) qt2.a, jsonProvider));
 
@@ -174,29 +174,29 @@ public final class ServiceComponent2 extends yu1 {
 
     this.dispatcherProvider = uf3.a(aj1.a);
 
-    this.executorProvider = uf3.a(new od1(dispatcherProvider, this.appComponent.l2.d));
+    this.executorProvider = uf3.a(new od1(dispatcherProvider, this.appComponent.l2.executorProvider));
 
     this.clientFactory = new mc1(appModule);
 
     this.clientFactoryHolder = new jc1(appModule);
 
-    this.pageLoaderProvider = uf3.a(new er2(this.appComponent.l2.B, this.appComponent.l2.C, configProvider, clientFactoryHolder));
+    this.pageLoaderProvider = uf3.a(new er2(this.appComponent.l2.networkStateProvider, this.appComponent.l2.deviceInfoProvider, configProvider, clientFactoryHolder));
 
     this.viewProvider = new gn1(scheduler);
 
     // pageProvider is shared by pageHolder, listenerProvider2, eventProvider3, headerProvider2 and
     // formatterProvider2, so it has to exist before all of them.
-    this.pageProvider = uf3.a(t71.a(this.appComponent.k, (dg3) qt2.a, this.appComponent.l2.f, clientFactory, configProvider, this.appComponent.c1, pageLoaderProvider, viewProvider, this.appComponent.l2.z, this.appComponent.m1, this.appComponent.l2.a0));
+    this.pageProvider = uf3.a(t71.a(this.appComponent.k, (dg3) qt2.a, this.appComponent.l2.scheduledExecutorProvider, clientFactory, configProvider, this.appComponent.c1, pageLoaderProvider, viewProvider, this.appComponent.l2.clockProvider, this.appComponent.m1, this.appComponent.l2.loggerProvider));
 
     this.pageHolder = new hd1(pageProvider, (dg3) qt2.a);
 
-    this.dataProvider = uf3.a(vx1.a(this.appComponent.k, this.appComponent.l2.W, this.appComponent.l2.D, clientFactory, configProvider, this.appComponent.l2.B));
+    this.dataProvider = uf3.a(vx1.a(this.appComponent.k, this.appComponent.l2.windowProvider, this.appComponent.l2.displayProvider, clientFactory, configProvider, this.appComponent.l2.networkStateProvider));
 
     this.taskProvider = uf3.a(new yd1(dataProvider, (dg3) qt2.a));
 
-    this.taskProvider2 = uf3.a(new td1(dispatcherProvider, this.appComponent.l2.d));
+    this.taskProvider2 = uf3.a(new td1(dispatcherProvider, this.appComponent.l2.executorProvider));
 
-    this.workerProvider = uf3.a(new xd1(dispatcherProvider, this.appComponent.l2.d));
+    this.workerProvider = uf3.a(new xd1(dispatcherProvider, this.appComponent.l2.executorProvider));
 
     // One single provider and one set provider, matching ag3.a(1, 1).
     cg3 workerSetBuilder = ag3.a(1, 1);
@@ -229,7 +229,7 @@ public final class ServiceComponent2 extends yu1 {
     // so these three must stay in this order.
     this.reporterProvider = uf3.a(new eg1(listenerSetHolder));
 
-    this.reporterHolder = uf3.a(new ke1(reporterProvider, configProvider, this.appComponent.l2.f, (dg3) qt2.a));
+    this.reporterHolder = uf3.a(new ke1(reporterProvider, configProvider, this.appComponent.l2.scheduledExecutorProvider, (dg3) qt2.a));
 
     // callbackProvider, menuSetProvider and formatterSetProvider all read reporterHolder, so they
     // must come after it.
@@ -239,7 +239,7 @@ public final class ServiceComponent2 extends yu1 {
 
     this.viewHolder = new vm1(scheduler);
 
-    this.adapterProvider = uf3.a(ao1.a(storeProvider, this.appComponent.k, this.appComponent.l2.v, viewHolder, dv1.a));
+    this.adapterProvider = uf3.a(ao1.a(storeProvider, this.appComponent.k, this.appComponent.l2.versionProvider, viewHolder, dv1.a));
 
     this.adapterProvider2 = new cn1(scheduler, adapterProvider, (dg3) qt2.a);
 
@@ -259,7 +259,7 @@ public final class ServiceComponent2 extends yu1 {
 
     this.eventProvider = uf3.a(new zd1(dataProvider, (dg3) qt2.a));
 
-    this.eventProvider2 = uf3.a(new pd1(dispatcherProvider, this.appComponent.l2.d));
+    this.eventProvider2 = uf3.a(new pd1(dispatcherProvider, this.appComponent.l2.executorProvider));
 
     this.eventProvider3 = new ed1(pageProvider, (dg3) qt2.a);
 
@@ -276,7 +276,7 @@ public final class ServiceComponent2 extends yu1 {
 
     this.controllerProvider = uf3.a(new lf1(eventSetHolder));
 
-    this.linkProvider = uf3.a(new vl1(configProvider, this.appComponent.l2.C));
+    this.linkProvider = uf3.a(new vl1(configProvider, this.appComponent.l2.deviceInfoProvider));
 
     this.linkProvider2 = new fd1(linkProvider, (dg3) qt2.a);
 
@@ -291,11 +291,11 @@ public final class ServiceComponent2 extends yu1 {
 
     this.headerProvider2 = new id1(pageProvider, (dg3) qt2.a);
 
-    this.cookieProvider = uf3.a(wn1.a(this.appComponent.k, settingsProvider, configProvider, this.appComponent.l2.l, dv1.a));
+    this.cookieProvider = uf3.a(wn1.a(this.appComponent.k, settingsProvider, configProvider, this.appComponent.l2.requestSettingsProvider, dv1.a));
 
     this.cookieProvider2 = new ym1(scheduler, cookieProvider);
 
-    this.cookieProvider3 = wm1.a(scheduler, this.appComponent.P, this.appComponent.l2.l, configProvider, this.appComponent.U);
+    this.cookieProvider3 = wm1.a(scheduler, this.appComponent.P, this.appComponent.l2.requestSettingsProvider, configProvider, this.appComponent.U);
 
     // Eight single providers and three set providers, matching ag3.a(8, 3); signerProvider reads
     // the finished set.
@@ -321,7 +321,7 @@ public final class ServiceComponent2 extends yu1 {
 
     this.stateProvider = new ud1(networkModule, authProvider);
 
-    this.stateProvider2 = uf3.a(new vd1(dispatcherProvider, this.appComponent.l2.d));
+    this.stateProvider2 = uf3.a(new vd1(dispatcherProvider, this.appComponent.l2.executorProvider));
 
     this.stateSetProvider = uf3.a(new l81(sessionProvider, (dg3) qt2.a, jsonProvider));
 
@@ -356,7 +356,7 @@ public final class ServiceComponent2 extends yu1 {
 
     this.mapperProvider = uf3.a(new ij1(menuSetHolder));
 
-    this.formatterProvider = uf3.a(new qd1(dispatcherProvider, this.appComponent.l2.d));
+    this.formatterProvider = uf3.a(new qd1(dispatcherProvider, this.appComponent.l2.executorProvider));
 
     this.formatterProvider2 = new gd1(pageProvider, (dg3) qt2.a);
 
@@ -416,11 +416,11 @@ public final class ServiceComponent2 extends yu1 {
     this.dbProvider = uf3.a(new ml1(this.appComponent.P, loaderSetHolder, configProvider));
 
     // fileProvider2 below wraps fileProvider, so this must be assigned first.
-    this.fileProvider = uf3.a(gf1.a(sessionStore, this.appComponent.P, this.appComponent.l2.l, configProvider, this.appComponent.l2.b0));
+    this.fileProvider = uf3.a(gf1.a(sessionStore, this.appComponent.P, this.appComponent.l2.requestSettingsProvider, configProvider, this.appComponent.l2.storageSettingsProvider));
 
     this.fileProvider2 = uf3.a(new nd1(cacheModule, this.appComponent.P, fileProvider));
 
-    this.jobProvider = new dn1(scheduler, this.appComponent.l2.d);
+    this.jobProvider = new dn1(scheduler, this.appComponent.l2.executorProvider);
 
     cg3 jobSetBuilder = ag3.a(1, 1);
     jobSetBuilder.b.add(this.appComponent.k2);
@@ -431,7 +431,7 @@ public final class ServiceComponent2 extends yu1 {
 
     // sessionManagerProvider pulls from most of the graph, so it must stay near the end, after
     // every provider it reads.
-    this.sessionManagerProvider = uf3.a(xv1.a(controllerProvider, presenterProvider, this.appComponent.i2, configHolder, this.appComponent.c2, this.appComponent.l2.d, dbProvider, sessionProvider, fileProvider2, requestQueue, fileProvider, this.appComponent.l2.z, jobProvider2, this.appComponent.l2.B, this.appComponent.l2.C, this.appComponent.l2.D));
+    this.sessionManagerProvider = uf3.a(xv1.a(controllerProvider, presenterProvider, this.appComponent.i2, configHolder, this.appComponent.c2, this.appComponent.l2.executorProvider, dbProvider, sessionProvider, fileProvider2, requestQueue, fileProvider, this.appComponent.l2.clockProvider, jobProvider2, this.appComponent.l2.networkStateProvider, this.appComponent.l2.deviceInfoProvider, this.appComponent.l2.displayProvider));
 
     // mainProvider reads providers from several chains above, so it stays last.
     this.mainProvider = uf3.a(new r82(controllerProvider, reporterProvider, presenterProvider, signerProvider, playerProvider, this.appComponent.c2, filterProvider, configHolder, uploaderProvider, mapperProvider));
@@ -479,7 +479,7 @@ public final class ServiceComponent2 extends yu1 {
         hc1.a(appModule),
         requestQueue.get(),
         signerProvider.get(),
-        appComponent.h.l,
+        appComponent.h.cacheInfo,
         new ff1(hc1.a(appModule), kc1.a(appModule), appComponent.Z0.get()),
         dispatcherProvider.get());
     Context context = appComponent.P.get();
@@ -513,7 +513,7 @@ public final class ServiceComponent2 extends yu1 {
         appComponent.i2.get(),
         authProvider.get(),
         hc1.a(appModule),
-        appComponent.l2.f0.get());
+        appComponent.l2.sessionCookiesProvider.get());
   }
 
   @Override
