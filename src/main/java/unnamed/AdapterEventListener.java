@@ -4,32 +4,32 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 /**
- * A mediation adapter's listener as its remote callers see it: each event has the transaction code in
- * its name.
+ * A mediation adapter's listener as its remote callers see it: its events in the order of their
+ * transaction codes, 1 to 24, as IMediationAdapterListener receives them.
  */
 public interface AdapterEventListener {
-    void notifyEvent1() throws RemoteException;
-    void notifyEvent2() throws RemoteException;
+    void notifyAdClicked() throws RemoteException;
+    void notifyAdClosed() throws RemoteException;
+    void notifyAdFailedToLoad(int errorCode) throws RemoteException;
+    void notifyAdLeftApplication() throws RemoteException;
+    void notifyAdOpened() throws RemoteException;
+    void notifyAdLoaded() throws RemoteException;
+    void notifyResponseMetadata(IMediationResponseMetadata metadata) throws RemoteException;
+    void notifyAdImpression() throws RemoteException;
+    void notifyAppEvent(String name, String data) throws RemoteException;
+    void notifyCustomClick(ObjectWrapper ad, String assetName) throws RemoteException;
+    void notifyVideoEnd() throws RemoteException;
+    void notifyMessage(String message) throws RemoteException;
+    void notifyVideoStarted() throws RemoteException;
+    void notifyEventData(MediationEventData data) throws RemoteException;
+    void notifyCompleted() throws RemoteException;
+    void notifyRewarded(ItemBinder reward) throws RemoteException;
     void notifyErrorCode(int errorCode) throws RemoteException;
-    void notifyEvent4() throws RemoteException;
-    void notifyEvent5() throws RemoteException;
-    void notifyEvent6() throws RemoteException;
-    void notifyEvent7(IMediationResponseMetadata metadata) throws RemoteException;
-    void notifyEvent8() throws RemoteException;
-    void notifyEvent9(String first, String second) throws RemoteException;
-    void notifyEvent10(ObjectWrapper wrapper, String value) throws RemoteException;
-    void notifyEvent11() throws RemoteException;
-    void notifyEvent12(String value) throws RemoteException;
-    void notifyEvent13() throws RemoteException;
-    void notifyEvent14(MediationEventData item) throws RemoteException;
-    void notifyEvent15() throws RemoteException;
-    void notifyEvent16(ItemBinder item) throws RemoteException;
-    void notifyEvent17(int value) throws RemoteException;
-    void notifyEvent18() throws RemoteException;
-    void notifyEvent19(Bundle bundle) throws RemoteException;
-    void notifyEvent20() throws RemoteException;
-    void notifyEvent21(String value) throws RemoteException;
+    void notifyVideoPlay() throws RemoteException;
+    void notifyExtras(Bundle bundle) throws RemoteException;
+    void notifyVideoPause() throws RemoteException;
+    void notifyErrorMessage(String message) throws RemoteException;
     void notifyError(int errorCode, String message) throws RemoteException;
-    void notifyEvent23(MediationStatusData details) throws RemoteException;
-    void notifyEvent24(MediationStatusData details) throws RemoteException;
+    void notifyStatus(MediationStatusData status) throws RemoteException;
+    void notifyStatusUpdate(MediationStatusData status) throws RemoteException;
 }

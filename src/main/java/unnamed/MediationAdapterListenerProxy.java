@@ -15,7 +15,7 @@ public final class MediationAdapterListenerProxy extends BinderProxy implements 
     }
 
     @Override
-    public final void notifyEvent7(IMediationResponseMetadata metadata) throws RemoteException {
+    public final void notifyResponseMetadata(IMediationResponseMetadata metadata) throws RemoteException {
         // Parcels start with the interface token from the constructor via obtainParcel.
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, metadata);
@@ -23,82 +23,82 @@ public final class MediationAdapterListenerProxy extends BinderProxy implements 
     }
 
     @Override
-    public final void notifyEvent13() throws RemoteException {
+    public final void notifyVideoStarted() throws RemoteException {
         sendTransaction(13, obtainParcel());
     }
 
     @Override
-    public final void notifyEvent2() throws RemoteException {
+    public final void notifyAdClosed() throws RemoteException {
         sendTransaction(2, obtainParcel());
     }
 
     @Override
-    public final void notifyEvent11() throws RemoteException {
+    public final void notifyVideoEnd() throws RemoteException {
         sendTransaction(11, obtainParcel());
     }
 
     @Override
-    public final void notifyEvent5() throws RemoteException {
+    public final void notifyAdOpened() throws RemoteException {
         sendTransaction(5, obtainParcel());
     }
 
     @Override
-    public final void notifyEvent16(ItemBinder item) throws RemoteException {
+    public final void notifyRewarded(ItemBinder item) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, item);
         sendTransaction(16, parcel);
     }
 
     @Override
-    public final void notifyEvent21(String value) throws RemoteException {
+    public final void notifyErrorMessage(String value) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(value);
         sendTransaction(21, parcel);
     }
 
     @Override
-    public final void notifyEvent12(String value) throws RemoteException {
+    public final void notifyMessage(String value) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(value);
         sendTransaction(12, parcel);
     }
 
     @Override
-    public final void notifyEvent4() throws RemoteException {
+    public final void notifyAdLeftApplication() throws RemoteException {
         sendTransaction(4, obtainParcel());
     }
 
     @Override
-    public final void notifyEvent6() throws RemoteException {
+    public final void notifyAdLoaded() throws RemoteException {
         sendTransaction(6, obtainParcel());
     }
 
     @Override
-    public final void notifyEvent24(MediationStatusData details) throws RemoteException {
+    public final void notifyStatusUpdate(MediationStatusData details) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, details);
         sendTransaction(24, parcel);
     }
 
     @Override
-    public final void notifyEvent8() throws RemoteException {
+    public final void notifyAdImpression() throws RemoteException {
         sendTransaction(8, obtainParcel());
     }
 
     @Override
-    public final void notifyEvent15() throws RemoteException {
+    public final void notifyCompleted() throws RemoteException {
         sendTransaction(15, obtainParcel());
     }
 
     @Override
-    public final void notifyEvent19(Bundle bundle) throws RemoteException {
+    public final void notifyExtras(Bundle bundle) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, bundle);
         sendTransaction(19, parcel);
     }
 
     @Override
-    public final void notifyEvent20() throws RemoteException {
+    public final void notifyVideoPause() throws RemoteException {
         sendTransaction(20, obtainParcel());
     }
 
@@ -106,14 +106,14 @@ public final class MediationAdapterListenerProxy extends BinderProxy implements 
      * Error code alone uses transaction 3; code with message uses 22.
      */
     @Override
-    public final void notifyErrorCode(int errorCode) throws RemoteException {
+    public final void notifyAdFailedToLoad(int errorCode) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeInt(errorCode);
         sendTransaction(3, parcel);
     }
 
     @Override
-    public final void notifyEvent14(MediationEventData item) throws RemoteException {
+    public final void notifyEventData(MediationEventData item) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, item);
         sendTransaction(14, parcel);
@@ -129,19 +129,19 @@ public final class MediationAdapterListenerProxy extends BinderProxy implements 
     }
 
     @Override
-    public final void notifyEvent1() throws RemoteException {
+    public final void notifyAdClicked() throws RemoteException {
         sendTransaction(1, obtainParcel());
     }
 
     @Override
-    public final void notifyEvent23(MediationStatusData details) throws RemoteException {
+    public final void notifyStatus(MediationStatusData details) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, details);
         sendTransaction(23, parcel);
     }
 
     @Override
-    public final void notifyEvent9(String first, String second) throws RemoteException {
+    public final void notifyAppEvent(String first, String second) throws RemoteException {
         Parcel parcel = obtainParcel();
         // First string precedes second; swapping them changes meaning on the receiving side.
         parcel.writeString(first);
@@ -150,19 +150,19 @@ public final class MediationAdapterListenerProxy extends BinderProxy implements 
     }
 
     @Override
-    public final void notifyEvent17(int value) throws RemoteException {
+    public final void notifyErrorCode(int value) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeInt(value);
         sendTransaction(17, parcel);
     }
 
     @Override
-    public final void notifyEvent18() throws RemoteException {
+    public final void notifyVideoPlay() throws RemoteException {
         sendTransaction(18, obtainParcel());
     }
 
     @Override
-    public final void notifyEvent10(ObjectWrapper wrapper, String value) throws RemoteException {
+    public final void notifyCustomClick(ObjectWrapper wrapper, String value) throws RemoteException {
         Parcel parcel = obtainParcel();
         // Interface binder goes before the string.
         ParcelUtil.writeStrongInterface(parcel, wrapper);

@@ -16,7 +16,7 @@ public final class RemoteCallRunnable implements Runnable {
         try {
             // The error is mapped to an integer code and sent over Binder; remote failures are
             // only logged.
-            this.bridge.listener.notifyErrorCode(AdLog.toErrorCode(this.error));
+            this.bridge.listener.notifyAdFailedToLoad(AdLog.toErrorCode(this.error));
         } catch (RemoteException e) {
             AdLog.error("#007 Could not call remote method.", e);
         }
