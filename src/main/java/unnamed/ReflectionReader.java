@@ -9,7 +9,7 @@ public final class ReflectionReader extends ReflectionTask {
     public ReflectionReader(final ReflectionHost host,
             final String packageName,
             final String className,
-            final ConfigHolder.Config config,
+            final SignalsMessage.Builder config,
             final int version) {
         super(host, packageName, className, config, version, 1 | 2 | 4 | 8 | 16);
     }

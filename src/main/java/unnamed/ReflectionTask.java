@@ -11,12 +11,12 @@ public abstract class ReflectionTask implements Callable<Void> {
     public final ReflectionHost host;
     public final String className;
     public final String methodName;
-    public final ConfigHolder.Config builder;
+    public final SignalsMessage.Builder builder;
     public final int version;
     public final int signalType;
     public Method method;
 
-    public ReflectionTask(ReflectionHost host, String className, String methodName, ConfigHolder.Config builder, int version, int signalType) {
+    public ReflectionTask(ReflectionHost host, String className, String methodName, SignalsMessage.Builder builder, int version, int signalType) {
         this.host = host;
         this.className = className;
         this.methodName = methodName;

@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class TimingTask extends ReflectionTask {
     public long baseline;
 
-    public TimingTask(ReflectionHost context, String namespace, String cacheDirectory, ConfigHolder.Config args, long param, int errorCode) {
+    public TimingTask(ReflectionHost context, String namespace, String cacheDirectory, SignalsMessage.Builder args, long param, int errorCode) {
         super(context, namespace, cacheDirectory, args, errorCode, 25);
         this.baseline = param;
     }
@@ -23,7 +23,7 @@ public final class TimingTask extends ReflectionTask {
                 first.copyOnWrite();
                 first.isBuilt = false;
             }
-            ConfigHolder firstMessage = (ConfigHolder) first.instance;
+            SignalsMessage firstMessage = (SignalsMessage) first.instance;
             firstMessage.timestampBits |= 0x800;
             firstMessage.timestamp = timestamp;
             // With a zero baseline only the timestamp is written. Example: baseline 1000 and
@@ -35,7 +35,7 @@ public final class TimingTask extends ReflectionTask {
                     second.copyOnWrite();
                     second.isBuilt = false;
                 }
-                ConfigHolder secondMessage = (ConfigHolder) second.instance;
+                SignalsMessage secondMessage = (SignalsMessage) second.instance;
                 secondMessage.durationBits |= 0x10000;
                 secondMessage.elapsedTime = elapsed;
                 LiteMessage.Builder third = this.builder;
@@ -44,7 +44,7 @@ public final class TimingTask extends ReflectionTask {
                     third.copyOnWrite();
                     third.isBuilt = false;
                 }
-                ConfigHolder thirdMessage = (ConfigHolder) third.instance;
+                SignalsMessage thirdMessage = (SignalsMessage) third.instance;
                 thirdMessage.durationBits |= 0x200000;
                 thirdMessage.startTime = baseline;
             }

@@ -12,7 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class ViewMetricsTask extends ReflectionTask {
     public final View view;
 
-    public ViewMetricsTask(ReflectionHost reflectionHost, String className, String methodName, ConfigHolder.Config config, int callIndex, View view) {
+    public ViewMetricsTask(ReflectionHost reflectionHost, String className, String methodName, SignalsMessage.Builder config, int callIndex, View view) {
         super(reflectionHost, className, methodName, config, callIndex, 57);
         this.view = view;
     }
@@ -29,7 +29,7 @@ public final class ViewMetricsTask extends ReflectionTask {
             // The null receiver means the reflected method must be static.
             String metrics = (String) this.method.invoke(null, this.view, displayMetrics, bool);
             ViewMetricsValues values = new ViewMetricsValues(metrics);
-            LiteMessage.Builder signalsBuilder = (ConfigHolder.ViewSignals.Builder) ConfigHolder.ViewSignals.defaultInstance.toBuilder();
+            LiteMessage.Builder signalsBuilder = (SignalsMessage.ViewSignals.Builder) SignalsMessage.ViewSignals.defaultInstance.toBuilder();
             long first = values.first;
             // Each guard copies the builder's message if it was already built, so a built message
             // is never changed in place.
@@ -37,7 +37,7 @@ public final class ViewMetricsTask extends ReflectionTask {
                 signalsBuilder.copyOnWrite();
                 signalsBuilder.isBuilt = false;
             }
-            ConfigHolder.ViewSignals signals = (ConfigHolder.ViewSignals) signalsBuilder.instance;
+            SignalsMessage.ViewSignals signals = (SignalsMessage.ViewSignals) signalsBuilder.instance;
             // Each value sets its own presence bit next to its field; keep bit and field together.
             signals.presentFields |= 4;
             signals.firstValue = first;
@@ -46,7 +46,7 @@ public final class ViewMetricsTask extends ReflectionTask {
                 signalsBuilder.copyOnWrite();
                 signalsBuilder.isBuilt = false;
             }
-            ConfigHolder.ViewSignals signals1 = (ConfigHolder.ViewSignals) signalsBuilder.instance;
+            SignalsMessage.ViewSignals signals1 = (SignalsMessage.ViewSignals) signalsBuilder.instance;
             signals1.presentFields |= 8;
             signals1.secondValue = second;
             long third = values.third;
@@ -54,7 +54,7 @@ public final class ViewMetricsTask extends ReflectionTask {
                 signalsBuilder.copyOnWrite();
                 signalsBuilder.isBuilt = false;
             }
-            ConfigHolder.ViewSignals signals2 = (ConfigHolder.ViewSignals) signalsBuilder.instance;
+            SignalsMessage.ViewSignals signals2 = (SignalsMessage.ViewSignals) signalsBuilder.instance;
             signals2.presentFields |= 0x10;
             signals2.thirdValue = third;
             // The fourth bit is set only when the flag is on, so the field stays absent otherwise.
@@ -64,18 +64,18 @@ public final class ViewMetricsTask extends ReflectionTask {
                     signalsBuilder.copyOnWrite();
                     signalsBuilder.isBuilt = false;
                 }
-                ConfigHolder.ViewSignals signals3 = (ConfigHolder.ViewSignals) signalsBuilder.instance;
+                SignalsMessage.ViewSignals signals3 = (SignalsMessage.ViewSignals) signalsBuilder.instance;
                 signals3.presentFields |= 0x20;
                 signals3.fourthValue = fourth;
             }
             LiteMessage.Builder builder = this.builder;
-            ConfigHolder.ViewSignals built = (ConfigHolder.ViewSignals) (LiteMessage) signalsBuilder.build();
+            SignalsMessage.ViewSignals built = (SignalsMessage.ViewSignals) (LiteMessage) signalsBuilder.build();
             // Same copy-on-write guard before the outer builder is changed.
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            ConfigHolder.setViewSignals((ConfigHolder) builder.instance, built);
+            SignalsMessage.setViewSignals((SignalsMessage) builder.instance, built);
         }
     }
 }

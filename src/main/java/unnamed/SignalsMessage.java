@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The signals the reflection tasks record, filled through its builder Config.
+ * The signals the reflection tasks record, filled through its Builder.
  */
-public final class ConfigHolder extends LiteMessage<ConfigHolder, ConfigHolder.Config> {
-    public static final ConfigHolder DEFAULT_INSTANCE = new ConfigHolder();
+public final class SignalsMessage extends LiteMessage<SignalsMessage, SignalsMessage.Builder> {
+    public static final SignalsMessage DEFAULT_INSTANCE = new SignalsMessage();
     public int timestampBits;
     public long timestamp;
     public int durationBits;
@@ -14,21 +14,21 @@ public final class ConfigHolder extends LiteMessage<ConfigHolder, ConfigHolder.C
     public long secondValue;
     public ViewSignals viewSignals;
 
-    public static void setViewSignals(ConfigHolder holder, ViewSignals signals) {
+    public static void setViewSignals(SignalsMessage holder, ViewSignals signals) {
         holder.viewSignals = signals;
     }
 
     @Override
     public final Object dispatch(int method, Object arg0, Object arg1) {
         switch (OperationSwitchMap.ordinalMap[method - 1]) {
-            case 1: return new ConfigHolder();
-            case 2: return new Config();
+            case 1: return new SignalsMessage();
+            case 2: return new Builder();
             default: throw new UnsupportedOperationException();
         }
     }
 
-    public static final class Config extends LiteMessage.Builder<ConfigHolder, Config> {
-        public Config() { super(DEFAULT_INSTANCE); }
+    public static final class Builder extends LiteMessage.Builder<SignalsMessage, Builder> {
+        public Builder() { super(DEFAULT_INSTANCE); }
 
         public final void setFirstValue(long value) {
             if (isBuilt) { copyOnWrite(); isBuilt = false; }
