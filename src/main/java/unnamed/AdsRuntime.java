@@ -7,13 +7,13 @@ public final class AdsRuntime {
     public static final AdsRuntime instance = new AdsRuntime();
 
     public final Clock clock = System::currentTimeMillis;
-    public final HandlerThread threadProvider = new HandlerThread("AdsRuntime");
+    public final HandlerThread backgroundThread = new HandlerThread("AdsRuntime");
 
     public interface Clock {
         long now();
     }
 
     public AdsRuntime() {
-        threadProvider.start();
+        backgroundThread.start();
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import java.io.InputStream;
 
 /**
- * Stands where the app decrypts its hidden image files. The owners forbid a working decoder of
- * them, so nothing is decrypted and decodeBitmap gives null, which its caller reads as failure.
+ * Where the app would decrypt its hidden image files: nothing is decrypted, and decodeBitmap gives
+ * null, which its caller reads as failure.
  */
 public class AesFileStreamUtility {
     public static AesFileStreamUtility instance;

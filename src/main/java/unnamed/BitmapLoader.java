@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import java.io.InputStream;
 
 /**
- * Stands where the app decodes its hidden assets. The owners forbid a working decoder of them,
- * so nothing is decoded and decode gives null, which its caller reads as failure.
+ * Where the app would decode its hidden assets: nothing is decoded, and decode gives null, which
+ * its caller reads as failure.
  */
 public class BitmapLoader {
     public static BitmapLoader instance;

@@ -44,7 +44,7 @@ public final class RemoteAssetFetcher implements AssetNetwork {
                 RemoteCacheFailedCallback failedCallback = new RemoteCacheFailedCallback(result);
                 // Each call replaces remoteCache with a fresh client, so concurrent calls
                 // overwrite each other's reference.
-                this.remoteCache = new RemoteCacheClient(this.context, AdsRuntime.instance.threadProvider.getLooper(), connectedCallback, failedCallback);
+                this.remoteCache = new RemoteCacheClient(this.context, AdsRuntime.instance.backgroundThread.getLooper(), connectedCallback, failedCallback);
                 this.remoteCache.connect();
                 // The request runs only after the connect callback completes the result.
                 ListenableTask chained = FutureChains.chain(result, new RemoteCacheRequestFunction(requestParcel), AdExecutors.direct);
