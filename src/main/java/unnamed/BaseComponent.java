@@ -4,9 +4,9 @@ package unnamed;
  * A screen's component: its dispatchers, event bundles and the screen it builds.
  */
 public abstract class BaseComponent {
-    public abstract FragmentDispatcher getFgFactory();
+    public abstract FragmentDispatcher getFragmentDispatcher();
 
-    public abstract ChainDispatcher getChainFactory();
+    public abstract ChainDispatcher getChainDispatcher();
 
     public abstract ScreenEventBundle buildEventBundle();
 

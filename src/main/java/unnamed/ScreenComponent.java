@@ -510,12 +510,12 @@ public final class ScreenComponent extends BaseComponent {
     }
 
     @Override
-    public final FragmentDispatcher getFgFactory() {
+    public final FragmentDispatcher getFragmentDispatcher() {
         return fragmentFactoryProvider.get();
     }
 
     @Override
-    public final ChainDispatcher getChainFactory() {
+    public final ChainDispatcher getChainDispatcher() {
         return chainProvider.get();
     }
 
