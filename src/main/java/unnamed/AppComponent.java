@@ -84,7 +84,7 @@ public abstract class AppComponent {
 
     public abstract FilterConfig getFilterConfig();
 
-    public abstract RequestEmitter getReporter();
+    public abstract RequestEmitter getRequestEmitter();
 
     public abstract Snapshot createSnapshot();
 

@@ -494,7 +494,7 @@ public final class AppComponentImpl extends AppComponent {
   }
 
   @Override
-  public final RequestEmitter getReporter() {
+  public final RequestEmitter getRequestEmitter() {
     return requestEmitterProvider.get();
   }
 
