@@ -168,7 +168,7 @@ public final class ComponentImpl extends AdComponentBase {
         this.sessionStore = Providers.provide(new SessionStoreFactory(this.parent.coreComponent.deviceInfo, this.parent.coreComponent.appSettings, this.session, requestLoggerFactory));
         ResourceFactory viewResourceFactory = new ResourceFactory(navigationModule);
         this.resourceView = viewResourceFactory;
-        // The image loader is shared by the button, hook, view, lifecycle and prebid entries
+        // The image loader is shared by the ad-event, screen, view, lifecycle and prebid entries
         // below, so it has to be assigned before any of them.
         this.imageLoader = Providers.provide(ImageLoaderFactory.create(this.parent.applicationContextProvider, (DependencyProvider) Nulls.INSTANCE, this.parent.coreComponent.scheduledExecutor, this.model, this.session, this.parent.imageCache, this.sessionStore, viewResourceFactory, this.parent.coreComponent.timeProvider, this.parent.layoutConfig, this.parent.coreComponent.mainHandler));
         this.imageLoaderAdEventEntry = new ImageLoaderAdEventEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
