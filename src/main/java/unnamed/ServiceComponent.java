@@ -160,7 +160,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         // Assigned after cookie, session and token providers because it receives all three;
         // listenersProvider and the other JSON-based listener sets depend on it in turn.
         schedulerProvider = CachedProviders.of(SchedulerFactory.create(cookieProvider, sessionProvider, appComponent.coreComponent.executorProvider, tokenProvider, appComponent.coreComponent.handlerProvider));
-        listenersProvider = CachedProviders.of(new SessionListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
+        listenersProvider = CachedProviders.of(new SessionListenerSetFactory(schedulerProvider, DirectExecutorProvider.instance, jsonProvider));
         configProvider = new ServiceConfigFactory(serviceHost);
         ctxProvider = new ContextHolderFactory(configProvider);
         
@@ -188,11 +188,11 @@ public final class ServiceComponent extends ServiceComponentBase {
         viewProvider = CachedProviders.of(new ViewConfigFactory(appComponent.coreComponent.networkStateProvider, appComponent.coreComponent.deviceInfoProvider, clientProvider, urlProvider));
         viewHolderProvider = new ViewHolderFactory(serviceHost);
         
-        navigatorProvider = CachedProviders.of(NavigatorFactory.create(appComponent.applicationContextProvider, ClockModule.instance, appComponent.coreComponent.scheduledExecutorProvider, pathProvider, clientProvider, appComponent.trackerProvider, viewProvider, viewHolderProvider, appComponent.coreComponent.clockProvider, appComponent.reporterProvider, appComponent.coreComponent.loggerProvider));
-        routerProvider = new RouterListenerFactory(navigatorProvider, ClockModule.instance);
+        navigatorProvider = CachedProviders.of(NavigatorFactory.create(appComponent.applicationContextProvider, DirectExecutorProvider.instance, appComponent.coreComponent.scheduledExecutorProvider, pathProvider, clientProvider, appComponent.trackerProvider, viewProvider, viewHolderProvider, appComponent.coreComponent.clockProvider, appComponent.reporterProvider, appComponent.coreComponent.loggerProvider));
+        routerProvider = new RouterListenerFactory(navigatorProvider, DirectExecutorProvider.instance);
         
         dialogProvider = CachedProviders.of(DialogControllerFactory.create(appComponent.applicationContextProvider, appComponent.coreComponent.windowProvider, appComponent.coreComponent.displayProvider, pathProvider, clientProvider, appComponent.coreComponent.networkStateProvider));
-        modelProvider = CachedProviders.of(new ModelListenerFactory(dialogProvider, ClockModule.instance));
+        modelProvider = CachedProviders.of(new ModelListenerFactory(dialogProvider, DirectExecutorProvider.instance));
         
         modelsProvider = CachedProviders.of(new TimedStateListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
         itemProvider = CachedProviders.of(new ImageListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
@@ -205,10 +205,10 @@ public final class ServiceComponent extends ServiceComponentBase {
         itemsProvider = itemsHelper.build();
         
         imageProvider = CachedProviders.of(new ImageMonitorFactory(itemsProvider, clientProvider));
-        layoutProvider = new LayoutListenerFactory(imageProvider, ClockModule.instance);
+        layoutProvider = new LayoutListenerFactory(imageProvider, DirectExecutorProvider.instance);
         
-        layoutsProvider = new LayoutsListenerFactory(navigatorProvider, ClockModule.instance);
-        datasProvider = CachedProviders.of(new StateListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
+        layoutsProvider = new LayoutsListenerFactory(navigatorProvider, DirectExecutorProvider.instance);
+        datasProvider = CachedProviders.of(new StateListenerSetFactory(schedulerProvider, DirectExecutorProvider.instance, jsonProvider));
         
         // Six singles (stateListener, secondaryStateListener, modelProvider, modelsProvider,
         // layoutProvider, layoutsProvider) and three sets (stateListeners, extraStateListeners,
@@ -231,7 +231,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         // Depends on the merged state-listener set, and stackProvider depends on this, so this
         // order cannot be swapped.
         stateProvider = CachedProviders.of(new SessionStateFactory(mapsProvider));
-        stackProvider = CachedProviders.of(new StackManagerFactory(stateProvider, clientProvider, appComponent.coreComponent.scheduledExecutorProvider, ClockModule.instance));
+        stackProvider = CachedProviders.of(new StackManagerFactory(stateProvider, clientProvider, appComponent.coreComponent.scheduledExecutorProvider, DirectExecutorProvider.instance));
         // Needs stackProvider, so it must follow line 205. It contributes a set rather than a
         // single to the queue builder.
         groupProvider = new ManagerListenerSetFactory(serviceHost, stackProvider);
@@ -240,7 +240,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         contentViewProvider = new ContentViewFactory(serviceHost);
         
         repoProvider = CachedProviders.of(ContentRepositoryFactory.create(loaderProvider, appComponent.applicationContextProvider, appComponent.coreComponent.versionProvider, contentViewProvider, UiHandlerModule.instance));
-        storeProvider = new StoreListenerFactory(serviceHost, repoProvider, ClockModule.instance);
+        storeProvider = new StoreListenerFactory(serviceHost, repoProvider, DirectExecutorProvider.instance);
         
         // Five singles (managerListener, secondaryManagerListener, pollProvider, routerProvider,
         // storeProvider) and three sets (managerListeners, extraManagerListeners, groupProvider).
@@ -256,9 +256,9 @@ public final class ServiceComponent extends ServiceComponentBase {
         queueProvider = queueHelper.build();
         managerProvider = CachedProviders.of(new EventManagerFactory(queueProvider));
         
-        taskProvider = CachedProviders.of(new TaskListenerFactory(dialogProvider, ClockModule.instance));
+        taskProvider = CachedProviders.of(new TaskListenerFactory(dialogProvider, DirectExecutorProvider.instance));
         workerProvider = CachedProviders.of(new WorkerListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
-        jobProvider = new FeedListenerFactory(navigatorProvider, ClockModule.instance);
+        jobProvider = new FeedListenerFactory(navigatorProvider, DirectExecutorProvider.instance);
         
         // Five singles (feedListener, secondaryFeedListener, taskProvider, workerProvider,
         // jobProvider) and two sets (feedListeners, extraFeedListeners).
@@ -277,7 +277,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         feedProvider = CachedProviders.of(new FeedDispatcherFactory(jobsProvider));
         
         parserProvider = CachedProviders.of(new ResponseParserFactory(clientProvider, appComponent.coreComponent.deviceInfoProvider));
-        writerProvider = new WriterListenerFactory(parserProvider, ClockModule.instance);
+        writerProvider = new WriterListenerFactory(parserProvider, DirectExecutorProvider.instance);
         
         // One set (readerListeners) and one single (writerProvider).
         final ProviderSetBuilder writersHelper = ProviderSet.builder(1, 1);
@@ -288,7 +288,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         readerProvider = CachedProviders.of(new ReaderDispatcherFactory(writersProvider));
         
         tabProvider = CachedProviders.of(new TabListenerFactory(cacheHolder, cacheProvider));
-        tabsProvider = new TabsListenerFactory(navigatorProvider, ClockModule.instance);
+        tabsProvider = new TabsListenerFactory(navigatorProvider, DirectExecutorProvider.instance);
         sinkProvider = CachedProviders.of(EventSinkFactory.create(appComponent.applicationContextProvider, configProvider, clientProvider, appComponent.coreComponent.requestSettingsProvider, UiHandlerModule.instance));
         
         sourceProvider = new SourceListenerFactory(serviceHost, sinkProvider);
@@ -320,7 +320,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         menuProvider = new MenuListenerFactory(cacheHolder, presenterProvider);
         
         toolbarProvider = CachedProviders.of(new ToolbarListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
-        badgeProvider = CachedProviders.of(new DataListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
+        badgeProvider = CachedProviders.of(new DataListenerSetFactory(schedulerProvider, DirectExecutorProvider.instance, jsonProvider));
         bannerProvider = new DataListenerFactory(serviceHost, sinkProvider);
         
         // Three singles (menuProvider, toolbarProvider, bannerProvider) and two sets
@@ -344,7 +344,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         observerProvider = observersHelper.build();
         observersProvider = CachedProviders.of(new ObserverRegistryFactory(observerProvider));
         
-        filterProvider = CachedProviders.of(new FilterListenerFactory(dialogProvider, ClockModule.instance));
+        filterProvider = CachedProviders.of(new FilterListenerFactory(dialogProvider, DirectExecutorProvider.instance));
         filtersProvider = new FilterListenerSetFactory(serviceHost, stackProvider);
         
         // One single (filterProvider) and one set (filtersProvider).
@@ -356,7 +356,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         sortersProvider = CachedProviders.of(new SortersFactory(sorterProvider));
         
         alertProvider = CachedProviders.of(new ValidationListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
-        toastProvider = new ToastListenerFactory(navigatorProvider, ClockModule.instance);
+        toastProvider = new ToastListenerFactory(navigatorProvider, DirectExecutorProvider.instance);
         notifierProvider = new NotifierListenerSetFactory(serviceHost, stackProvider);
         
         // Two singles (alertProvider, toastProvider) and two sets (validationListeners,
@@ -371,7 +371,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         notifiersProvider = notifiersHelper.build();
         validatorProvider = new ValidatorFactory(notifiersProvider);
         
-        converterProvider = CachedProviders.of(new ConverterListenerFactory(dialogProvider, ClockModule.instance));
+        converterProvider = CachedProviders.of(new ConverterListenerFactory(dialogProvider, DirectExecutorProvider.instance));
         
         // One single and no sets, so the resulting set holds only the converter listener.
         final ProviderSetBuilder convertersHelper = ProviderSet.builder(1, 0);
@@ -379,7 +379,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         convertersProvider = convertersHelper.build();
         
         // Needs validatorProvider and convertersProvider, both assigned just above.
-        formatterProvider = CachedProviders.of(new ResultFormatterFactory(validatorProvider, convertersProvider, ClockModule.instance));
+        formatterProvider = CachedProviders.of(new ResultFormatterFactory(validatorProvider, convertersProvider, DirectExecutorProvider.instance));
         
         mapperProvider = CachedProviders.of(new MapperFactory(sessionInfoProvider));
         listenerProvider = new HandlerListenerSetFactory(mapperProvider);
@@ -393,7 +393,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         // Combines the data set and the handler registry, so both must be assigned first.
         handlersProvider = CachedProviders.of(new HandlerBridgeFactory(dataSetProvider, handlerProvider));
         
-        callbackSetProvider = CachedProviders.of(new HookListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
+        callbackSetProvider = CachedProviders.of(new HookListenerSetFactory(schedulerProvider, DirectExecutorProvider.instance, jsonProvider));
         
         // No singles and two sets (hookListeners, callbackSetProvider).
         final ProviderSetBuilder hooksHelper = ProviderSet.builder(0, 2);
