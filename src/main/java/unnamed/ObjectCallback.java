@@ -4,5 +4,5 @@ package unnamed;
  * Applied to an object once it is there.
  */
 public interface ObjectCallback {
-    void apply(Object obj);
+    void apply(Object target);
 }

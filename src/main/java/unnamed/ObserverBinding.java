@@ -13,7 +13,6 @@ public final class ObserverBinding implements Action {
   @Override
   public final void accept(Object callback) {
     // Throws ClassCastException if the callback is not a BooleanReceiver.
-    Subject observer = this.value;
-    ((BooleanReceiver) callback).receive(observer);
+    ((BooleanReceiver) callback).receive(this.value);
   }
 }

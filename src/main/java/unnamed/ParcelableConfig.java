@@ -14,22 +14,22 @@ public final class ParcelableConfig extends SafeParcelableBase {
      * Argument order differs from the field order: the first string becomes name, and the last
      * becomes label.
      */
-    public ParcelableConfig(String str, boolean z, int i, String str2) {
-        this.name = str;
-        this.enabled = z;
-        this.level = i;
-        this.label = str2;
+    public ParcelableConfig(String name, boolean enabled, int level, String label) {
+        this.name = name;
+        this.enabled = enabled;
+        this.level = level;
+        this.label = label;
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here must be passed to finishHeader after fields 1 to 4 are
         // written.
-        int a = AdLog.beginHeader(parcel);
+        int headerStart = AdLog.beginHeader(parcel);
         AdLog.writeString(parcel, 1, this.name, false);
         AdLog.writeBoolean(parcel, 2, this.enabled);
         AdLog.writeInt(parcel, 3, this.level);
         AdLog.writeString(parcel, 4, this.label, false);
-        AdLog.finishHeader(parcel, a);
+        AdLog.finishHeader(parcel, headerStart);
     }
 }

@@ -14,8 +14,6 @@ public final class PendingRequestCallback implements Callback {
 
   @Override
   public final void onComplete(ResultSet rs, Object aux) {
-    PendingState state = this.state;
-    int index = this.index;
     if (state.error == null) {
       int columns = rs.getColumnCount();
       for (int i = 0; i < columns; i++) {

@@ -7,5 +7,5 @@ import android.os.IInterface;
  */
 public interface ResultCallback extends IInterface {
     void onComplete();
-    void onError(int i);
+    void onError(int errorCode);
 }

@@ -6,8 +6,6 @@ public final class ResultDeliveryTask implements Runnable {
 
 	@Override
 	public final void run() {
-		var owner = this.owner;
-		var request = this.request;
 		request.prepare();
 		ResultReceiver receiver = request.getReceiver();
 		ResultPayload payload = owner.session.pendingResult;

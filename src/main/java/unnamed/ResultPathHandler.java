@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ResultPathHandler implements ObjectCallback {
     @Override // unnamed.ObjectCallback
-    public final void apply(Object obj) {
-        ((EngineController) obj).registerHandler("/result", DefaultHandlers.RESULT);
+    public final void apply(Object controller) {
+        ((EngineController) controller).registerHandler("/result", DefaultHandlers.RESULT);
     }
 }

@@ -14,7 +14,6 @@ public final class RewardedSkuBundleWriter implements JsonMutator {
 
     @Override
     public final void apply(Object bundle) {
-        ContextHolder contextHolder = this.holder;
-        ((Bundle) bundle).putString("rewarded_sku_package", contextHolder.context.getPackageName());
+        ((Bundle) bundle).putString("rewarded_sku_package", this.holder.context.getPackageName());
     }
 }

@@ -9,8 +9,8 @@ public final class RewardedVideoCompletedNotifier implements Notifier {
     public static final Notifier INSTANCE = new RewardedVideoCompletedNotifier();
 
     @Override // unnamed.Notifier
-    public final void dispatch(Object o) {
-        ListenerHolder holder = (ListenerHolder) o;
+    public final void dispatch(Object target) {
+        ListenerHolder holder = (ListenerHolder) target;
         // Follow the delegate chain to the innermost holder.
         while (true) {
             ListenerHolder next = holder.delegate;

@@ -7,8 +7,8 @@ public final class ScheduleRequest {
     public final DataStore dataStore;
     public final int retryCount;
 
-    public ScheduleRequest(DataStore store, int i) {
+    public ScheduleRequest(DataStore store, int retryCount) {
         this.dataStore = store;
-        this.retryCount = i;
+        this.retryCount = retryCount;
     }
 }

@@ -8,9 +8,9 @@ public final class SdkEnvJsonMutator implements JsonMutator {
     public final SdkEnvHolder version;
 
     @Override
-    public final void apply(Object obj) {
+    public final void apply(Object json) {
         SdkEnvHolder sdkEnvVersion = this.version;
-        JSONObject jsonObject = (JSONObject) obj;
+        JSONObject jsonObject = (JSONObject) json;
         if (sdkEnvVersion == null) {
             throw null;
         }

@@ -45,7 +45,6 @@ public class ServiceBridge extends ComponentHolder implements ComponentAccess {
     }
 
     public Storage getStorage() {
-        ServiceComponent component = this.component;
         // Unlike the other getters, storage is checked for initialization before it is returned.
         ServiceComponent.checkInitialized(component.storage);
         return component.storage;

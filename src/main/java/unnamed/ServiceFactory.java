@@ -16,15 +16,15 @@ public final class ServiceFactory implements Provider {
     public final DependencyProvider<AppConfig> configProvider;
     public final DependencyProvider<ScheduledExecutorService> schedulerProvider;
 
-    public ServiceFactory(DependencyProvider<AppConfig> dependencyProvider, DependencyProvider<Context> dependencyProvider2, DependencyProvider<ScheduledExecutorService> dependencyProvider3, DependencyProvider<Executor> dependencyProvider4) {
-        this.configProvider = dependencyProvider;
-        this.contextProvider = dependencyProvider2;
-        this.schedulerProvider = dependencyProvider3;
-        this.executorProvider = dependencyProvider4;
+    public ServiceFactory(DependencyProvider<AppConfig> configProvider, DependencyProvider<Context> contextProvider, DependencyProvider<ScheduledExecutorService> schedulerProvider, DependencyProvider<Executor> executorProvider) {
+        this.configProvider = configProvider;
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.executorProvider = executorProvider;
     }
 
     @Override
     public final Object get() {
-        return new SyncService((AppConfig) this.configProvider.get(), (Context) this.contextProvider.get(), (ScheduledExecutorService) this.schedulerProvider.get(), (Executor) this.executorProvider.get());
+        return new SyncService(this.configProvider.get(), this.contextProvider.get(), this.schedulerProvider.get(), this.executorProvider.get());
     }
 }

@@ -12,7 +12,7 @@ public final class SetProviderFactory implements Provider {
 
     @Override
     public final Object get() {
-        Set<ListenerEntry<EventReceiver>> setProvider = this.setProvider.get();
-        return new EventPublisher(setProvider);
+        Set<ListenerEntry<EventReceiver>> listeners = this.setProvider.get();
+        return new EventPublisher(listeners);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method contract that joins two strings into one.
  */
 public interface StringResolver {
-    String combine(String str, String str2);
+    String combine(String first, String second);
 }

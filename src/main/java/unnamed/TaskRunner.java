@@ -9,7 +9,6 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        RequestFinisher requestFinisher = this.owner;
-        requestFinisher.task.execute();
+        this.owner.task.execute();
     }
 }

@@ -15,10 +15,10 @@ public final class ViewIntentProvider implements ResultLoader<IntentSignal> {
         this.context = context;
     }
 
-    public static ResolveInfo resolveViewActivity(PackageManager packageManager, String str) {
-        // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities in the default category
+    public static ResolveInfo resolveViewActivity(PackageManager packageManager, String uri) {
+        // Only activities in the default category
         // match. Returns null when no activity handles the URI.
-        return packageManager.resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)), 65536);
+        return packageManager.resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)), PackageManager.MATCH_DEFAULT_ONLY);
     }
 
     @Override // unnamed.ResultLoader
