@@ -7,11 +7,11 @@ public final class ReflectionReader extends ReflectionTask {
     public List<Long> offsets = null;
 
     public ReflectionReader(final ReflectionHost host,
-            final String packageName,
             final String className,
-            final ConfigHolder.Config config,
+            final String methodName,
+            final ConfigHolder.Config builder,
             final int version) {
-        super(host, packageName, className, config, version, 1 | 2 | 4 | 8 | 16);
+        super(host, className, methodName, builder, version, 1 | 2 | 4 | 8 | 16);
     }
 
     @Override

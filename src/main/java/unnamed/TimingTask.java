@@ -5,9 +5,9 @@ import java.lang.reflect.InvocationTargetException;
 public final class TimingTask extends ReflectionTask {
     public long baseline;
 
-    public TimingTask(ReflectionHost context, String namespace, String cacheDirectory, ConfigHolder.Config args, long param, int errorCode) {
-        super(context, namespace, cacheDirectory, args, errorCode, 25);
-        this.baseline = param;
+    public TimingTask(ReflectionHost host, String className, String methodName, ConfigHolder.Config builder, long baseline, int version) {
+        super(host, className, methodName, builder, version, 25);
+        this.baseline = baseline;
     }
 
     @Override // unnamed.ReflectionTask

@@ -12,8 +12,8 @@ import java.lang.reflect.InvocationTargetException;
 public final class ViewMetricsTask extends ReflectionTask {
     public final View view;
 
-    public ViewMetricsTask(ReflectionHost reflectionHost, String className, String methodName, ConfigHolder.Config config, int callIndex, View view) {
-        super(reflectionHost, className, methodName, config, callIndex, 57);
+    public ViewMetricsTask(ReflectionHost reflectionHost, String className, String methodName, ConfigHolder.Config builder, int version, View view) {
+        super(reflectionHost, className, methodName, builder, version, 57);
         this.view = view;
     }
 
@@ -24,12 +24,12 @@ public final class ViewMetricsTask extends ReflectionTask {
             AdFlag<Boolean> flag = AdFlags.includeFourthViewMetric;
             // One flag decides both whether the reflected method is asked for a fourth metric and
             // whether the fourth value is recorded.
-            Boolean bool = AdsEnvironment.instance.flags.get(flag);
+            Boolean includeFourth = AdsEnvironment.instance.flags.get(flag);
             DisplayMetrics displayMetrics = this.host.context.getResources().getDisplayMetrics();
             // The null receiver means the reflected method must be static.
-            String metrics = (String) this.method.invoke(null, this.view, displayMetrics, bool);
+            String metrics = (String) this.method.invoke(null, this.view, displayMetrics, includeFourth);
             ViewMetricsValues values = new ViewMetricsValues(metrics);
-            LiteMessage.Builder signalsBuilder = (ConfigHolder.ViewSignals.Builder) ConfigHolder.ViewSignals.defaultInstance.toBuilder();
+            LiteMessage.Builder signalsBuilder = ConfigHolder.ViewSignals.defaultInstance.toBuilder();
             long first = values.first;
             // Each guard copies the builder's message if it was already built, so a built message
             // is never changed in place.
@@ -58,7 +58,7 @@ public final class ViewMetricsTask extends ReflectionTask {
             signals2.presentFields |= 0x10;
             signals2.thirdValue = third;
             // The fourth bit is set only when the flag is on, so the field stays absent otherwise.
-            if (bool) {
+            if (includeFourth) {
                 long fourth = values.fourth;
                 if (signalsBuilder.isBuilt) {
                     signalsBuilder.copyOnWrite();
@@ -69,7 +69,7 @@ public final class ViewMetricsTask extends ReflectionTask {
                 signals3.fourthValue = fourth;
             }
             LiteMessage.Builder builder = this.builder;
-            ConfigHolder.ViewSignals built = (ConfigHolder.ViewSignals) (LiteMessage) signalsBuilder.build();
+            ConfigHolder.ViewSignals built = (ConfigHolder.ViewSignals) signalsBuilder.build();
             // Same copy-on-write guard before the outer builder is changed.
             if (builder.isBuilt) {
                 builder.copyOnWrite();
