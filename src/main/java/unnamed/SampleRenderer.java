@@ -64,12 +64,12 @@ public abstract class SampleRenderer implements PlaybackController {
     /**
      * Replaces the stream the renderer reads from.
      *
-     * @param sourceId The formats of the new stream.
+     * @param formats The formats of the new stream.
      * @param sampleStream The stream from which the renderer should read.
      * @param positionUs The offset added to timestamps of samples read from the stream.
      */
     @Override
-    public final void replaceStream(TrackFormat[] sourceId, TrackStream sampleStream, long positionUs) {
+    public final void replaceStream(TrackFormat[] formats, TrackStream sampleStream, long positionUs) {
         // A stream can only be replaced while the current one is not marked final.
         Checks.checkState(!this.streamEnded);
         this.stream = sampleStream;
@@ -77,7 +77,7 @@ public abstract class SampleRenderer implements PlaybackController {
         // This offset is later added to every sample time and every subsample offset read from the
         // stream.
         this.streamOffset = positionUs;
-        onStreamChanged(sourceId, positionUs);
+        onStreamChanged(formats, positionUs);
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class SampleRenderer implements PlaybackController {
     }
 
     @Override
-    public final void enable(RendererSettings settings, TrackFormat[] sourceId, TrackStream stream,
+    public final void enable(RendererSettings settings, TrackFormat[] formats, TrackStream stream,
                              long positionUs, boolean joining, long offsetUs)
         throws RendererException {
 
@@ -171,7 +171,7 @@ public abstract class SampleRenderer implements PlaybackController {
         this.settings = settings;
         this.state = 1;
         onEnabled(joining);
-        replaceStream(sourceId, stream, offsetUs);
+        replaceStream(formats, stream, offsetUs);
         onPositionReset(positionUs, joining);
     }
 
@@ -214,8 +214,8 @@ public abstract class SampleRenderer implements PlaybackController {
         // Nothing is read while a discontinuity or a reset is pending, and the result stays -3.
         if (!sampleQueue.discontinuityPending && !sampleQueue.isResetPending()) {
             SampleQueueSlot slot = sampleQueue.sampleQueues.valueAt(trackIndex);
-            boolean unapplied = sampleQueue.loadingFinished;
-            long upstreamFormatRequired = sampleQueue.decodeOnlyUntilUs;
+            boolean loadingFinished = sampleQueue.loadingFinished;
+            long decodeOnlyUntilUs = sampleQueue.decodeOnlyUntilUs;
             SampleMetadataBuffer metadataQueue = slot.metadataQueue;
             TrackFormat downstreamFormat = slot.downstreamFormat;
             SampleInfo extrasHolder = slot.extrasHolder;
@@ -223,7 +223,7 @@ public abstract class SampleRenderer implements PlaybackController {
                 if (!metadataQueue.hasNextSample()) {
                     // When no samples are queued and loading has finished, an end-of-stream buffer
                     // (flag 4) is returned.
-                    if (unapplied) {
+                    if (loadingFinished) {
                         buffer.flags = 4;
                         result = -4;
                     } else if (metadataQueue.upstreamFormat != null && (formatRequired ||
@@ -267,48 +267,47 @@ public abstract class SampleRenderer implements PlaybackController {
 
                 if (!buffer.isEndOfStream()) {
                     // Samples earlier than decodeOnlyUntilUs get the sign bit set in their flags.
-                    if (buffer.timeUs < upstreamFormatRequired) {
+                    if (buffer.timeUs < decodeOnlyUntilUs) {
                         buffer.flags |= Integer.MIN_VALUE;
                     }
                     // When flag bit 30 is set, the sample data begins with an encryption header.
                     // The header is parsed into cryptoInfo and stripped before the copy.
                     if (buffer.getFlag(1073741824)) {
-                        SampleInfo extrasHolder2 = slot.extrasHolder;
-                        long position = extrasHolder2.offset;
+                        SampleInfo sampleInfo = slot.extrasHolder;
+                        long position = sampleInfo.offset;
                         slot.scratch.reset(1);
                         slot.readData(position, slot.scratch.data, 1);
-                        long position2 = position + 1;
+                        long ivPosition = position + 1;
                         byte signalByte = slot.scratch.data[0];
                         // The signal byte's top bit says whether a subsample table follows, and
                         // its low 7 bits give the IV length. For example, 0x88 means a subsample
                         // table and an 8-byte IV.
                         boolean subsampleEncrypted = (signalByte & 128) != 0;
-                        int otherSignalByte = signalByte & 0x7f;
+                        int ivSize = signalByte & 0x7f;
                         CryptoInfoHolder cryptoInfo = buffer.cryptoInfo;
                         if (cryptoInfo.iv == null) {
                             // The 16-byte IV array is allocated once and reused. A shorter IV
                             // fills only the front of the array.
                             cryptoInfo.iv = new byte[16];
                         }
-                        slot.readData(position2, buffer.cryptoInfo.iv, otherSignalByte);
-                        long position3 = position2 + otherSignalByte;
+                        slot.readData(ivPosition, buffer.cryptoInfo.iv, ivSize);
+                        long headerEnd = ivPosition + ivSize;
                         int subsampleCount = 1;
                         if (subsampleEncrypted) {
                             // A subsample table is a 2-byte unsigned count followed by 6 bytes per
                             // entry: 2 for clear bytes and 4 for encrypted bytes. For example, 3
                             // entries take 18 bytes.
                             slot.scratch.reset(2);
-                            slot.readData(position3, slot.scratch.data, 2);
-                            position3 += 2;
+                            slot.readData(headerEnd, slot.scratch.data, 2);
+                            headerEnd += 2;
                             subsampleCount = slot.scratch.readUnsignedShort();
                         }
-                        int[] subsampleEncryption = buffer.cryptoInfo.numBytesOfClearData;
+                        int[] clearDataSize = buffer.cryptoInfo.numBytesOfClearData;
                         // Existing arrays are reused when they are long enough, so they can be
                         // longer than numSubSamples.
-                        if (subsampleEncryption == null || subsampleEncryption.length < subsampleCount) {
-                            subsampleEncryption = new int[subsampleCount];
+                        if (clearDataSize == null || clearDataSize.length < subsampleCount) {
+                            clearDataSize = new int[subsampleCount];
                         }
-                        int[] clearDataSize = subsampleEncryption;
                         int[] encryptedDataSize = buffer.cryptoInfo.numBytesOfEncryptedData;
                         if (encryptedDataSize == null || encryptedDataSize.length < subsampleCount) {
                             encryptedDataSize = new int[subsampleCount];
@@ -316,8 +315,8 @@ public abstract class SampleRenderer implements PlaybackController {
                         if (subsampleEncrypted) {
                             int totalSubsampleSize = subsampleCount * 6;
                             slot.scratch.reset(totalSubsampleSize);
-                            slot.readData(position3, slot.scratch.data, totalSubsampleSize);
-                            position3 += totalSubsampleSize;
+                            slot.readData(headerEnd, slot.scratch.data, totalSubsampleSize);
+                            headerEnd += totalSubsampleSize;
                             slot.scratch.setPosition(0);
                             for (int i = 0; i < subsampleCount; i++) {
                                 clearDataSize[i] = slot.scratch.readUnsignedShort();
@@ -328,9 +327,9 @@ public abstract class SampleRenderer implements PlaybackController {
                             // the sample. For example, size 100 with a 9-byte header gives 91
                             // encrypted bytes.
                             clearDataSize[0] = 0;
-                            encryptedDataSize[0] = extrasHolder2.size - ((int) (position3 - extrasHolder2.offset));
+                            encryptedDataSize[0] = sampleInfo.size - ((int) (headerEnd - sampleInfo.offset));
                         }
-                        ByteArrayKey byteArrayKey = extrasHolder2.cryptoData;
+                        ByteArrayKey byteArrayKey = sampleInfo.cryptoData;
 
                         CryptoInfoHolder cryptoInfoHolder = buffer.cryptoInfo;
                         byte[] key = byteArrayKey.data;
@@ -360,10 +359,10 @@ public abstract class SampleRenderer implements PlaybackController {
                         }
                         // The header bytes are skipped: offset advances and size shrinks by the
                         // bytes consumed, so only the payload is copied.
-                        long offset = extrasHolder2.offset;
-                        int bytesRead = (int) (position3 - offset);
-                        extrasHolder2.offset = offset + bytesRead;
-                        extrasHolder2.size -= bytesRead;
+                        long offset = sampleInfo.offset;
+                        int bytesRead = (int) (headerEnd - offset);
+                        sampleInfo.offset = offset + bytesRead;
+                        sampleInfo.size -= bytesRead;
                     }
                     int size = slot.extrasHolder.size;
                     ByteBuffer data = buffer.data;
@@ -372,16 +371,16 @@ public abstract class SampleRenderer implements PlaybackController {
                         throw null;
                     } else {
                         int capacity = data.capacity();
-                        int position4 = buffer.data.position();
-                        int required = position4 + size;
+                        int dataPosition = buffer.data.position();
+                        int required = dataPosition + size;
                         if (capacity < required) {
                             buffer.ensureSpaceForWrite(required);
                             throw null;
                         }
-                        SampleInfo extrasHolder3 = slot.extrasHolder;
-                        long readPosition = extrasHolder3.offset;
+                        SampleInfo sampleInfo = slot.extrasHolder;
+                        long readPosition = sampleInfo.offset;
                         ByteBuffer target = buffer.data;
-                        int remaining = extrasHolder3.size;
+                        int remaining = sampleInfo.size;
                         // The copy walks the allocation chain from readNode. toCopy stops at each
                         // allocation's end, and a fully read allocation is released before moving
                         // to the next node.
