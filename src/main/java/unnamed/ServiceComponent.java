@@ -10,24 +10,24 @@ import org.json.JSONObject;
 
 /**
  * Dependency graph for one service scope. Providers taken from appComponent are shared with the
- * parent scope, while cacheHolder, eventHolder and the modules built in the constructor belong to
+ * parent scope, while cacheStore, requestQueue and the modules built in the constructor belong to
  * this instance alone.
  */
 public final class ServiceComponent extends ServiceComponentBase {
     
     public final AppComponent appComponent;
     
-    public final CacheStore cacheHolder = new CacheStore();
+    public final CacheStore cacheStore = new CacheStore();
     
-    public final RequestQueue eventHolder = new RequestQueue();
+    public final RequestQueue requestQueue = new RequestQueue();
     
-    public final ContextModule appContext;
+    public final ContextModule contextModule;
     
-    public final ServiceModule serviceHost;
+    public final ServiceModule serviceModule;
     
-    public final SessionModule clickHandler;
+    public final SessionModule sessionModule;
     
-    public final NetworkModule networkFactory;
+    public final NetworkModule networkModule;
     
     /**
      * Every provider below is assigned once in the constructor. Each one is built only after every
@@ -133,20 +133,20 @@ public final class ServiceComponent extends ServiceComponentBase {
      * before cacheProvider, jsonProvider, requestProvider and most later factories, because each
      * captures the provider reference at construction.
      */
-    public ServiceComponent(final AppComponent appComponent, final ContextModule appContext, final ServiceModule serviceHost, final AppComponentAccess appModule)
+    public ServiceComponent(final AppComponent appComponent, final ContextModule contextModule, final ServiceModule serviceModule, final AppComponentAccess appModule)
     {
         this.appComponent = appComponent;
-        this.appContext = appContext;
-        this.serviceHost = serviceHost;
+        this.contextModule = contextModule;
+        this.serviceModule = serviceModule;
         
-        this.clickHandler = new SessionModule();
-        this.networkFactory = new NetworkModule();
+        this.sessionModule = new SessionModule();
+        this.networkModule = new NetworkModule();
         // Not wrapped in CachedProviders.of, unlike most providers here, so whatever
         // ScreenSettingsFactory does on each get applies to every consumer of clientProvider.
-        this.clientProvider = new ScreenSettingsFactory(appContext);
+        this.clientProvider = new ScreenSettingsFactory(contextModule);
         
         cacheProvider = CachedProviders.of(new CacheFactory(appComponent.contextProvider, clientProvider, appComponent.coreComponent.cacheSettingsProvider));
-        setupProvider = CachedProviders.of(new SetupListenerFactory(cacheHolder, cacheProvider));
+        setupProvider = CachedProviders.of(new SetupListenerFactory(cacheStore, cacheProvider));
         
         cookieProvider = CachedProviders.of(new CookieStoreFactory(appComponent.coreComponent.cookieSourceProvider));
         jsonProvider = CachedProviders.of(new JsonConfigFactory(clientProvider));
@@ -161,10 +161,10 @@ public final class ServiceComponent extends ServiceComponentBase {
         // listenersProvider and the other JSON-based listener sets depend on it in turn.
         schedulerProvider = CachedProviders.of(SchedulerFactory.create(cookieProvider, sessionProvider, appComponent.coreComponent.executorProvider, tokenProvider, appComponent.coreComponent.handlerProvider));
         listenersProvider = CachedProviders.of(new SessionListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
-        configProvider = new ServiceConfigFactory(serviceHost);
+        configProvider = new ServiceConfigFactory(serviceModule);
         ctxProvider = new ContextHolderFactory(configProvider);
         
-        callbackProvider = new CallbackListenerFactory(eventHolder, ctxProvider);
+        callbackProvider = new CallbackListenerFactory(requestQueue, ctxProvider);
         // builder arguments: number of single providers, number of set providers
         final ProviderSetBuilder callbacksHelper = ProviderSet.builder(2, 3);
         
@@ -182,11 +182,11 @@ public final class ServiceComponent extends ServiceComponentBase {
         
         timerProvider = CachedProviders.of(TaskTimerFactory.instance);
         pollProvider = CachedProviders.of(new PollListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
-        pathProvider = new PathConfigFactory(appContext);
-        urlProvider = new UrlConfigFactory(appContext);
+        pathProvider = new PathConfigFactory(contextModule);
+        urlProvider = new UrlConfigFactory(contextModule);
         
         viewProvider = CachedProviders.of(new ViewConfigFactory(appComponent.coreComponent.networkStateProvider, appComponent.coreComponent.deviceInfoProvider, clientProvider, urlProvider));
-        viewHolderProvider = new ViewHolderFactory(serviceHost);
+        viewHolderProvider = new ViewHolderFactory(serviceModule);
         
         navigatorProvider = CachedProviders.of(NavigatorFactory.create(appComponent.applicationContextProvider, ClockModule.instance, appComponent.coreComponent.scheduledExecutorProvider, pathProvider, clientProvider, appComponent.trackerProvider, viewProvider, viewHolderProvider, appComponent.coreComponent.clockProvider, appComponent.reporterProvider, appComponent.coreComponent.loggerProvider));
         routerProvider = new RouterListenerFactory(navigatorProvider, ClockModule.instance);
@@ -232,15 +232,15 @@ public final class ServiceComponent extends ServiceComponentBase {
         // order cannot be swapped.
         stateProvider = CachedProviders.of(new SessionStateFactory(mapsProvider));
         stackProvider = CachedProviders.of(new StackManagerFactory(stateProvider, clientProvider, appComponent.coreComponent.scheduledExecutorProvider, ClockModule.instance));
-        // Needs stackProvider, so it must follow line 205. It contributes a set rather than a
+        // Needs stackProvider, so it must follow it. It contributes a set rather than a
         // single to the queue builder.
-        groupProvider = new GroupListenerSetFactory(serviceHost, stackProvider);
+        groupProvider = new GroupListenerSetFactory(serviceModule, stackProvider);
         
-        loaderProvider = new ContentLoaderFactory(serviceHost, appComponent.applicationContextProvider, appComponent.loaderSettingsProvider);
-        contentViewProvider = new ContentViewFactory(serviceHost);
+        loaderProvider = new ContentLoaderFactory(serviceModule, appComponent.applicationContextProvider, appComponent.loaderSettingsProvider);
+        contentViewProvider = new ContentViewFactory(serviceModule);
         
         repoProvider = CachedProviders.of(ContentRepositoryFactory.create(loaderProvider, appComponent.applicationContextProvider, appComponent.coreComponent.versionProvider, contentViewProvider, UiHandlerModule.instance));
-        storeProvider = new StoreListenerFactory(serviceHost, repoProvider, ClockModule.instance);
+        storeProvider = new StoreListenerFactory(serviceModule, repoProvider, ClockModule.instance);
         
         // Five singles (managerListener, secondaryManagerListener, pollProvider, routerProvider,
         // storeProvider) and three sets (managerListeners, extraManagerListeners, groupProvider).
@@ -287,12 +287,12 @@ public final class ServiceComponent extends ServiceComponentBase {
         writersProvider = writersHelper.build();
         readerProvider = CachedProviders.of(new ReaderDispatcherFactory(writersProvider));
         
-        tabProvider = CachedProviders.of(new TabListenerFactory(cacheHolder, cacheProvider));
+        tabProvider = CachedProviders.of(new TabListenerFactory(cacheStore, cacheProvider));
         tabsProvider = new TabsListenerFactory(navigatorProvider, ClockModule.instance);
         sinkProvider = CachedProviders.of(EventSinkFactory.create(appComponent.applicationContextProvider, configProvider, clientProvider, appComponent.coreComponent.requestSettingsProvider, UiHandlerModule.instance));
         
-        sourceProvider = new SourceListenerFactory(serviceHost, sinkProvider);
-        pageProvider = PageListenerFactory.create(serviceHost, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, clientProvider, appComponent.loaderSettingsProvider);
+        sourceProvider = new SourceListenerFactory(serviceModule, sinkProvider);
+        pageProvider = PageListenerFactory.create(serviceModule, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, clientProvider, appComponent.loaderSettingsProvider);
         
         // Eight singles (pagerListener, secondaryPagerListener, tertiaryPagerListener,
         // fallbackPagerListener, tabProvider, tabsProvider, sourceProvider, pageProvider) and
@@ -317,11 +317,11 @@ public final class ServiceComponent extends ServiceComponentBase {
         // Needs managerProvider, so it comes after the queue set has been built. menuProvider
         // below depends on this.
         presenterProvider = CachedProviders.of(new PresenterHelperFactory(managerProvider));
-        menuProvider = new MenuListenerFactory(cacheHolder, presenterProvider);
+        menuProvider = new MenuListenerFactory(cacheStore, presenterProvider);
         
         toolbarProvider = CachedProviders.of(new ToolbarListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
         badgeProvider = CachedProviders.of(new BadgeListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
-        bannerProvider = new BannerListenerFactory(serviceHost, sinkProvider);
+        bannerProvider = new BannerListenerFactory(serviceModule, sinkProvider);
         
         // Three singles (menuProvider, toolbarProvider, bannerProvider) and two sets
         // (dataListeners, badgeProvider).
@@ -345,7 +345,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         observersProvider = CachedProviders.of(new ObserverRegistryFactory(observerProvider));
         
         filterProvider = CachedProviders.of(new FilterListenerFactory(dialogProvider, ClockModule.instance));
-        filtersProvider = new FilterListenerSetFactory(serviceHost, stackProvider);
+        filtersProvider = new FilterListenerSetFactory(serviceModule, stackProvider);
         
         // One single (filterProvider) and one set (filtersProvider).
         final ProviderSetBuilder sortersHelper = ProviderSet.builder(1, 1);
@@ -357,7 +357,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         
         alertProvider = CachedProviders.of(new AlertListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
         toastProvider = new ToastListenerFactory(navigatorProvider, ClockModule.instance);
-        notifierProvider = new NotifierListenerSetFactory(serviceHost, stackProvider);
+        notifierProvider = new NotifierListenerSetFactory(serviceModule, stackProvider);
         
         // Two singles (alertProvider, toastProvider) and two sets (validationListeners,
         // notifierProvider).
@@ -403,10 +403,10 @@ public final class ServiceComponent extends ServiceComponentBase {
         hooksProvider = hooksHelper.build();
         
         injectorProvider = CachedProviders.of(new HookInjectorFactory(appComponent.contextProvider, hooksProvider, clientProvider));
-        storageProvider = CachedProviders.of(LocalStorageFactory.create(networkFactory, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, clientProvider, appComponent.coreComponent.storageSettingsProvider));
+        storageProvider = CachedProviders.of(LocalStorageFactory.create(networkModule, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, clientProvider, appComponent.coreComponent.storageSettingsProvider));
         
-        helperProvider = CachedProviders.of(new StorageHelperFactory(clickHandler, appComponent.contextProvider, storageProvider));
-        serviceProvider = new ServiceListenerFactory(serviceHost, appComponent.coreComponent.executorProvider);
+        helperProvider = CachedProviders.of(new StorageHelperFactory(sessionModule, appComponent.contextProvider, storageProvider));
+        serviceProvider = new ServiceListenerFactory(serviceModule, appComponent.coreComponent.executorProvider);
         
         // One set (serviceListeners) and one single (serviceProvider).
         final ProviderSetBuilder servicesHelper = ProviderSet.builder(1, 1);
@@ -447,49 +447,49 @@ public final class ServiceComponent extends ServiceComponentBase {
     public final PresenterBundle createPresenter() {
         
         // Obtained directly from the factory, separately from pathProvider and clientProvider.
-        PathConfig path = PathConfigFactory.provide(appContext);
-        ScreenSettings client = ScreenSettingsFactory.provide(appContext);
+        PathConfig path = PathConfigFactory.provide(contextModule);
+        ScreenSettings client = ScreenSettingsFactory.provide(contextModule);
         
         SessionInfo session = sessionInfoProvider.get();
         Pager pager = pagerProvider.get();
         CacheInfo cache = appComponent.buildConfig.cacheInfo;
         
         // A second ScreenSettings is requested for HttpSettings, independently of client above.
-        ScreenSettings client1 = ScreenSettingsFactory.provide(appContext);
-        String userAgent = UserAgentFactory.provide(appContext);
+        ScreenSettings httpScreenSettings = ScreenSettingsFactory.provide(contextModule);
+        String userAgent = UserAgentFactory.provide(contextModule);
         EventProcessor processor = appComponent.eventProcessorProvider.get();
         
-        HttpSettings http = new HttpSettings(client1, userAgent, processor);
+        HttpSettings http = new HttpSettings(httpScreenSettings, userAgent, processor);
         // The timer comes from the same timerProvider used by the listener factories, so the
         // broker and those listeners receive whatever that provider returns.
         RequestBroker broker = new RequestBroker(path, client, session, pager, cache, http, timerProvider.get());
         
-        Context contextParam = appComponent.contextProvider.get();
-        ServiceConfig config = serviceHost.config;
+        Context context = appComponent.contextProvider.get();
+        ServiceConfig config = serviceModule.config;
         
         // Capacity 2 matches the group listeners added through addAll, plus the single repository
         // listener.
-        SetBuilder sorterView = SetBuilders.withExpectedSize(2);
-        Set<BoundListener<GroupListener>> callbackGroups = serviceHost.groupListeners(stackProvider.get());
+        SetBuilder groupSetBuilder = SetBuilders.withExpectedSize(2);
+        Set<BoundListener<GroupListener>> callbackGroups = serviceModule.groupListeners(stackProvider.get());
         // Fails here when the module returns null, instead of letting a null set reach addAll.
         Checks.checkNotNull(callbackGroups, "Cannot return null from a non-@Nullable @Provides method");
-        sorterView.addAll(callbackGroups);
+        groupSetBuilder.addAll(callbackGroups);
         ContentRepository repository = repoProvider.get();
         // Wraps the repository with AppExecutors.sharedExecutor, so its callbacks are bound to
         // that executor.
         BoundListener repositoryListener = new BoundListener<>(repository, AppExecutors.sharedExecutor);
         Checks.checkNotNull(repositoryListener, "Cannot return null from a non-@Nullable @Provides method");
-        sorterView.add(repositoryListener);
-        Set groupSet = sorterView.build();
+        groupSetBuilder.add(repositoryListener);
+        Set groupSet = groupSetBuilder.build();
         
         GroupRouter router = new GroupRouter(groupSet);
         
-        ServiceRenderer fabric = ModuleHelpers.serviceRenderer(serviceHost);
+        ServiceRenderer renderer = ModuleHelpers.serviceRenderer(serviceModule);
         PresenterHelper presenter = presenterProvider.get();
-        SessionCookies cookie = appComponent.coreComponent.sessionCookiesProvider.get();
+        SessionCookies cookies = appComponent.coreComponent.sessionCookiesProvider.get();
         ResultFormatter formatter = formatterProvider.get();
         
-        return new PresenterBundle(broker, contextParam, config, router, fabric, presenter, cookie, formatter);
+        return new PresenterBundle(broker, context, config, router, renderer, presenter, cookies, formatter);
     }
     
 }
