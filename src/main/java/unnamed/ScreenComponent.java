@@ -29,7 +29,7 @@ public final class ScreenComponent extends BaseComponent {
     public final NetworkModule networkModule;
 
     public DependencyProvider<ScreenSettings> settingsProvider;
-    public DependencyProvider okHttpProvider;
+    public DependencyProvider httpClientProvider;
     public DependencyProvider<ListenerEntry<FragmentListener>> interceptorProvider;
     public DependencyProvider<CookieJar> cookieJarProvider;
     public DependencyProvider<JSONObject> jsonConfigProvider;
@@ -42,7 +42,7 @@ public final class ScreenComponent extends BaseComponent {
     public DependencyProvider<RequestDispatcher> dispatcherProvider;
     public DependencyProvider<ListenerEntry<FragmentListener>> requestFragmentListenerProvider;
     public DependencyProvider<Set<ListenerEntry<FragmentListener>>> fragmentListenersProvider;
-    public DependencyProvider<FragmentDispatcher> fragmentFactoryProvider;
+    public DependencyProvider<FragmentDispatcher> fragmentDispatcherProvider;
     public DependencyProvider<EventPublisher> eventPublisherProvider;
     public DependencyProvider<ListenerEntry<ComponentListener>> publisherComponentListenerProvider;
     public DependencyProvider<ScreenFormat> screenFormatProvider;
@@ -65,7 +65,7 @@ public final class ScreenComponent extends BaseComponent {
     public DependencyProvider<ListenerEntry<ChainListener>> publisherChainListenerProvider;
     public DependencyProvider<ListenerEntry<HookListener>> publisherHookListenerProvider;
     public DependencyProvider<Set<ListenerEntry<HookListener>>> hookListenersProvider;
-    public DependencyProvider<HookDispatcher> hookHolderProvider;
+    public DependencyProvider<HookDispatcher> hookDispatcherProvider;
     public DependencyProvider<ListenerEntry<ChainListener>> hookChainListenerProvider;
     public DependencyProvider<ListenerEntry<ChainListener>> dialogChainListenerProvider;
     public DependencyProvider<Set<ListenerEntry<ChainListener>>> dataChainListenersProvider;
@@ -85,9 +85,9 @@ public final class ScreenComponent extends BaseComponent {
     public DependencyProvider<ListenerEntry<InjectListener>> cacheInjectListenerProvider;
     public DependencyProvider<ListenerEntry<InjectListener>> publisherInjectListenerProvider;
     public DependencyProvider<Set<ListenerEntry<InjectListener>>> injectListenersProvider;
-    public DependencyProvider<InjectDispatcher> injectHolderProvider;
+    public DependencyProvider<InjectDispatcher> injectDispatcherProvider;
     public DependencyProvider<Set<ListenerEntry<MergeSource.Listener>>> mergeListenersProvider;
-    public DependencyProvider<MergeDispatcher> chainMergerProvider;
+    public DependencyProvider<MergeDispatcher> mergeDispatcherProvider;
     public DependencyProvider<ListenerEntry<LeaveListener>> accountLeaveListenerProvider;
     public DependencyProvider<Set<ListenerEntry<LeaveListener>>> leaveListenersProvider;
     public DependencyProvider<LeaveDispatcher> leaveDispatcherProvider;
@@ -104,14 +104,14 @@ public final class ScreenComponent extends BaseComponent {
     public DependencyProvider<ListenerEntry<AdEventListener>> dialogAdEventListenerProvider;
     public DependencyProvider<Set<ListenerEntry<AdEventListener>>> adEventListenersProvider;
     public DependencyProvider<AdEventDispatcher> adEventDispatcherProvider;
-    public DependencyProvider<String> stringFactoryProvider;
+    public DependencyProvider<String> screenNameProvider;
     public DependencyProvider<ScreenInfo> screenInfoProvider;
     public DependencyProvider<ScreenController> screenControllerProvider;
     public DependencyProvider<LayoutSpec> layoutSpecProvider;
     public DependencyProvider<ViewBinder> viewBinderProvider;
     public DependencyProvider<OverlayController> overlayControllerProvider;
     public DependencyProvider screenViewProvider;
-    public DependencyProvider<ScreenHandle> componentBuilderProvider;
+    public DependencyProvider<ScreenHandle> screenHandleProvider;
     public DependencyProvider<Set<ListenerEntry<DestroyListener>>> screenLoaderDestroyListenersProvider;
     public DependencyProvider<RenderOptions> renderOptionsProvider;
     public DependencyProvider<Renderer> rendererProvider;
@@ -119,7 +119,7 @@ public final class ScreenComponent extends BaseComponent {
     public DependencyProvider<Set<ListenerEntry<DestroyListener>>> dataDestroyListenersProvider;
     public DependencyProvider<Set<ListenerEntry<DestroyListener>>> destroyListenersProvider;
     public DependencyProvider<DestroyDispatcher> destroyDispatcherProvider;
-    public DependencyProvider<ConnectionHelper> coProvider;
+    public DependencyProvider<ConnectionHelper> connectionHelperProvider;
     public DependencyProvider<Session> sessionProvider;
     public DependencyProvider<ListenerEntry<VisibilityListener>> trackerVisibilityListenerProvider;
     public DependencyProvider<Set<ListenerEntry<VisibilityListener>>> visibilityListenersProvider;
@@ -150,9 +150,9 @@ public final class ScreenComponent extends BaseComponent {
         // single value rely on their own DoubleCheck wrapping.
         ScreenSettingsFactory settingsFactory = new ScreenSettingsFactory(contextModule);
         settingsProvider = settingsFactory;
-        okHttpProvider = DoubleCheck.provider(new HttpClientFactory(
+        httpClientProvider = DoubleCheck.provider(new HttpClientFactory(
                 parent.appContextProvider, settingsFactory, parent.core.renderConfigProvider));
-        interceptorProvider = DoubleCheck.provider(new InterceptorFactory(cacheStore, okHttpProvider));
+        interceptorProvider = DoubleCheck.provider(new InterceptorFactory(cacheStore, httpClientProvider));
         cookieJarProvider = DoubleCheck.provider(new CookieJarFactory(parent.core.cookieStoreProvider));
         jsonConfigProvider = DoubleCheck.provider(new JsonConfigFactory(settingsProvider));
         urlFactoryProvider = DoubleCheck.provider(new UrlFactoryFactory(
@@ -161,7 +161,7 @@ public final class ScreenComponent extends BaseComponent {
         storageProvider = DoubleCheck.provider(new StorageFactory(parent.contextProvider, urlFactoryProvider));
         fileHelperProvider = DoubleCheck.provider(new FileHelperFactory(
                 urlFactoryProvider, cookieJarProvider,
-                (DependencyProvider) MainExecutorFactoryHolder.INSTANCE));
+                MainExecutorFactoryHolder.INSTANCE));
         dataProvider = DoubleCheck.provider(DataSourceFactory.create(
                 cookieJarProvider, storageProvider, parent.core.executorProvider,
                 fileHelperProvider, parent.core.dataCacheProvider));
@@ -188,7 +188,7 @@ public final class ScreenComponent extends BaseComponent {
         fragmentListenersBuilder.individualProviders.add(requestFragmentListenerProvider);
         SetFactory fragmentListeners = fragmentListenersBuilder.build();
         fragmentListenersProvider = fragmentListeners;
-        fragmentFactoryProvider = DoubleCheck.provider(new FragmentDispatcherFactory(fragmentListeners));
+        fragmentDispatcherProvider = DoubleCheck.provider(new FragmentDispatcherFactory(fragmentListeners));
 
         eventPublisherProvider = DoubleCheck.provider(EventPublisherFactory.INSTANCE);
         publisherComponentListenerProvider = DoubleCheck.provider(new PublisherComponentListenerFactory(
@@ -273,9 +273,9 @@ public final class ScreenComponent extends BaseComponent {
         hookListenersBuilder.individualProviders.add(publisherHookListenerProvider);
         SetFactory hookListeners = hookListenersBuilder.build();
         hookListenersProvider = hookListeners;
-        hookHolderProvider = DoubleCheck.provider(new HookDispatcherFactory(hookListeners, settingsProvider));
+        hookDispatcherProvider = DoubleCheck.provider(new HookDispatcherFactory(hookListeners, settingsProvider));
         hookChainListenerProvider = new HookChainListenerFactory(
-                hookHolderProvider, (DependencyProvider) BackgroundExecutorFactoryHolder.INSTANCE);
+                hookDispatcherProvider, (DependencyProvider) BackgroundExecutorFactoryHolder.INSTANCE);
         dialogChainListenerProvider = new DialogChainListenerFactory(
                 dialogProvider, (DependencyProvider) BackgroundExecutorFactoryHolder.INSTANCE);
         dataChainListenersProvider = DoubleCheck.provider(new DataChainListenersFactory(
@@ -313,7 +313,7 @@ public final class ScreenComponent extends BaseComponent {
         publisherCloseListenerProvider = DoubleCheck.provider(new PublisherCloseListenerFactory(
                 eventPublisherProvider, parent.core.executorProvider));
         hookCloseListenerProvider = new HookCloseListenerFactory(
-                hookHolderProvider, (DependencyProvider) BackgroundExecutorFactoryHolder.INSTANCE);
+                hookDispatcherProvider, (DependencyProvider) BackgroundExecutorFactoryHolder.INSTANCE);
 
         SetFactoryBuilder closeListenersBuilder = SetFactory.builder(2, 1);
         closeListenersBuilder.collectionProviders.add(parent.closeListenersProvider);
@@ -325,7 +325,7 @@ public final class ScreenComponent extends BaseComponent {
 
         screenLoaderProvider = DoubleCheck.provider(new ScreenLoaderFactory(
                 settingsProvider, chainProvider, closeDispatcherProvider));
-        cacheAdEventListenerProvider = DoubleCheck.provider(new CacheAdEventListenerFactory(cacheStore, okHttpProvider));
+        cacheAdEventListenerProvider = DoubleCheck.provider(new CacheAdEventListenerFactory(cacheStore, httpClientProvider));
         componentStateProvider = DoubleCheck.provider(new ComponentStateFactory(componentProvider));
         cacheInjectListenerProvider = new CacheInjectListenerFactory(cacheStore, componentStateProvider);
         publisherInjectListenerProvider = DoubleCheck.provider(new PublisherInjectListenerFactory(
@@ -337,7 +337,7 @@ public final class ScreenComponent extends BaseComponent {
         injectListenersBuilder.individualProviders.add(publisherInjectListenerProvider);
         SetFactory injectListeners = injectListenersBuilder.build();
         injectListenersProvider = injectListeners;
-        injectHolderProvider = DoubleCheck.provider(new InjectDispatcherFactory(injectListeners));
+        injectDispatcherProvider = DoubleCheck.provider(new InjectDispatcherFactory(injectListeners));
 
         // There are no single entries here, so the merge set holds only what the parent's
         // collection supplies. An empty parent set leaves the merge dispatcher with no listeners.
@@ -345,7 +345,7 @@ public final class ScreenComponent extends BaseComponent {
         mergeListenersBuilder.collectionProviders.add(parent.mergeListenersProvider);
         SetFactory mergeListeners = mergeListenersBuilder.build();
         mergeListenersProvider = mergeListeners;
-        chainMergerProvider = DoubleCheck.provider(new MergeDispatcherFactory(mergeListeners));
+        mergeDispatcherProvider = DoubleCheck.provider(new MergeDispatcherFactory(mergeListeners));
 
         accountLeaveListenerProvider = DoubleCheck.provider(new AccountLeaveListenerFactory(
                 accountProvider, (DependencyProvider) BackgroundExecutorFactoryHolder.INSTANCE));
@@ -393,7 +393,7 @@ public final class ScreenComponent extends BaseComponent {
 
         // There are 8 single entries (parent base, extra, shared and global, plus page, context,
         // cache and dialog) and 4 collections (parent base, extra, shared, and screen loader).
-        // createProviderBindings repeats this list by hand, so keep the two in step.
+        // buildAdEventDispatcher repeats this list by hand, so keep the two in step.
         SetFactoryBuilder adEventListenersBuilder = SetFactory.builder(8, 4);
         adEventListenersBuilder.individualProviders.add(parent.baseAdEventListenerProvider);
         adEventListenersBuilder.individualProviders.add(parent.extraAdEventListenerProvider);
@@ -414,14 +414,14 @@ public final class ScreenComponent extends BaseComponent {
         adEventDispatcherProvider = new AdEventDispatcherFactory(moduleHolder, adEventListeners);
 
         ScreenNameFactory screenNameFactory = new ScreenNameFactory(contextModule);
-        stringFactoryProvider = screenNameFactory;
+        screenNameProvider = screenNameFactory;
         ScreenInfoFactory screenInfoFactory = new ScreenInfoFactory(
                 settingsProvider, screenNameFactory, parent.appInfoProvider);
         screenInfoProvider = screenInfoFactory;
         // The controller provider is unscoped. Each screen view built through screenViewFactory
         // receives its own controller.
         screenControllerProvider = ScreenControllerFactory.create(
-                screenFormatProvider, settingsProvider, fragmentFactoryProvider, adEventDispatcherProvider,
+                screenFormatProvider, settingsProvider, fragmentDispatcherProvider, adEventDispatcherProvider,
                 parent.controllerConfigProvider, screenInfoFactory, eventPublisherProvider);
         layoutSpecProvider = new LayoutSpecFactory(moduleHolder);
         viewBinderProvider = new ViewBinderFactory(moduleHolder);
@@ -443,7 +443,7 @@ public final class ScreenComponent extends BaseComponent {
                 parent.core.executorProvider);
         screenViewProvider = screenViewFactory;
         ScreenHandleFactory screenHandleFactory = new ScreenHandleFactory(moduleHolder, screenViewFactory);
-        componentBuilderProvider = screenHandleFactory;
+        screenHandleProvider = screenHandleFactory;
         // This must stay after screenHandleFactory is created and before any provider that reaches
         // the overlay controller is resolved. Calling get on the delegate before this line runs
         // has no target to forward to.
@@ -471,13 +471,13 @@ public final class ScreenComponent extends BaseComponent {
         destroyDispatcherProvider = DoubleCheck.provider(new DestroyDispatcherFactory(
                 parent.appContextProvider, destroyListeners, settingsProvider));
 
-        coProvider = DoubleCheck.provider(ConnectionHelperFactory.create(
+        connectionHelperProvider = DoubleCheck.provider(ConnectionHelperFactory.create(
                 networkModule, parent.appContextProvider, parent.core.urlConfigProvider,
                 settingsProvider, parent.core.connectionConfigProvider));
         // The session depends on the connection helper. Both are cached once per component, so the
         // screen monitor and the session share one connection helper.
         sessionProvider = DoubleCheck.provider(new SessionFactory(
-                sessionModule, parent.appContextProvider, coProvider));
+                sessionModule, parent.appContextProvider, connectionHelperProvider));
         trackerVisibilityListenerProvider = new TrackerVisibilityListenerFactory(
                 moduleHolder, parent.visibilityTrackerProvider);
 
@@ -494,14 +494,14 @@ public final class ScreenComponent extends BaseComponent {
                 tabProvider,
                 componentProvider,
                 parent.eventRouterProvider,
-                injectHolderProvider,
+                injectDispatcherProvider,
                 parent.screenRegistryProvider,
                 parent.core.executorProvider,
                 destroyDispatcherProvider,
                 dataProvider,
                 sessionProvider,
-                fragmentFactoryProvider,
-                coProvider,
+                fragmentDispatcherProvider,
+                connectionHelperProvider,
                 parent.core.eventLoggerProvider,
                 visibilityDispatcherProvider,
                 parent.core.clockProvider,
@@ -511,7 +511,7 @@ public final class ScreenComponent extends BaseComponent {
 
     @Override
     public final FragmentDispatcher getFgFactory() {
-        return fragmentFactoryProvider.get();
+        return fragmentDispatcherProvider.get();
     }
 
     @Override
@@ -521,17 +521,17 @@ public final class ScreenComponent extends BaseComponent {
 
     /**
      * Each call resolves the cached dispatchers again and builds a new ad event dispatcher through
-     * createProviderBindings. Two bundles share everything except that dispatcher.
+     * buildAdEventDispatcher. Two bundles share everything except that dispatcher.
      */
     @Override
     public final ScreenEventBundle buildEventBundle() {
         return new ScreenEventBundle(tabProvider.get(),
                 chainProvider.get(),
                 componentProvider.get(),
-                createProviderBindings(),
+                buildAdEventDispatcher(),
                 parent.screenRegistryProvider.get(),
-                injectHolderProvider.get(),
-                chainMergerProvider.get(),
+                injectDispatcherProvider.get(),
+                mergeDispatcherProvider.get(),
                 leaveDispatcherProvider.get(),
                 exposureDispatcherProvider.get());
     }
@@ -544,10 +544,10 @@ public final class ScreenComponent extends BaseComponent {
         return new ScreenEventGroup(tabProvider.get(),
                 chainProvider.get(),
                 componentProvider.get(),
-                createProviderBindings(),
+                buildAdEventDispatcher(),
                 parent.screenRegistryProvider.get(),
-                injectHolderProvider.get(),
-                chainMergerProvider.get(),
+                injectDispatcherProvider.get(),
+                mergeDispatcherProvider.get(),
                 leaveDispatcherProvider.get(),
                 exposureDispatcherProvider.get());
     }
@@ -562,8 +562,8 @@ public final class ScreenComponent extends BaseComponent {
         ScreenController controller = new ScreenController(
                 ScreenFormatFactory.provide(contextModule),
                 ScreenSettingsFactory.provide(contextModule),
-                fragmentFactoryProvider.get(),
-                createProviderBindings(),
+                fragmentDispatcherProvider.get(),
+                buildAdEventDispatcher(),
                 parent.parentModule.controllerConfig,
                 new ScreenInfo(ScreenSettingsFactory.provide(contextModule),
                         ScreenNameFactory.provide(contextModule),
@@ -604,7 +604,7 @@ public final class ScreenComponent extends BaseComponent {
      * dispatcher instance. Listeners taken from single-instance providers are still shared between
      * them.
      */
-    public final AdEventDispatcher createProviderBindings() {
+    public final AdEventDispatcher buildAdEventDispatcher() {
         ScreenModuleHolder holder = moduleHolder;
         // Twelve is only a sizing hint. It matches the twelve providers in the constructor's ad
         // event set (eight single entries plus four collections). The real count depends on how
@@ -617,13 +617,12 @@ public final class ScreenComponent extends BaseComponent {
         // the main executor and the page listener uses direct dispatch. The executor chosen for
         // each entry decides which thread that listener is called on.
         Set pluginListeners = PluginAdEventListenersFactory.provide(
-                (PluginManager) parent.pluginManagerProvider.get(), BackgroundExecutorFactory.provide());
+                parent.pluginManagerProvider.get(), BackgroundExecutorFactory.provide());
         Checks.checkNotNull(pluginListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(pluginListeners);
         Set<ListenerEntry<AdEventListener>> moduleListeners = parent.parentModule.adEventListeners;
         Checks.checkNotNull(moduleListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(moduleListeners);
-        ParentModule parentModule = parent.parentModule;
         // Adding an empty set changes nothing in the result. It keeps this sequence lined up
         // one-to-one with the collection sources of the constructor's ad event set.
         Set emptyListeners = Collections.emptySet();
