@@ -186,7 +186,7 @@ public final class AppComponentImpl extends AppComponent {
       new MediaConfigFactory(appModule);
 
     this.providesOkHttpClientProvider =
-      CachedProviders.memoize(new OkHttpClientFactory(parentComponent.applicationContextProvider, providesMediaConfigProvider, parentComponent.coreComponent.clientConfigProvider));
+      CachedProviders.memoize(new MediaHttpClientFactory(parentComponent.applicationContextProvider, providesMediaConfigProvider, parentComponent.coreComponent.clientConfigProvider));
 
     this.bindingsProvider =
       CachedProviders.memoize(new BindingsFactory(listenerModule, providesOkHttpClientProvider));
@@ -266,10 +266,10 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new HabladorListenerFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
 
     this.providesWorkerExecutorProvider =
-      CachedProviders.memoize(new WorkerExecutorFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      CachedProviders.memoize(new HttpDeviceEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.viewModelWorkerProvider =
-      new ViewModelWorkerFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
+      new JsonAdapterDeviceEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder deviceListeners = SetProvider.builder(5, 2);
     deviceListeners.providers.add(parentComponent.sharedDeviceListenerProvider);
@@ -292,7 +292,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new DataWorkerInterceptorFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.providesVastModelWorkerListProvider =
-      CachedProviders.memoize(new VastModelWorkerFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      CachedProviders.memoize(new HttpManifestEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     SetProviderBuilder manifestListeners = SetProvider.builder(1, 1);
     manifestListeners.collectionProviders.add(parentComponent.manifestListenersProvider);
@@ -332,7 +332,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new AdvModelStepFactory(providesMediaConfigProvider, parentComponent.coreComponent.clientSettingsProvider));
 
     this.playbackDataModelPipelineStepListProvider =
-      new PipelineStepFactory(providesAdvModelStepListProvider, (DependencyProvider) DefaultExecutors.provider);
+      new AdvModelStepChartEntryFactory(providesAdvModelStepListProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder chartListeners = SetProvider.builder(1, 1);
     chartListeners.collectionProviders.add(parentComponent.chartListenersProvider);
@@ -344,7 +344,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new ChartEmitterFactory(pipelineProvider));
 
     this.streamProvider =
-      CachedProviders.memoize(new StreamListenerFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      CachedProviders.memoize(new HttpTrackingEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.audioStreamProvider =
       new AudioStreamListenerFactory(manifestProvider, (DependencyProvider) DefaultExecutors.provider);
@@ -369,7 +369,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new AdvAudioModelObserverFactory(listenerModule, providesOkHttpClientProvider));
 
     this.qualityProvider =
-      new QualityListenerFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
+      new JsonAdapterFormatterEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder formatterListeners = SetProvider.builder(6, 4);
     formatterListeners.providers.add(parentComponent.firstFormatterListenerProvider);
@@ -395,7 +395,7 @@ public final class AppComponentImpl extends AppComponent {
       new EngineListenerFactory(listenerModule, providesAnalyticsCacheProvider);
 
     this.memoryProvider =
-      CachedProviders.memoize(new MemoryListenerFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      CachedProviders.memoize(new HttpMetadataEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     SetProviderBuilder metadataListeners = SetProvider.builder(2, 1);
     metadataListeners.collectionProviders.add(parentComponent.metadataListenersProvider);
@@ -443,7 +443,7 @@ public final class AppComponentImpl extends AppComponent {
       new FacadeFactory(playerProvider);
 
     this.protocolProvider =
-      CachedProviders.memoize(new ProtocolListenerFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
+      CachedProviders.memoize(new DataSourceSerializerEntryFactory(dataProvider, (DependencyProvider) DefaultExecutors.provider));
 
     SetProviderBuilder serializerListeners = SetProvider.builder(1, 0);
     serializerListeners.providers.add(protocolProvider);
@@ -454,10 +454,10 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new SerializerFactory(facadeProvider, encryptionProvider, (DependencyProvider) DefaultExecutors.provider));
 
     this.digitalSignatureDataSourceListProvider =
-      new SignatureDataSourceListFactory(networkModule, signatureProvider);
+      new SignatureViewabilitySetFactory(networkModule, signatureProvider);
 
     this.advertStreamStartDataSourceListProvider =
-      CachedProviders.memoize(new StreamStartDataSourceListFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
+      CachedProviders.memoize(new RequestViewabilitySetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
 
     SetProviderBuilder viewabilityListeners = SetProvider.builder(0, 3);
     viewabilityListeners.collectionProviders.add(parentComponent.viewabilityListenersProvider);

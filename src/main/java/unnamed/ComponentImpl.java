@@ -136,7 +136,7 @@ public final class ComponentImpl extends AdComponentBase {
         this.jsonConfig = Providers.provide(new ConfigFactory(this.session));
         // Reads jsonConfig, so jsonConfig must already be assigned above; the mode is fixed to
         // Modes.DEFAULT for this component.
-        this.configSource = Providers.provide(new UserFactory(this.session, this.parent.coreComponent.remoteService, this.jsonConfig, Modes.DEFAULT));
+        this.configSource = Providers.provide(new ConfigSourceFactory(this.session, this.parent.coreComponent.remoteService, this.jsonConfig, Modes.DEFAULT));
         this.trackingManager = Providers.provide(new TrackingFactory(this.parent.applicationContextProvider, this.configSource));
         // The third dependency is the shared Empties instance, cast to the raw provider type; only
         // the cast lets it stand in for a typed provider.
@@ -174,8 +174,8 @@ public final class ComponentImpl extends AdComponentBase {
         this.buttonEntry = new ButtonFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
         this.viewTracker = Providers.provide(ViewTrackerFactory.create(this.parent.applicationContextProvider, this.parent.coreComponent.displayInfo, this.parent.coreComponent.networkState, this.modelFactory, this.session, this.parent.coreComponent.deviceInfo));
         this.viewTrackerScreenEntry = Providers.provide(new ViewTrackerScreenEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
-        this.popupEntry = Providers.provide(new PopupFactory(this.taskExecutor, this.parent.coreComponent.executor));
-        this.errorEntry = Providers.provide(new TrackerFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.popupEntry = Providers.provide(new TaskScreenEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.errorEntry = Providers.provide(new TaskErrorEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
         // One set provider from the parent plus one local single entry; errorReporter is built
         // from this collection, so the errors it sees come from both.
         ProviderCollectionBuilder errorBuilder = ProviderCollection.builder(1, 1);
@@ -184,7 +184,7 @@ public final class ComponentImpl extends AdComponentBase {
         ProviderCollection errorCollection = (ProviderCollection) (this.errorEntrySet = errorBuilder.build());
         this.errorReporter = Providers.provide(new EventFactory(errorCollection, this.session));
         // eventEntry reads errorReporter, so this line has to follow the error collection above.
-        this.eventEntry = new PolicyFactory(this.errorReporter, (DependencyProvider) Nulls.INSTANCE);
+        this.eventEntry = new ErrorReporterScreenEntryFactory(this.errorReporter, (DependencyProvider) Nulls.INSTANCE);
         this.hookEntry = new HookFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
         this.hookSet = Providers.provide(new HookSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
         // builder(6, 3) counts six single providers (two from the parent, four local) and three
@@ -203,7 +203,7 @@ public final class ComponentImpl extends AdComponentBase {
         this.renderer = Providers.provide(new AdapterFactory(screenCollection));
         // configLoader depends on the renderer, which in turn depends on the whole screen
         // collection, so every screen entry is wired before this line.
-        this.configLoader = Providers.provide(new PrebidFactory(this.renderer, this.session, this.parent.coreComponent.scheduledExecutor, (DependencyProvider) Nulls.INSTANCE));
+        this.configLoader = Providers.provide(new ConfigLoaderFactory(this.renderer, this.session, this.parent.coreComponent.scheduledExecutor, (DependencyProvider) Nulls.INSTANCE));
         this.expandProvider = new ExpandProviderFactory(navigationModule, this.configLoader);
         this.contentSettings = new ContentSettingsFactory(navigationModule, this.parent.applicationContextProvider, this.parent.consentState);
         AdViewFactory adViewFactory = new AdViewFactory(navigationModule);
@@ -211,7 +211,7 @@ public final class ComponentImpl extends AdComponentBase {
         // adViewFactory is passed as its concrete local so the binder and the adView field share
         // one instance; MainThreadExecutors.INSTANCE is passed as its executor.
         this.viewBinder = Providers.provide(ViewBinderFactory.create(this.contentSettings, this.parent.applicationContextProvider, this.parent.coreComponent.scriptRunner, adViewFactory, MainThreadExecutors.INSTANCE));
-        this.viewController = new ViewControllerFactory(navigationModule, this.viewBinder, (DependencyProvider) Nulls.INSTANCE);
+        this.viewController = new ViewBinderAdEventEntryFactory(navigationModule, this.viewBinder, (DependencyProvider) Nulls.INSTANCE);
         // builder(4, 3): the single providers are adEventListener, adEventEntries, buttonEntry and
         // viewController; the set providers are the two parent sets and expandProvider.
         ProviderCollectionBuilder adEventBuilder = ProviderCollection.builder(4, 3);

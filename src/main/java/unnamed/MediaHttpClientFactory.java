@@ -4,11 +4,11 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class OkHttpClientFactory implements DependencyProvider<MediaHttpClient> {
+public final class MediaHttpClientFactory implements DependencyProvider<MediaHttpClient> {
     public final DependencyProvider<Context> contextProvider;
     public final DependencyProvider<MediaConfig> mediaConfigProvider;
     public final DependencyProvider<JSONObject> clientConfigProvider;
-    public OkHttpClientFactory(DependencyProvider<Context> contextProvider,
+    public MediaHttpClientFactory(DependencyProvider<Context> contextProvider,
             DependencyProvider<MediaConfig> mediaConfigProvider,
             DependencyProvider<JSONObject> clientConfigProvider) {
         this.contextProvider = contextProvider; this.mediaConfigProvider = mediaConfigProvider;

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class TrackerFactory implements DependencyProvider<ListenerEntry<ErrorEventCallback>> {
+public final class TaskErrorEntryFactory implements DependencyProvider<ListenerEntry<ErrorEventCallback>> {
     public final DependencyProvider<TaskExecutor> taskExecutorProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public TrackerFactory(DependencyProvider<TaskExecutor> taskExecutorProvider,
+    public TaskErrorEntryFactory(DependencyProvider<TaskExecutor> taskExecutorProvider,
             DependencyProvider<Executor> executorProvider) {
         this.taskExecutorProvider = taskExecutorProvider; this.executorProvider = executorProvider;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ViewModelWorkerFactory implements DependencyProvider<ListenerEntry<DeviceListener>> {
+public final class JsonAdapterDeviceEntryFactory implements DependencyProvider<ListenerEntry<DeviceListener>> {
     public final DependencyProvider<JsonAdapterSource> sourceProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public ViewModelWorkerFactory(DependencyProvider<JsonAdapterSource> sourceProvider,
+    public JsonAdapterDeviceEntryFactory(DependencyProvider<JsonAdapterSource> sourceProvider,
             DependencyProvider<Executor> executorProvider) {
         this.sourceProvider = sourceProvider; this.executorProvider = executorProvider;
     }

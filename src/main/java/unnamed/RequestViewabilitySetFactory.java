@@ -9,11 +9,11 @@ import org.json.JSONObject;
 /**
  * Its listener takes part only when a JSON config is given.
  */
-public final class StreamStartDataSourceListFactory implements DependencyProvider<Set<ListenerEntry<ViewabilityListener>>> {
+public final class RequestViewabilitySetFactory implements DependencyProvider<Set<ListenerEntry<ViewabilityListener>>> {
     public final DependencyProvider<BookshelfPullRequest> requestProvider;
     public final DependencyProvider<Executor> executorProvider;
     public final DependencyProvider<JSONObject> configProvider;
-    public StreamStartDataSourceListFactory(DependencyProvider<BookshelfPullRequest> requestProvider,
+    public RequestViewabilitySetFactory(DependencyProvider<BookshelfPullRequest> requestProvider,
             DependencyProvider<Executor> executorProvider, DependencyProvider<JSONObject> configProvider) {
         this.requestProvider = requestProvider; this.executorProvider = executorProvider;
         this.configProvider = configProvider;

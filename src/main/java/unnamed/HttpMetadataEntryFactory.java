@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class VastModelWorkerFactory implements DependencyProvider<ListenerEntry<ManifestListener>> {
+public final class HttpMetadataEntryFactory implements DependencyProvider<ListenerEntry<MetadataListener>> {
     public final DependencyProvider<HttpClient> httpClientProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public VastModelWorkerFactory(DependencyProvider<HttpClient> httpClientProvider,
+    public HttpMetadataEntryFactory(DependencyProvider<HttpClient> httpClientProvider,
             DependencyProvider<Executor> executorProvider) {
         this.httpClientProvider = httpClientProvider; this.executorProvider = executorProvider;
     }
-    @Override public final ListenerEntry<ManifestListener> get() {
+    @Override public final ListenerEntry<MetadataListener> get() {
         return new ListenerEntry(httpClientProvider.get(), executorProvider.get());
     }
 }

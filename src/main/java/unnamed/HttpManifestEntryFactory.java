@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class StreamListenerFactory implements DependencyProvider<ListenerEntry<TrackingListener>> {
+public final class HttpManifestEntryFactory implements DependencyProvider<ListenerEntry<ManifestListener>> {
     public final DependencyProvider<HttpClient> httpClientProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public StreamListenerFactory(DependencyProvider<HttpClient> httpClientProvider,
+    public HttpManifestEntryFactory(DependencyProvider<HttpClient> httpClientProvider,
             DependencyProvider<Executor> executorProvider) {
         this.httpClientProvider = httpClientProvider; this.executorProvider = executorProvider;
     }
-    @Override public final ListenerEntry<TrackingListener> get() {
+    @Override public final ListenerEntry<ManifestListener> get() {
         return new ListenerEntry(httpClientProvider.get(), executorProvider.get());
     }
 }

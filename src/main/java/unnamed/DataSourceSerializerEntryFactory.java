@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ProtocolListenerFactory implements DependencyProvider<ListenerEntry<SerializerListener>> {
+public final class DataSourceSerializerEntryFactory implements DependencyProvider<ListenerEntry<SerializerListener>> {
     public final DependencyProvider<DataSource> dataSourceProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public ProtocolListenerFactory(DependencyProvider<DataSource> dataSourceProvider,
+    public DataSourceSerializerEntryFactory(DependencyProvider<DataSource> dataSourceProvider,
             DependencyProvider<Executor> executorProvider) {
         this.dataSourceProvider = dataSourceProvider; this.executorProvider = executorProvider;
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class MemoryListenerFactory implements DependencyProvider<ListenerEntry<MetadataListener>> {
+public final class HttpDeviceEntryFactory implements DependencyProvider<ListenerEntry<DeviceListener>> {
     public final DependencyProvider<HttpClient> httpClientProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public MemoryListenerFactory(DependencyProvider<HttpClient> httpClientProvider,
+    public HttpDeviceEntryFactory(DependencyProvider<HttpClient> httpClientProvider,
             DependencyProvider<Executor> executorProvider) {
         this.httpClientProvider = httpClientProvider; this.executorProvider = executorProvider;
     }
-    @Override public final ListenerEntry<MetadataListener> get() {
+    @Override public final ListenerEntry<DeviceListener> get() {
         return new ListenerEntry(httpClientProvider.get(), executorProvider.get());
     }
 }

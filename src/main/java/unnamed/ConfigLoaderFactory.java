@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class PrebidFactory implements DependencyProvider<ConfigLoader> {
+public final class ConfigLoaderFactory implements DependencyProvider<ConfigLoader> {
     public final DependencyProvider<Renderer> rendererProvider;
     public final DependencyProvider<SessionState> sessionProvider;
     public final DependencyProvider<ScheduledExecutorService> schedulerProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public PrebidFactory(DependencyProvider<Renderer> rendererProvider,
+    public ConfigLoaderFactory(DependencyProvider<Renderer> rendererProvider,
             DependencyProvider<SessionState> sessionProvider,
             DependencyProvider<ScheduledExecutorService> schedulerProvider,
             DependencyProvider<Executor> executorProvider) {

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class QualityListenerFactory implements DependencyProvider<ListenerEntry<FormatterListener>> {
+public final class JsonAdapterFormatterEntryFactory implements DependencyProvider<ListenerEntry<FormatterListener>> {
     public final DependencyProvider<JsonAdapterSource> sourceProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public QualityListenerFactory(DependencyProvider<JsonAdapterSource> sourceProvider,
+    public JsonAdapterFormatterEntryFactory(DependencyProvider<JsonAdapterSource> sourceProvider,
             DependencyProvider<Executor> executorProvider) {
         this.sourceProvider = sourceProvider; this.executorProvider = executorProvider;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class UserFactory implements DependencyProvider<ConfigSource> {
+public final class ConfigSourceFactory implements DependencyProvider<ConfigSource> {
     public final DependencyProvider<SessionState> sessionProvider;
     public final DependencyProvider<RemoteService> remoteServiceProvider;
     public final DependencyProvider<JSONObject> configProvider;
     public final Modes mode;
-    public UserFactory(DependencyProvider<SessionState> sessionProvider,
+    public ConfigSourceFactory(DependencyProvider<SessionState> sessionProvider,
             DependencyProvider<RemoteService> remoteServiceProvider, DependencyProvider<JSONObject> configProvider,
             Modes mode) {
         this.sessionProvider = sessionProvider; this.remoteServiceProvider = remoteServiceProvider;

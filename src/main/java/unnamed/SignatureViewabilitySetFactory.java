@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class SignatureDataSourceListFactory implements DependencyProvider<Set<ListenerEntry<ViewabilityListener>>> {
+public final class SignatureViewabilitySetFactory implements DependencyProvider<Set<ListenerEntry<ViewabilityListener>>> {
     public final NetworkModule module;
     public final DependencyProvider<Signature> signatureProvider;
-    public SignatureDataSourceListFactory(NetworkModule module, DependencyProvider<Signature> signatureProvider) {
+    public SignatureViewabilitySetFactory(NetworkModule module, DependencyProvider<Signature> signatureProvider) {
         this.module = module; this.signatureProvider = signatureProvider;
     }
     @Override public final Set<ListenerEntry<ViewabilityListener>> get() {

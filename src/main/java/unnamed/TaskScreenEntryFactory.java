@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class PopupFactory implements DependencyProvider<ListenerEntry<ScreenCallback>> {
+public final class TaskScreenEntryFactory implements DependencyProvider<ListenerEntry<ScreenCallback>> {
     public final DependencyProvider<TaskExecutor> taskExecutorProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public PopupFactory(DependencyProvider<TaskExecutor> taskExecutorProvider,
+    public TaskScreenEntryFactory(DependencyProvider<TaskExecutor> taskExecutorProvider,
             DependencyProvider<Executor> executorProvider) {
         this.taskExecutorProvider = taskExecutorProvider; this.executorProvider = executorProvider;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ViewControllerFactory implements DependencyProvider<ListenerEntry<AdEventCallback>> {
+public final class ViewBinderAdEventEntryFactory implements DependencyProvider<ListenerEntry<AdEventCallback>> {
     public final NavigationModule module;
     public final DependencyProvider<ViewBinder> viewBinderProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public ViewControllerFactory(NavigationModule module, DependencyProvider<ViewBinder> viewBinderProvider,
+    public ViewBinderAdEventEntryFactory(NavigationModule module, DependencyProvider<ViewBinder> viewBinderProvider,
             DependencyProvider<Executor> executorProvider) {
         this.module = module; this.viewBinderProvider = viewBinderProvider; this.executorProvider = executorProvider;
     }

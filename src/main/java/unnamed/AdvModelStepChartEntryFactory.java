@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class PipelineStepFactory implements DependencyProvider<ListenerEntry<ChartListener>> {
+public final class AdvModelStepChartEntryFactory implements DependencyProvider<ListenerEntry<ChartListener>> {
     public final DependencyProvider<AdvModelStep> stepProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public PipelineStepFactory(DependencyProvider<AdvModelStep> stepProvider,
+    public AdvModelStepChartEntryFactory(DependencyProvider<AdvModelStep> stepProvider,
             DependencyProvider<Executor> executorProvider) {
         this.stepProvider = stepProvider; this.executorProvider = executorProvider;
     }

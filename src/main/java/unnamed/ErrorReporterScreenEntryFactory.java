@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class PolicyFactory implements DependencyProvider<ListenerEntry<ScreenCallback>> {
+public final class ErrorReporterScreenEntryFactory implements DependencyProvider<ListenerEntry<ScreenCallback>> {
     public final DependencyProvider<ErrorReporter> errorReporterProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public PolicyFactory(DependencyProvider<ErrorReporter> errorReporterProvider,
+    public ErrorReporterScreenEntryFactory(DependencyProvider<ErrorReporter> errorReporterProvider,
             DependencyProvider<Executor> executorProvider) {
         this.errorReporterProvider = errorReporterProvider; this.executorProvider = executorProvider;
     }
