@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Wraps the provided handler so its callbacks run on the default executor.
  */
-public final class ListenerSetFactory implements Provider {
+public final class EventHandlerEntryFactory implements Provider {
     public final DependencyProvider<EventHandler> provider;
 
-    public ListenerSetFactory(DependencyProvider<EventHandler> provider) {
+    public EventHandlerEntryFactory(DependencyProvider<EventHandler> provider) {
         this.provider = provider;
     }
 

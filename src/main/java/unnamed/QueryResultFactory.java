@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ObserverFactory implements ResultFactory {
-  public static final ResultFactory FACTORY = new ObserverFactory();
+public final class QueryResultFactory implements ResultFactory {
+  public static final ResultFactory FACTORY = new QueryResultFactory();
 
   @Override
   public final Object create(Object callback) {
