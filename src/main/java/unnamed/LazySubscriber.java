@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LazySubscriber {
-    public EngineSource bus;
-    public PendingResult<EngineInstance> subject;
+    public EngineSource source;
+    public PendingResult<EngineInstance> pendingEngine;
 
-    public LazySubscriber(EngineSource bus) {
-        this.bus = bus;
+    public LazySubscriber(EngineSource source) {
+        this.source = source;
     }
 
     /**
@@ -13,10 +13,10 @@ public final class LazySubscriber {
      * load failed.
      */
     public final void subscribe() {
-        if (this.subject == null) {
+        if (this.pendingEngine == null) {
             SettableResult<EngineInstance> result = new SettableResult<>();
-            this.subject = result;
-            this.bus.load().whenDone(result::set, new FailureForwarder(result));
+            this.pendingEngine = result;
+            this.source.load().whenDone(result::set, new FailureForwarder(result));
         }
     }
 }

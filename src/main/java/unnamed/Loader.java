@@ -7,6 +7,6 @@ public interface Loader<T> {
     void cancel();
     interface LoaderFactory<T> {
         Class<T> getType();
-        Loader<T> create(T byteStream);
+        Loader<T> create(T data);
     }
 }

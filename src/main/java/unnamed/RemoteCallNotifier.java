@@ -10,8 +10,8 @@ public final class RemoteCallNotifier implements Notifier {
     public static final Notifier INSTANCE = new RemoteCallNotifier();
 
     @Override
-    public final void dispatch(final Object task) {
-        WeakHolder holder = (WeakHolder) task;
+    public final void dispatch(final Object target) {
+        WeakHolder holder = (WeakHolder) target;
         // The service is held weakly. If it has been collected, nothing is called.
         RemoteService callback = (RemoteService) holder.reference.get();
         if (callback != null) {

@@ -35,7 +35,7 @@ public final class ViewabilityTracker extends ListenerSet<ViewabilityListener> i
      * the tracker and only update the interval.
      */
     public final synchronized void applyRefreshRate(View view) {
-        long longValue;
+        long intervalValue;
         ViewTracker tracker = this.trackers.get(view);
         if (tracker == null) {
             tracker = new ViewTracker(this.context, view);
@@ -47,15 +47,15 @@ public final class ViewabilityTracker extends ListenerSet<ViewabilityListener> i
         }
         // A custom interval applies only when both the ad and the client flag allow it
         if (this.adSettings != null && this.adSettings.customIntervalEnabled && AdsEnvironment.instance.flags.get(AdFlags.customRefreshEnabled).booleanValue()) {
-            longValue = AdsEnvironment.instance.flags.get(AdFlags.customRefreshInterval).longValue();
+            intervalValue = AdsEnvironment.instance.flags.get(AdFlags.customRefreshInterval).longValue();
         } else {
-            longValue = ViewTracker.defaultRefreshInterval;
+            intervalValue = ViewTracker.defaultRefreshInterval;
         }
         RefreshInterval interval = tracker.refreshInterval;
         // The interval is written under its own lock, so a tracker reading it elsewhere sees a
         // whole value.
         synchronized (interval.lock) {
-            interval.value = longValue;
+            interval.value = intervalValue;
         }
     }
 }
