@@ -38,45 +38,45 @@ public abstract class MediationAdapterListenerStub extends BinderBase implements
 	}
 
 	/**
-	 * Arguments are read from reply and results are written to reply2. Each code from 1 to 24 maps
+	 * Arguments are read from data and results are written to data. Each code from 1 to 24 maps
 	 * to one method, so renumbering breaks callers on the other side. Every handled code writes
 	 * "no exception" and returns true.
 	 */
 	@Override
-	public final boolean dispatchTransaction(int code, Parcel reply, Parcel reply2, int flags) {
+	public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
 		switch (code) {
 			case 1: {
 				this.onAdClicked();
-				reply2.writeNoException();
+				reply.writeNoException();
 				break;
 			}
 			case 2: {
 				this.onAdClosed();
-				reply2.writeNoException();
+				reply.writeNoException();
 				break;
 			}
 			case 3: {
-				this.onAdFailedToLoad(reply.readInt());
-				reply2.writeNoException();
+				this.onAdFailedToLoad(data.readInt());
+				reply.writeNoException();
 				break;
 			}
 			case 4: {
 				this.onAdLeftApplication();
-				reply2.writeNoException();
+				reply.writeNoException();
 				break;
 			}
 			case 5: {
 				this.onAdOpened();
-				reply2.writeNoException();
+				reply.writeNoException();
 				break;
 			}
 			case 6: {
 				this.onAdLoaded();
-				reply2.writeNoException();
+				reply.writeNoException();
 				break;
 			}
 			case 7: {
-				IBinder binder = reply.readStrongBinder();
+				IBinder binder = data.readStrongBinder();
 				IMediationResponseMetadata metadata;
 				// A null binder gives null metadata; otherwise the same local-or-proxy choice as
 				// asInterface applies.
@@ -87,95 +87,95 @@ public abstract class MediationAdapterListenerStub extends BinderBase implements
 					metadata = iInterface instanceof IMediationResponseMetadata ? (IMediationResponseMetadata) iInterface : new MediationResponseMetadataProxy(binder);
 				}
 				this.onResponseMetadata(metadata);
-				reply2.writeNoException();
+				reply.writeNoException();
 				break;
 			}
 			case 8: {
 				this.onAdImpression();
-				reply2.writeNoException();
+				reply.writeNoException();
 				break;
 			}
 			case 9: {
 				// Java evaluates arguments left to right, so the two strings are read in the order
 				// the sender wrote them.
-				this.onAppEvent(reply.readString(), reply.readString());
-				reply2.writeNoException();
+				this.onAppEvent(data.readString(), data.readString());
+				reply.writeNoException();
 				break;
 			}
 			case 10: {
 				// The binder is read before the string, matching the sender's write order.
-				this.onCustomClick(NativeObjectStub.asInterface(reply.readStrongBinder()), reply.readString());
-				reply2.writeNoException();
+				this.onCustomClick(NativeObjectStub.asInterface(data.readStrongBinder()), data.readString());
+				reply.writeNoException();
 				break;
 			}
 			case 11: {
 				this.onVideoEnd();
-				reply2.writeNoException();
+				reply.writeNoException();
 				break;
 			}
 			case 12: {
-				this.onMessage(reply.readString());
-				reply2.writeNoException();
+				this.onMessage(data.readString());
+				reply.writeNoException();
 				break;
 			}
 			case 13: {
 				this.onVideoStarted();
-				reply2.writeNoException();
+				reply.writeNoException();
 				break;
 			}
 			case 14: {
-				this.onEventData(ParcelUtil.readTypedObject(reply, MediationEventData.CREATOR));
-				reply2.writeNoException();
+				this.onEventData(ParcelUtil.readTypedObject(data, MediationEventData.CREATOR));
+				reply.writeNoException();
 				break;
 			}
 			case 15: {
 				this.onCompleted();
-				reply2.writeNoException();
+				reply.writeNoException();
 				break;
 			}
 			case 16: {
-				this.onRewarded(RewardItemStub.asInterface(reply.readStrongBinder()));
-				reply2.writeNoException();
+				this.onRewarded(RewardItemStub.asInterface(data.readStrongBinder()));
+				reply.writeNoException();
 				break;
 			}
 			case 17: {
-				this.onErrorCode(reply.readInt());
-				reply2.writeNoException();
+				this.onErrorCode(data.readInt());
+				reply.writeNoException();
 				break;
 			}
 			case 18: {
 				this.onVideoPlay();
-				reply2.writeNoException();
+				reply.writeNoException();
 				break;
 			}
 			case 19: {
-				this.onExtras(ParcelUtil.readTypedObject(reply, Bundle.CREATOR));
-				reply2.writeNoException();
+				this.onExtras(ParcelUtil.readTypedObject(data, Bundle.CREATOR));
+				reply.writeNoException();
 				break;
 			}
 			case 20: {
 				this.onVideoPause();
-				reply2.writeNoException();
+				reply.writeNoException();
 				break;
 			}
 			case 21: {
-				this.onErrorMessage(reply.readString());
-				reply2.writeNoException();
+				this.onErrorMessage(data.readString());
+				reply.writeNoException();
 				break;
 			}
 			case 22: {
-				this.onErrorWithMessage(reply.readInt(), reply.readString());
-				reply2.writeNoException();
+				this.onErrorWithMessage(data.readInt(), data.readString());
+				reply.writeNoException();
 				break;
 			}
 			case 23: {
-				this.onStatus(ParcelUtil.readTypedObject(reply, MediationStatusData.CREATOR));
-				reply2.writeNoException();
+				this.onStatus(ParcelUtil.readTypedObject(data, MediationStatusData.CREATOR));
+				reply.writeNoException();
 				break;
 			}
 			case 24: {
-				this.onStatusUpdate(ParcelUtil.readTypedObject(reply, MediationStatusData.CREATOR));
-				reply2.writeNoException();
+				this.onStatusUpdate(ParcelUtil.readTypedObject(data, MediationStatusData.CREATOR));
+				reply.writeNoException();
 				break;
 			}
 			default: {
