@@ -38,7 +38,7 @@ public abstract class MediationAdapterListenerStub extends BinderBase implements
 	}
 
 	/**
-	 * Arguments are read from data and results are written to data. Each code from 1 to 24 maps
+	 * Arguments are read from data and results are written to reply. Each code from 1 to 24 maps
 	 * to one method, so renumbering breaks callers on the other side. Every handled code writes
 	 * "no exception" and returns true.
 	 */
