@@ -23,9 +23,6 @@ public final class RewardedVideoCompletedNotifier implements Notifier {
         Object listener = holder.listenerRef.get();
         if (listener != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 ((RewardedVideoListener) listener).onRewardedVideoCompleted();
             } catch (RemoteException e) {
                 // A remote failure is logged and swallowed, so the caller never sees it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.RemoteException;
+
 public interface RewardedVideoListener {
-    void onRewardedVideoCompleted();
+    void onRewardedVideoCompleted() throws RemoteException;
 }
