@@ -34,7 +34,7 @@ public final class ServiceComponent extends ServiceComponentBase {
      * provider it takes as an argument, so a field read before its assignment would pass null into
      * a factory.
      */
-    public DependencyProvider<ScreenSettings> clientProvider;
+    public DependencyProvider<ScreenSettings> settingsProvider;
     public DependencyProvider cacheProvider;
     public DependencyProvider<BoundListener<SessionListener>> setupProvider;
     public DependencyProvider<CookieStore> cookieProvider;
@@ -65,8 +65,8 @@ public final class ServiceComponent extends ServiceComponentBase {
     public DependencyProvider<ImageMonitor> imageProvider;
     public DependencyProvider<BoundListener<StateListener>> layoutProvider;
     public DependencyProvider<BoundListener<StateListener>> layoutsProvider;
-    public DependencyProvider<Set<BoundListener<StateListener>>> datasProvider;
-    public DependencyProvider<Set<BoundListener<StateListener>>> mapsProvider;
+    public DependencyProvider<Set<BoundListener<StateListener>>> stateListenerSetProvider;
+    public DependencyProvider<Set<BoundListener<StateListener>>> stateListenersProvider;
     public DependencyProvider<SessionState> stateProvider;
     public DependencyProvider<StackManager> stackProvider;
     public DependencyProvider<Set<BoundListener<ManagerListener>>> groupProvider;
@@ -74,7 +74,7 @@ public final class ServiceComponent extends ServiceComponentBase {
     public DependencyProvider<View> contentViewProvider;
     public DependencyProvider<ContentRepository> repoProvider;
     public DependencyProvider<BoundListener<ManagerListener>> storeProvider;
-    public DependencyProvider<Set<BoundListener<ManagerListener>>> queueProvider;
+    public DependencyProvider<Set<BoundListener<ManagerListener>>> managerListenersProvider;
     public DependencyProvider<EventManager> managerProvider;
     public DependencyProvider<BoundListener<FeedListener>> taskProvider;
     public DependencyProvider<BoundListener<FeedListener>> workerProvider;
@@ -97,13 +97,13 @@ public final class ServiceComponent extends ServiceComponentBase {
     public DependencyProvider<BoundListener<DataListener>> toolbarProvider;
     public DependencyProvider<Set<BoundListener<DataListener>>> badgeProvider;
     public DependencyProvider<BoundListener<DataListener>> bannerProvider;
-    public DependencyProvider<Set<BoundListener<DataListener>>> dataProvider;
+    public DependencyProvider<Set<BoundListener<DataListener>>> dataListenersProvider;
     public DependencyProvider<DataSet> dataSetProvider;
-    public DependencyProvider<Set<BoundListener<Observation.Listener>>> observerProvider;
+    public DependencyProvider<Set<BoundListener<Observation.Listener>>> observationListenersProvider;
     public DependencyProvider<ObserverRegistry> observersProvider;
     public DependencyProvider<BoundListener<FilterListener>> filterProvider;
     public DependencyProvider<Set<BoundListener<FilterListener>>> filtersProvider;
-    public DependencyProvider<Set<BoundListener<FilterListener>>> sorterProvider;
+    public DependencyProvider<Set<BoundListener<FilterListener>>> filterListenersProvider;
     public DependencyProvider<Sorters> sortersProvider;
     public DependencyProvider<BoundListener<ValidationListener>> alertProvider;
     public DependencyProvider<BoundListener<ValidationListener>> toastProvider;
@@ -114,22 +114,22 @@ public final class ServiceComponent extends ServiceComponentBase {
     public DependencyProvider<Set<BoundListener<ConversionListener>>> convertersProvider;
     public DependencyProvider<ResultFormatter> formatterProvider;
     public DependencyProvider<Mapper> mapperProvider;
-    public DependencyProvider<Set<BoundListener<HandlerListener>>> listenerProvider;
-    public DependencyProvider<Set<BoundListener<HandlerListener>>> listenersSetProvider;
+    public DependencyProvider<Set<BoundListener<HandlerListener>>> handlerListenerSetProvider;
+    public DependencyProvider<Set<BoundListener<HandlerListener>>> handlerListenersProvider;
     public DependencyProvider<HandlerRegistry> handlerProvider;
-    public DependencyProvider<HandlerBridge> handlersProvider;
-    public DependencyProvider<Set<BoundListener<HookListener>>> callbackSetProvider;
+    public DependencyProvider<HandlerBridge> handlerBridgeProvider;
+    public DependencyProvider<Set<BoundListener<HookListener>>> hookListenerSetProvider;
     public DependencyProvider<Set<BoundListener<HookListener>>> hooksProvider;
     public DependencyProvider<HookInjector> injectorProvider;
     public DependencyProvider<LocalStorage> storageProvider;
-    public DependencyProvider<StorageHelper> helperProvider;
+    public DependencyProvider<StorageHelper> storageHelperProvider;
     public DependencyProvider<BoundListener<ServiceListener>> serviceProvider;
     public DependencyProvider<Set<BoundListener<ServiceListener>>> servicesProvider;
-    public DependencyProvider<ServiceDispatcher> factoryProvider;
+    public DependencyProvider<ServiceDispatcher> serviceDispatcherProvider;
     public DependencyProvider<Controller> controllerProvider;
     
     /**
-     * The order of assignments is fixed by dependency. For example, clientProvider must exist
+     * The order of assignments is fixed by dependency. For example, settingsProvider must exist
      * before cacheProvider, jsonProvider, requestProvider and most later factories, because each
      * captures the provider reference at construction.
      */
@@ -142,18 +142,18 @@ public final class ServiceComponent extends ServiceComponentBase {
         this.sessionModule = new SessionModule();
         this.networkModule = new NetworkModule();
         // Not wrapped in CachedProviders.of, unlike most providers here, so whatever
-        // ScreenSettingsFactory does on each get applies to every consumer of clientProvider.
-        this.clientProvider = new ScreenSettingsFactory(contextModule);
+        // ScreenSettingsFactory does on each get applies to every consumer of settingsProvider.
+        this.settingsProvider = new ScreenSettingsFactory(contextModule);
         
-        cacheProvider = CachedProviders.of(new CacheFactory(appComponent.contextProvider, clientProvider, appComponent.coreComponent.cacheSettingsProvider));
+        cacheProvider = CachedProviders.of(new CacheFactory(appComponent.contextProvider, settingsProvider, appComponent.coreComponent.cacheSettingsProvider));
         setupProvider = CachedProviders.of(new SetupListenerFactory(cacheStore, cacheProvider));
         
         cookieProvider = CachedProviders.of(new CookieStoreFactory(appComponent.coreComponent.cookieSourceProvider));
-        jsonProvider = CachedProviders.of(new JsonConfigFactory(clientProvider));
+        jsonProvider = CachedProviders.of(new JsonConfigFactory(settingsProvider));
         
         // requestProvider is needed by both sessionProvider and tokenProvider below, so it has to
         // be assigned before either of them.
-        requestProvider = CachedProviders.of(new RequestBuilderFactory(clientProvider, appComponent.coreComponent.requestSettingsProvider, jsonProvider, RequestTimeoutModule.instance));
+        requestProvider = CachedProviders.of(new RequestBuilderFactory(settingsProvider, appComponent.coreComponent.requestSettingsProvider, jsonProvider, RequestTimeoutModule.instance));
         sessionProvider = CachedProviders.of(new SessionTrackerFactory(appComponent.applicationContextProvider, requestProvider));
         tokenProvider = CachedProviders.of(new TokenManagerFactory(requestProvider, cookieProvider, TokenClockModule.instance));
         
@@ -185,13 +185,13 @@ public final class ServiceComponent extends ServiceComponentBase {
         pathProvider = new PathConfigFactory(contextModule);
         urlProvider = new UrlConfigFactory(contextModule);
         
-        viewProvider = CachedProviders.of(new ViewConfigFactory(appComponent.coreComponent.networkStateProvider, appComponent.coreComponent.deviceInfoProvider, clientProvider, urlProvider));
+        viewProvider = CachedProviders.of(new ViewConfigFactory(appComponent.coreComponent.networkStateProvider, appComponent.coreComponent.deviceInfoProvider, settingsProvider, urlProvider));
         viewHolderProvider = new ViewHolderFactory(serviceModule);
         
-        navigatorProvider = CachedProviders.of(NavigatorFactory.create(appComponent.applicationContextProvider, ClockModule.instance, appComponent.coreComponent.scheduledExecutorProvider, pathProvider, clientProvider, appComponent.trackerProvider, viewProvider, viewHolderProvider, appComponent.coreComponent.clockProvider, appComponent.reporterProvider, appComponent.coreComponent.loggerProvider));
+        navigatorProvider = CachedProviders.of(NavigatorFactory.create(appComponent.applicationContextProvider, ClockModule.instance, appComponent.coreComponent.scheduledExecutorProvider, pathProvider, settingsProvider, appComponent.trackerProvider, viewProvider, viewHolderProvider, appComponent.coreComponent.clockProvider, appComponent.reporterProvider, appComponent.coreComponent.loggerProvider));
         routerProvider = new RouterListenerFactory(navigatorProvider, ClockModule.instance);
         
-        dialogProvider = CachedProviders.of(DialogControllerFactory.create(appComponent.applicationContextProvider, appComponent.coreComponent.windowProvider, appComponent.coreComponent.displayProvider, pathProvider, clientProvider, appComponent.coreComponent.networkStateProvider));
+        dialogProvider = CachedProviders.of(DialogControllerFactory.create(appComponent.applicationContextProvider, appComponent.coreComponent.windowProvider, appComponent.coreComponent.displayProvider, pathProvider, settingsProvider, appComponent.coreComponent.networkStateProvider));
         modelProvider = CachedProviders.of(new ModelListenerFactory(dialogProvider, ClockModule.instance));
         
         modelsProvider = CachedProviders.of(new TimedStateListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
@@ -204,34 +204,34 @@ public final class ServiceComponent extends ServiceComponentBase {
         itemsHelper.singles.add(itemProvider);
         itemsProvider = itemsHelper.build();
         
-        imageProvider = CachedProviders.of(new ImageMonitorFactory(itemsProvider, clientProvider));
+        imageProvider = CachedProviders.of(new ImageMonitorFactory(itemsProvider, settingsProvider));
         layoutProvider = new LayoutListenerFactory(imageProvider, ClockModule.instance);
         
         layoutsProvider = new LayoutsListenerFactory(navigatorProvider, ClockModule.instance);
-        datasProvider = CachedProviders.of(new StateListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
+        stateListenerSetProvider = CachedProviders.of(new StateListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
         
         // Six singles (stateListener, secondaryStateListener, modelProvider, modelsProvider,
         // layoutProvider, layoutsProvider) and three sets (stateListeners, extraStateListeners,
-        // datasProvider). Adding or removing one requires changing the matching count.
-        final ProviderSetBuilder mapsHelper = ProviderSet.builder(6, 3);
-        mapsHelper.singles.add(appComponent.stateListener);
-        mapsHelper.singles.add(appComponent.secondaryStateListener);
+        // stateListenerSetProvider). Adding or removing one requires changing the matching count.
+        final ProviderSetBuilder stateListenersBuilder = ProviderSet.builder(6, 3);
+        stateListenersBuilder.singles.add(appComponent.stateListener);
+        stateListenersBuilder.singles.add(appComponent.secondaryStateListener);
         
-        mapsHelper.collections.add(appComponent.stateListeners);
-        mapsHelper.collections.add(appComponent.extraStateListeners);
+        stateListenersBuilder.collections.add(appComponent.stateListeners);
+        stateListenersBuilder.collections.add(appComponent.extraStateListeners);
         
-        mapsHelper.singles.add(modelProvider);
-        mapsHelper.singles.add(modelsProvider);
-        mapsHelper.singles.add(layoutProvider);
+        stateListenersBuilder.singles.add(modelProvider);
+        stateListenersBuilder.singles.add(modelsProvider);
+        stateListenersBuilder.singles.add(layoutProvider);
         
-        mapsHelper.singles.add(layoutsProvider);
-        mapsHelper.collections.add(datasProvider);
-        mapsProvider = mapsHelper.build();
+        stateListenersBuilder.singles.add(layoutsProvider);
+        stateListenersBuilder.collections.add(stateListenerSetProvider);
+        stateListenersProvider = stateListenersBuilder.build();
         
         // Depends on the merged state-listener set, and stackProvider depends on this, so this
         // order cannot be swapped.
-        stateProvider = CachedProviders.of(new SessionStateFactory(mapsProvider));
-        stackProvider = CachedProviders.of(new StackManagerFactory(stateProvider, clientProvider, appComponent.coreComponent.scheduledExecutorProvider, ClockModule.instance));
+        stateProvider = CachedProviders.of(new SessionStateFactory(stateListenersProvider));
+        stackProvider = CachedProviders.of(new StackManagerFactory(stateProvider, settingsProvider, appComponent.coreComponent.scheduledExecutorProvider, ClockModule.instance));
         // Needs stackProvider, so it must follow it. It contributes a set rather than a
         // single to the queue builder.
         groupProvider = new GroupListenerSetFactory(serviceModule, stackProvider);
@@ -244,17 +244,17 @@ public final class ServiceComponent extends ServiceComponentBase {
         
         // Five singles (managerListener, secondaryManagerListener, pollProvider, routerProvider,
         // storeProvider) and three sets (managerListeners, extraManagerListeners, groupProvider).
-        final ProviderSetBuilder queueHelper = ProviderSet.builder(5, 3);
-        queueHelper.singles.add(appComponent.managerListener);
-        queueHelper.collections.add(appComponent.managerListeners);
-        queueHelper.collections.add(appComponent.extraManagerListeners);
-        queueHelper.singles.add(appComponent.secondaryManagerListener);
-        queueHelper.singles.add(pollProvider);
-        queueHelper.singles.add(routerProvider);
-        queueHelper.collections.add(groupProvider);
-        queueHelper.singles.add(storeProvider);
-        queueProvider = queueHelper.build();
-        managerProvider = CachedProviders.of(new EventManagerFactory(queueProvider));
+        final ProviderSetBuilder managerListenersBuilder = ProviderSet.builder(5, 3);
+        managerListenersBuilder.singles.add(appComponent.managerListener);
+        managerListenersBuilder.collections.add(appComponent.managerListeners);
+        managerListenersBuilder.collections.add(appComponent.extraManagerListeners);
+        managerListenersBuilder.singles.add(appComponent.secondaryManagerListener);
+        managerListenersBuilder.singles.add(pollProvider);
+        managerListenersBuilder.singles.add(routerProvider);
+        managerListenersBuilder.collections.add(groupProvider);
+        managerListenersBuilder.singles.add(storeProvider);
+        managerListenersProvider = managerListenersBuilder.build();
+        managerProvider = CachedProviders.of(new EventManagerFactory(managerListenersProvider));
         
         taskProvider = CachedProviders.of(new TaskListenerFactory(dialogProvider, ClockModule.instance));
         workerProvider = CachedProviders.of(new WorkerListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
@@ -276,7 +276,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         
         feedProvider = CachedProviders.of(new FeedDispatcherFactory(jobsProvider));
         
-        parserProvider = CachedProviders.of(new ResponseParserFactory(clientProvider, appComponent.coreComponent.deviceInfoProvider));
+        parserProvider = CachedProviders.of(new ResponseParserFactory(settingsProvider, appComponent.coreComponent.deviceInfoProvider));
         writerProvider = new WriterListenerFactory(parserProvider, ClockModule.instance);
         
         // One set (readerListeners) and one single (writerProvider).
@@ -289,10 +289,10 @@ public final class ServiceComponent extends ServiceComponentBase {
         
         tabProvider = CachedProviders.of(new TabListenerFactory(cacheStore, cacheProvider));
         tabsProvider = new TabsListenerFactory(navigatorProvider, ClockModule.instance);
-        sinkProvider = CachedProviders.of(EventSinkFactory.create(appComponent.applicationContextProvider, configProvider, clientProvider, appComponent.coreComponent.requestSettingsProvider, UiHandlerModule.instance));
+        sinkProvider = CachedProviders.of(EventSinkFactory.create(appComponent.applicationContextProvider, configProvider, settingsProvider, appComponent.coreComponent.requestSettingsProvider, UiHandlerModule.instance));
         
         sourceProvider = new SourceListenerFactory(serviceModule, sinkProvider);
-        pageProvider = PageListenerFactory.create(serviceModule, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, clientProvider, appComponent.loaderSettingsProvider);
+        pageProvider = PageListenerFactory.create(serviceModule, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, settingsProvider, appComponent.loaderSettingsProvider);
         
         // Eight singles (pagerListener, secondaryPagerListener, tertiaryPagerListener,
         // fallbackPagerListener, tabProvider, tabsProvider, sourceProvider, pageProvider) and
@@ -325,35 +325,35 @@ public final class ServiceComponent extends ServiceComponentBase {
         
         // Three singles (menuProvider, toolbarProvider, bannerProvider) and two sets
         // (dataListeners, badgeProvider).
-        final ProviderSetBuilder dataHelper = ProviderSet.builder(3, 2);
-        dataHelper.collections.add(appComponent.dataListeners);
-        dataHelper.singles.add(menuProvider);
+        final ProviderSetBuilder dataListenersBuilder = ProviderSet.builder(3, 2);
+        dataListenersBuilder.collections.add(appComponent.dataListeners);
+        dataListenersBuilder.singles.add(menuProvider);
         
-        dataHelper.singles.add(toolbarProvider);
-        dataHelper.collections.add(badgeProvider);
-        dataHelper.singles.add(bannerProvider);
-        dataProvider = dataHelper.build();
+        dataListenersBuilder.singles.add(toolbarProvider);
+        dataListenersBuilder.collections.add(badgeProvider);
+        dataListenersBuilder.singles.add(bannerProvider);
+        dataListenersProvider = dataListenersBuilder.build();
         
-        dataSetProvider = CachedProviders.of(new DataSetFactory(dataProvider));
+        dataSetProvider = CachedProviders.of(new DataSetFactory(dataListenersProvider));
         
         // No singles and one set, so the result contains only what
         // appComponent.observationListeners supplies.
-        final ProviderSetBuilder observersHelper = ProviderSet.builder(0, 1);
-        observersHelper.collections.add(appComponent.observationListeners);
+        final ProviderSetBuilder observationListenersBuilder = ProviderSet.builder(0, 1);
+        observationListenersBuilder.collections.add(appComponent.observationListeners);
         
-        observerProvider = observersHelper.build();
-        observersProvider = CachedProviders.of(new ObserverRegistryFactory(observerProvider));
+        observationListenersProvider = observationListenersBuilder.build();
+        observersProvider = CachedProviders.of(new ObserverRegistryFactory(observationListenersProvider));
         
         filterProvider = CachedProviders.of(new FilterListenerFactory(dialogProvider, ClockModule.instance));
         filtersProvider = new FilterListenerSetFactory(serviceModule, stackProvider);
         
         // One single (filterProvider) and one set (filtersProvider).
-        final ProviderSetBuilder sortersHelper = ProviderSet.builder(1, 1);
-        sortersHelper.singles.add(filterProvider);
-        sortersHelper.collections.add(filtersProvider);
+        final ProviderSetBuilder filterListenersBuilder = ProviderSet.builder(1, 1);
+        filterListenersBuilder.singles.add(filterProvider);
+        filterListenersBuilder.collections.add(filtersProvider);
         
-        sorterProvider = sortersHelper.build();
-        sortersProvider = CachedProviders.of(new SortersFactory(sorterProvider));
+        filterListenersProvider = filterListenersBuilder.build();
+        sortersProvider = CachedProviders.of(new SortersFactory(filterListenersProvider));
         
         alertProvider = CachedProviders.of(new AlertListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
         toastProvider = new ToastListenerFactory(navigatorProvider, ClockModule.instance);
@@ -382,30 +382,30 @@ public final class ServiceComponent extends ServiceComponentBase {
         formatterProvider = CachedProviders.of(new ResultFormatterFactory(validatorProvider, convertersProvider, ClockModule.instance));
         
         mapperProvider = CachedProviders.of(new MapperFactory(sessionInfoProvider));
-        listenerProvider = new HandlerListenerSetFactory(mapperProvider);
+        handlerListenerSetProvider = new HandlerListenerSetFactory(mapperProvider);
         
-        // No singles and one set, which wraps listenerProvider alone.
-        final ProviderSetBuilder listenersHelper = ProviderSet.builder(0, 1);
-        listenersHelper.collections.add(listenerProvider);
+        // No singles and one set, which wraps handlerListenerSetProvider alone.
+        final ProviderSetBuilder handlerListenersBuilder = ProviderSet.builder(0, 1);
+        handlerListenersBuilder.collections.add(handlerListenerSetProvider);
         
-        listenersSetProvider = listenersHelper.build();
-        handlerProvider = CachedProviders.of(new HandlerRegistryFactory(listenersSetProvider));
+        handlerListenersProvider = handlerListenersBuilder.build();
+        handlerProvider = CachedProviders.of(new HandlerRegistryFactory(handlerListenersProvider));
         // Combines the data set and the handler registry, so both must be assigned first.
-        handlersProvider = CachedProviders.of(new HandlerBridgeFactory(dataSetProvider, handlerProvider));
+        handlerBridgeProvider = CachedProviders.of(new HandlerBridgeFactory(dataSetProvider, handlerProvider));
         
-        callbackSetProvider = CachedProviders.of(new HookListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
+        hookListenerSetProvider = CachedProviders.of(new HookListenerSetFactory(schedulerProvider, ClockModule.instance, jsonProvider));
         
-        // No singles and two sets (hookListeners, callbackSetProvider).
+        // No singles and two sets (hookListeners, hookListenerSetProvider).
         final ProviderSetBuilder hooksHelper = ProviderSet.builder(0, 2);
         hooksHelper.collections.add(appComponent.hookListeners);
         
-        hooksHelper.collections.add(callbackSetProvider);
+        hooksHelper.collections.add(hookListenerSetProvider);
         hooksProvider = hooksHelper.build();
         
-        injectorProvider = CachedProviders.of(new HookInjectorFactory(appComponent.contextProvider, hooksProvider, clientProvider));
-        storageProvider = CachedProviders.of(LocalStorageFactory.create(networkModule, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, clientProvider, appComponent.coreComponent.storageSettingsProvider));
+        injectorProvider = CachedProviders.of(new HookInjectorFactory(appComponent.contextProvider, hooksProvider, settingsProvider));
+        storageProvider = CachedProviders.of(LocalStorageFactory.create(networkModule, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, settingsProvider, appComponent.coreComponent.storageSettingsProvider));
         
-        helperProvider = CachedProviders.of(new StorageHelperFactory(sessionModule, appComponent.contextProvider, storageProvider));
+        storageHelperProvider = CachedProviders.of(new StorageHelperFactory(sessionModule, appComponent.contextProvider, storageProvider));
         serviceProvider = new ServiceListenerFactory(serviceModule, appComponent.coreComponent.executorProvider);
         
         // One set (serviceListeners) and one single (serviceProvider).
@@ -414,11 +414,11 @@ public final class ServiceComponent extends ServiceComponentBase {
         servicesHelper.singles.add(serviceProvider);
         
         servicesProvider = servicesHelper.build();
-        factoryProvider = CachedProviders.of(new ServiceDispatcherFactory(servicesProvider));
+        serviceDispatcherProvider = CachedProviders.of(new ServiceDispatcherFactory(servicesProvider));
         
         // Assigned last because it consumes providers from nearly every earlier group, including
         // feed, manager, data set, injector, scheduler, storage and service dispatcher.
-        controllerProvider = CachedProviders.of(ControllerFactory.create(feedProvider, managerProvider, appComponent.pageStateProvider, dataSetProvider, appComponent.eventLogProvider, appComponent.coreComponent.executorProvider, injectorProvider, schedulerProvider, helperProvider, sessionInfoProvider, storageProvider, appComponent.coreComponent.clockProvider, factoryProvider, appComponent.coreComponent.networkStateProvider, appComponent.coreComponent.deviceInfoProvider, appComponent.coreComponent.displayProvider));
+        controllerProvider = CachedProviders.of(ControllerFactory.create(feedProvider, managerProvider, appComponent.pageStateProvider, dataSetProvider, appComponent.eventLogProvider, appComponent.coreComponent.executorProvider, injectorProvider, schedulerProvider, storageHelperProvider, sessionInfoProvider, storageProvider, appComponent.coreComponent.clockProvider, serviceDispatcherProvider, appComponent.coreComponent.networkStateProvider, appComponent.coreComponent.deviceInfoProvider, appComponent.coreComponent.displayProvider));
     }
     
     @Override
@@ -446,7 +446,7 @@ public final class ServiceComponent extends ServiceComponentBase {
     @Override
     public final PresenterBundle createPresenter() {
         
-        // Obtained directly from the factory, separately from pathProvider and clientProvider.
+        // Obtained directly from the factory, separately from pathProvider and settingsProvider.
         PathConfig path = PathConfigFactory.provide(contextModule);
         ScreenSettings client = ScreenSettingsFactory.provide(contextModule);
         
