@@ -21,7 +21,7 @@ public final class PendingRequestCallback implements Callback {
       }
       // A rowCount of -1 means no result yet. The first result sets the count, and later ones must
       // match it or yield ErrorState(1).
-      state.error = state.rowCount == -1 ? getInitialRecord(rs, state) : checkSchemaChanged(rs, state);
+      state.error = state.rowCount == -1 ? recordRowCount(rs, state) : checkSchemaChanged(rs, state);
     }
     if (state.error == null) {
       // A source is removed only on success, so after an error the final callback never fires from
@@ -39,7 +39,7 @@ public final class PendingRequestCallback implements Callback {
     }
   }
 
-  private static ErrorState getInitialRecord(ResultSet rs, PendingState state) {
+  private static ErrorState recordRowCount(ResultSet rs, PendingState state) {
     state.rowCount = rs.getRowCount();
     return null;
   }

@@ -46,17 +46,17 @@ public final class ViewMetricsTask extends ReflectionTask {
                 signalsBuilder.copyOnWrite();
                 signalsBuilder.isBuilt = false;
             }
-            ConfigHolder.ViewSignals signals1 = (ConfigHolder.ViewSignals) signalsBuilder.instance;
-            signals1.presentFields |= 8;
-            signals1.secondValue = second;
+            ConfigHolder.ViewSignals secondSignals = (ConfigHolder.ViewSignals) signalsBuilder.instance;
+            secondSignals.presentFields |= 8;
+            secondSignals.secondValue = second;
             long third = values.third;
             if (signalsBuilder.isBuilt) {
                 signalsBuilder.copyOnWrite();
                 signalsBuilder.isBuilt = false;
             }
-            ConfigHolder.ViewSignals signals2 = (ConfigHolder.ViewSignals) signalsBuilder.instance;
-            signals2.presentFields |= 0x10;
-            signals2.thirdValue = third;
+            ConfigHolder.ViewSignals thirdSignals = (ConfigHolder.ViewSignals) signalsBuilder.instance;
+            thirdSignals.presentFields |= 0x10;
+            thirdSignals.thirdValue = third;
             // The fourth bit is set only when the flag is on, so the field stays absent otherwise.
             if (includeFourth) {
                 long fourth = values.fourth;
@@ -64,9 +64,9 @@ public final class ViewMetricsTask extends ReflectionTask {
                     signalsBuilder.copyOnWrite();
                     signalsBuilder.isBuilt = false;
                 }
-                ConfigHolder.ViewSignals signals3 = (ConfigHolder.ViewSignals) signalsBuilder.instance;
-                signals3.presentFields |= 0x20;
-                signals3.fourthValue = fourth;
+                ConfigHolder.ViewSignals fourthSignals = (ConfigHolder.ViewSignals) signalsBuilder.instance;
+                fourthSignals.presentFields |= 0x20;
+                fourthSignals.fourthValue = fourth;
             }
             LiteMessage.Builder builder = this.builder;
             ConfigHolder.ViewSignals built = (ConfigHolder.ViewSignals) signalsBuilder.build();
