@@ -9,8 +9,8 @@ public final class RewardedVideoCompletedNotifier implements Notifier {
     public static final Notifier INSTANCE = new RewardedVideoCompletedNotifier();
 
     @Override // unnamed.Notifier
-    public final void dispatch(Object o) {
-        ListenerHolder holder = (ListenerHolder) o;
+    public final void dispatch(Object target) {
+        ListenerHolder holder = (ListenerHolder) target;
         // Follow the delegate chain to the innermost holder.
         while (true) {
             ListenerHolder next = holder.delegate;
@@ -23,9 +23,6 @@ public final class RewardedVideoCompletedNotifier implements Notifier {
         Object listener = holder.listenerRef.get();
         if (listener != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 ((RewardedVideoListener) listener).onRewardedVideoCompleted();
             } catch (RemoteException e) {
                 // A remote failure is logged and swallowed, so the caller never sees it.
