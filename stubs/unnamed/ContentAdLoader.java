@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stand-in for the AdMob SDK's AdLoader of native content ads: every load gives the placeholder

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdListener;
+
 import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
 import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
 
-public class AdMobInterstitialListener extends AdMobListener {
+public class AdMobInterstitialListener extends AdListener {
     public final SplashStart_Activity activity;
 
     public AdMobInterstitialListener(SplashStart_Activity activity) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdListener;
+
 import video.facechangervideo.addface.invideo.CameraActivity;
 import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
 
@@ -9,7 +11,7 @@ import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
  * The face framing screen's AdMob interstitial: logs each load and loads the next ad once
  * one closes.
  */
-public class CameraAdMobListener extends AdMobListener {
+public class CameraAdMobListener extends AdListener {
     public final CameraActivity activity;
 
     public CameraAdMobListener(CameraActivity activity) {

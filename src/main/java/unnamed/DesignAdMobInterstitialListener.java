@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdListener;
+
 import video.facechangervideo.addface.invideo.ListDesignFaceActivity;
 import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
 
 /**
  * The design list's AdMob interstitial: logs each load and loads the next ad once one closes.
  */
-public class DesignAdMobInterstitialListener extends AdMobListener {
+public class DesignAdMobInterstitialListener extends AdListener {
     public final ListDesignFaceActivity activity;
 
     public DesignAdMobInterstitialListener(ListDesignFaceActivity activity) {

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdListener;
+
 import video.facechangervideo.addface.invideo.DesignFaceActivity;
 import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
 
 /**
  * The face-video screen's AdMob interstitial: logs each load and loads the next ad once one closes.
  */
-public class DesignFaceAdMobInterstitialListener extends AdMobListener {
+public class DesignFaceAdMobInterstitialListener extends AdListener {
     public final DesignFaceActivity activity;
 
     public DesignFaceAdMobInterstitialListener(DesignFaceActivity activity) {

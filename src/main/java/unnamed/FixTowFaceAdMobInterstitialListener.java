@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdListener;
+
 import video.facechangervideo.addface.invideo.FixTowFaceActivity;
 import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
 
 /**
  * The two-faces screen's AdMob interstitial: logs each load and loads the next ad once one closes.
  */
-public class FixTowFaceAdMobInterstitialListener extends AdMobListener {
+public class FixTowFaceAdMobInterstitialListener extends AdListener {
     public final FixTowFaceActivity activity;
 
     public FixTowFaceAdMobInterstitialListener(FixTowFaceActivity activity) {

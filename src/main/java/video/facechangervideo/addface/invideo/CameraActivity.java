@@ -13,14 +13,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
 
 import unnamed.CameraAdMobListener;
-import unnamed.AdRequest;
-import unnamed.AnalyticsTracker;
 import unnamed.AppState;
 import unnamed.SessionState;
 import unnamed.AppStorage;
@@ -44,7 +43,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     public static int screenHeight = 0;
     public static int screenWidth = 0;
     public FirebaseAnalytics analytics;
-    public AnalyticsTracker adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public FaceView faceOverlay;
     public ImageView galleryButton;
     public ImageView doneButton;
@@ -206,7 +205,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             fbInterstitial.setAdListener(new FbAdListener(this));
         }
         loadFbInterstitial();
-        adMobInterstitial = new AnalyticsTracker(this);
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
         adMobInterstitial.setAdListener(new CameraAdMobListener(this));
         loadAdMobInterstitial();

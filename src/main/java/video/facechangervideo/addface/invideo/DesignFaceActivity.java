@@ -30,14 +30,13 @@ import android.widget.VideoView;
 import androidx.core.content.FileProvider;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import unnamed.AdRequest;
-import unnamed.AnalyticsTracker;
 import unnamed.DesignFaceAdMobInterstitialListener;
 import unnamed.AppStorage;
 import unnamed.BackKeyListener;
@@ -72,7 +71,7 @@ public class DesignFaceActivity extends BaseActivity {
     public InterstitialAd fbInterstitial;
     public FrameLayout mainContent;
     public String outputVideoPath;
-    public AnalyticsTracker adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public FrameLayout progressLayer;
     public String sourceLink;
     public LinearLayout rootLayout;
@@ -803,7 +802,7 @@ public class DesignFaceActivity extends BaseActivity {
             fbInterstitial.setAdListener(new DesignFaceFbInterstitialListener(this));
         }
         loadFbInterstitial();
-        adMobInterstitial = new AnalyticsTracker(this);
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
         adMobInterstitial.setAdListener(new DesignFaceAdMobInterstitialListener(this));
         loadAdMobInterstitial();

@@ -22,15 +22,14 @@ import androidx.appcompat.app.AlertController;
 import androidx.core.content.FileProvider;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
 import java.util.Arrays;
 
-import unnamed.AdRequest;
 import unnamed.AlertDialogs;
-import unnamed.AnalyticsTracker;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
@@ -78,7 +77,7 @@ public class FixTowFaceActivity extends BaseActivity {
     public boolean destroyed = false;
     public boolean hasPhoto = false;
 
-    public AnalyticsTracker adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public FirebaseAnalytics analytics;
     public InterstitialAd fbInterstitial;
 
@@ -115,7 +114,7 @@ public class FixTowFaceActivity extends BaseActivity {
 
         loadFbInterstitial();
 
-        this.adMobInterstitial = new AnalyticsTracker(this);
+        this.adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         this.adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
         this.adMobInterstitial.setAdListener(new FixTowFaceAdMobInterstitialListener(this));
         loadAdMobInterstitial();

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -27,7 +28,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AnalyticsTracker;
 import unnamed.AppState;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
@@ -41,7 +41,6 @@ import unnamed.ImageEffects;
 import unnamed.LibraryAdMobInterstitialListener;
 import unnamed.LibraryFbInterstitialListener;
 import unnamed.PathUtils;
-import unnamed.AdRequest;
 
 import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
 import video.facechangervideo.addface.invideo.adclass.MyApplication;
@@ -60,7 +59,7 @@ public class LibraryFaceActivity extends BaseActivity {
     public static int shortSide = 0;
     public static int longSide = 0;
     public FirebaseAnalytics analytics;
-    public AnalyticsTracker adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public FrameLayout mainContent;
 
     public GridView gridView;
@@ -215,7 +214,7 @@ public class LibraryFaceActivity extends BaseActivity {
         loadFbInterstitial();
 
 
-        adMobInterstitial = new AnalyticsTracker(this);
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
         adMobInterstitial.setAdListener(new LibraryAdMobInterstitialListener(this));
         loadAdMobInterstitial();

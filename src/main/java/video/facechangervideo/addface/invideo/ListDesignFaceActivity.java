@@ -17,13 +17,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.AdLog;
-import unnamed.AnalyticsTracker;
 import unnamed.AppState;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
@@ -44,7 +44,6 @@ import unnamed.SessionState;
 import unnamed.TabSwitchClickListener;
 import unnamed.VideoItem;
 import unnamed.VideoListAdapter;
-import unnamed.AdRequest;
 
 import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
 import video.facechangervideo.addface.invideo.adclass.MyApplication;
@@ -82,7 +81,7 @@ public class ListDesignFaceActivity extends BaseActivity {
      * methods run, or they throw.
      */
     public static FirebaseAnalytics analytics;
-    public static AnalyticsTracker adMobInterstitial;
+    public static com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public static InterstitialAd facebookInterstitial;
 
     public ListDesignFaceActivity() {
@@ -196,7 +195,7 @@ public class ListDesignFaceActivity extends BaseActivity {
 
         // AdMob, unlike Facebook, is replaced on every onCreate, which drops any ad that was
         // already loaded.
-        adMobInterstitial = new AnalyticsTracker(this);
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
         adMobInterstitial.setAdListener(new DesignAdMobInterstitialListener(this));
         loadAdMobInterstitial();

@@ -16,27 +16,25 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
-import com.facebook.ads.AdListener;
-import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdListenerWrapper;
-import unnamed.AdRequest;
 import unnamed.AdLoaderAdapter;
 import unnamed.AdLoaderBuilder;
 import unnamed.AdLog;
-import unnamed.AdMobListener;
-import unnamed.AdMobView;
 import unnamed.AdOptions;
 import unnamed.AdServiceRegistry;
-import unnamed.AdSize2;
 import unnamed.AdsManager;
 import unnamed.BackendApp;
 import unnamed.Checks;
@@ -120,7 +118,7 @@ public class MyApplication extends Application {
             AdLog.warn("Failed to specify native ad options", e);
         }
 
-        AdMobListener adListener = new AdMobListener() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
 
@@ -209,21 +207,21 @@ public class MyApplication extends Application {
      * type 2 gives a rectangle, type 3 a large banner, and any other value the standard size.
      */
     public static void loadAdmobBanner(Context context, final FrameLayout frameLayout, int type) {
-        final AdMobView adView = new AdMobView(context);
+        final AdView adView = new AdView(context);
         if(type==2)
         {
-            adView.setAdSize(AdSize2.RECTANGLE);
+            adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         }
        else if(type==3)
         {
-            adView.setAdSize(AdSize2.LARGE);
+            adView.setAdSize(AdSize.LARGE_BANNER);
         }
         else {
-            adView.setAdSize(AdSize2.STANDARD);
+            adView.setAdSize(AdSize.BANNER);
 
         }
         adView.setAdUnitId(LauncherActivity.adConfig.getAdMobBanner());
-        adView.setAdListener(new AdMobListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // The null check covers only the clear; a null frameLayout still throws on
@@ -265,8 +263,8 @@ public class MyApplication extends Application {
     public static void loadFbBanner(Context context, final FrameLayout frameLayout) {
 
         // A fixed 50dp-high banner, using the unit id from adConfig.
-        final com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, LauncherActivity.adConfig.getFbBanner(), AdSize.BANNER_HEIGHT_50);
-        com.facebook.ads.AdListener adListener = new AdListener() {
+        final com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, LauncherActivity.adConfig.getFbBanner(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
             }

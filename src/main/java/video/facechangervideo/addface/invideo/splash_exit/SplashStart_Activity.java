@@ -16,14 +16,13 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
 
 import unnamed.AdMobInterstitialListener;
-import unnamed.AdRequest;
-import unnamed.AnalyticsTracker;
 import unnamed.AppStorage;
 import unnamed.BitmapSaver;
 import unnamed.CropConfig;
@@ -54,7 +53,7 @@ public class SplashStart_Activity extends Activity {
     public static VideoItem pendingTheme;
     public FirebaseAnalytics analytics;
     public InterstitialAd fbInterstitial;
-    public AnalyticsTracker adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public boolean hasSavedFaces;
     public boolean galleryRequested;
     /**
@@ -105,7 +104,7 @@ public class SplashStart_Activity extends Activity {
             }
         });
         fbInterstitial.loadAd();
-        adMobInterstitial = new AnalyticsTracker(this);
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
         adMobInterstitial.setAdListener(new AdMobInterstitialListener(this));
         adMobInterstitial.loadAd(new AdRequest.Builder().build());

@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.AdMobView;
 
 /** J3: a banner slot gets a placeholder ad from the network the ad settings pick (both switches off here). */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +27,6 @@ public class AdsJobTest {
         assertEquals(0, preferAdmob.getChildCount());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(preferAdmob.getChildAt(0) instanceof com.facebook.ads.AdView);
-        assertTrue(preferFb.getChildAt(0) instanceof AdMobView);
+        assertTrue(preferFb.getChildAt(0) instanceof AdView);
     }
 }

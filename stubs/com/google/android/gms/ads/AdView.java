@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -11,22 +11,22 @@ import standin.AdPlaceholder;
  * Stand-in for the AdMob SDK's AdView (a banner): every load fills it with the placeholder ad of
  * the set size, reported loaded on the main thread.
  */
-public class AdMobView extends FrameLayout {
-    private AdSize2 adSize = AdSize2.STANDARD;
-    private AdMobListener listener;
+public class AdView extends FrameLayout {
+    private AdSize adSize = AdSize.BANNER;
+    private AdListener listener;
 
-    public AdMobView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(AdSize2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(AdMobListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 

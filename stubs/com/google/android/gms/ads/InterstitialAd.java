@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,17 +8,17 @@ import android.os.Looper;
  * Stand-in for the AdMob SDK's InterstitialAd: every load is filled, on the main thread; show()
  * reports the ad opened and then closed, so the code after it runs.
  */
-public class AnalyticsTracker {
-    private AdMobListener listener;
+public class InterstitialAd {
+    private AdListener listener;
     private boolean loaded;
 
-    public AnalyticsTracker(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(AdMobListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
