@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * The art of the stand-in ad networks (com.facebook.ads and the AdMob-side names in unnamed):
+ * The art of the stand-in ad networks (com.facebook.ads and com.google.android.gms.ads):
  * one plain placeholder ad, a coloured box with the word "Ad".
  */
 public final class AdPlaceholder {

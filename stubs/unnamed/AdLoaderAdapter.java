@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 /**
  * Stand-in for the AdMob SDK's native-ad loader builder: holds the listeners and options it is
- * given; the loader it builds is itself, read by ContentAdLoader.
+ * given; the loader it builds is itself, read by com.google.android.gms.ads.AdLoader.
  */
 public class AdLoaderAdapter {
     public final String adUnitId;

@@ -18,12 +18,16 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 
 import java.util.ArrayList;
@@ -38,12 +42,7 @@ import unnamed.AdServiceRegistry;
 import unnamed.AdsManager;
 import unnamed.BackendApp;
 import unnamed.Checks;
-import unnamed.ContentAd;
 import unnamed.ContentAdListenerWrapper;
-import unnamed.ContentAdLoader;
-import unnamed.ContentAdOptions;
-import unnamed.NativeAdImage;
-import unnamed.NativeAdOptionsBuilder;
 import unnamed.NativeAdOptionsWrapper;
 import unnamed.Notifications;
 
@@ -84,7 +83,7 @@ public class MyApplication extends Application {
         AdsManager adsManager = AdServiceRegistry.instance.adsManager;
         AdOptions settings=new AdOptions();
 
-        ContentAdLoader adLoader = null ;
+        AdLoader adLoader = null ;
         if (adsManager == null) {
             throw null;
         }
@@ -93,9 +92,9 @@ public class MyApplication extends Application {
         AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(adsManager, context, id, settings);
 
         AdLoaderAdapter AdLoaderAdapter = (AdLoaderAdapter) adLoaderBuilder.create(context, false);
-        ContentAd.LoadListener listener = new ContentAd.LoadListener() {
+        NativeContentAd.OnContentAdLoadedListener listener = new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void onContentAdLoaded(ContentAd unifiedNativeAd) {
+            public void onContentAdLoaded(NativeContentAd unifiedNativeAd) {
                 NativeContentAdView adView = (NativeContentAdView) ((Activity) context).getLayoutInflater().inflate(R.layout.save_admob_native, null);
                 MyApplication.populateContentAdView(unifiedNativeAd, adView);
                 frameLayout.removeAllViews();
@@ -110,7 +109,7 @@ public class MyApplication extends Application {
         }
 
         // Video in the native ad plays with sound, because muting at start is turned off.
-        ContentAdOptions settings2 = new ContentAdOptions.Builder().setMediaOptions(new NativeAdOptionsBuilder.Builder().setStartMuted(false).build()).build();
+        NativeAdOptions settings2 = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
         try {
             NativeAdOptionsWrapper adRequest = new NativeAdOptionsWrapper(settings2);
             AdLoaderAdapter.setNativeAdOptions(adRequest);
@@ -132,7 +131,7 @@ public class MyApplication extends Application {
         }
         try {
             // If building fails, adLoader stays null and the loadAd call below throws.
-            adLoader = new ContentAdLoader(context, AdLoaderAdapter.buildLoader());
+            adLoader = new AdLoader(context, AdLoaderAdapter.buildLoader());
         } catch (RemoteException e) {
             AdLog.error("Failed to build AdLoader.", e);
         }
@@ -144,7 +143,7 @@ public class MyApplication extends Application {
      * The views are registered with the ad view before the text is set, since the getters used
      * below return the registered views.
      */
-    public static void populateContentAdView(ContentAd unifiedNativeAd, NativeContentAdView adView)
+    public static void populateContentAdView(NativeContentAd unifiedNativeAd, NativeContentAdView adView)
     {
         TextView headlineView = (TextView)adView.findViewById(R.id.contentad_headline);
         TextView advertiserView = (TextView)adView.findViewById(R.id.sponsored_label);
@@ -163,15 +162,15 @@ public class MyApplication extends Application {
         ((TextView) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
 
-        List<NativeAdImage.Image> images = unifiedNativeAd.getImages();
+        List<NativeAd.Image> images = unifiedNativeAd.getImages();
         // Only the first image is shown; when the list is empty the image view keeps its layout
         // default.
         if(images.size() > 0)
         {
-            ((ImageView)adView.getImageView()).setImageDrawable(((NativeAdImage.Image)images.get(0)).getDrawable());
+            ((ImageView)adView.getImageView()).setImageDrawable(((NativeAd.Image)images.get(0)).getDrawable());
         }
 
-        NativeAdImage.Image logo = unifiedNativeAd.getLogo();
+        NativeAd.Image logo = unifiedNativeAd.getLogo();
         // INVISIBLE keeps the logo's space in the layout, so the rest of the layout does not shift
         // when the ad has no logo.
         if(logo == null)
@@ -312,7 +311,7 @@ public class MyApplication extends Application {
     }
     public static void loadFbNative(final Context context, final FrameLayout frameLayout) {
 
-        final NativeAd nativeAd = new NativeAd(context, LauncherActivity.adConfig.getFbNative());
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(context, LauncherActivity.adConfig.getFbNative());
         com.facebook.ads.NativeAdListener adListener = new NativeAdListener() {
 
             @Override

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.ColorDrawable;
 
@@ -11,9 +11,9 @@ import standin.AdPlaceholder;
  * Stand-in for the AdMob SDK's NativeContentAd: the placeholder ad, its image and logo plain
  * boxes in the stand-in's colour.
  */
-public class ContentAd {
-    public interface LoadListener {
-        void onContentAdLoaded(ContentAd ad);
+public class NativeContentAd {
+    public interface OnContentAdLoadedListener {
+        void onContentAdLoaded(NativeContentAd ad);
     }
 
     public CharSequence getHeadline() {
@@ -32,11 +32,11 @@ public class ContentAd {
         return "Stand-in network";
     }
 
-    public List<NativeAdImage.Image> getImages() {
-        return Collections.singletonList(new NativeAdImage.Image(new ColorDrawable(AdPlaceholder.ADMOB)));
+    public List<NativeAd.Image> getImages() {
+        return Collections.singletonList(new NativeAd.Image(new ColorDrawable(AdPlaceholder.ADMOB)));
     }
 
-    public NativeAdImage.Image getLogo() {
-        return new NativeAdImage.Image(new ColorDrawable(AdPlaceholder.ADMOB));
+    public NativeAd.Image getLogo() {
+        return new NativeAd.Image(new ColorDrawable(AdPlaceholder.ADMOB));
     }
 }

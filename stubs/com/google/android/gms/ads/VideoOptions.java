@@ -1,10 +1,10 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /** Stand-in for the AdMob SDK's VideoOptions (how a native ad's video starts) with its Builder. */
-public class NativeAdOptionsBuilder {
+public class VideoOptions {
     public final boolean startMuted;
 
-    public NativeAdOptionsBuilder(boolean startMuted) {
+    public VideoOptions(boolean startMuted) {
         this.startMuted = startMuted;
     }
 
@@ -16,8 +16,8 @@ public class NativeAdOptionsBuilder {
             return this;
         }
 
-        public NativeAdOptionsBuilder build() {
-            return new NativeAdOptionsBuilder(startMuted);
+        public VideoOptions build() {
+            return new VideoOptions(startMuted);
         }
     }
 }
