@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.io.File;
 
 import video.facechangervideo.addface.invideo.LibraryFaceActivity;
@@ -77,12 +79,12 @@ public class SplashTouchListener implements View.OnTouchListener {
                         }
                     }
                 };
-                AlertDialogs.Builder builder = new AlertDialogs.Builder(activity);
-                builder.params.h = "Select photo from?";
-                builder.params.i = "Camera";
-                builder.params.j = onClickListener;
-                builder.params.k = "Photo";
-                builder.params.l = onClickListener;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.params.mTitle = "Select photo from?";
+                builder.params.mPositiveButtonText = "Camera";
+                builder.params.mPositiveButtonListener = onClickListener;
+                builder.params.mNegativeButtonText = "Photo";
+                builder.params.mNegativeButtonListener = onClickListener;
                 builder.show();
             }
         } catch (Exception unused2) {

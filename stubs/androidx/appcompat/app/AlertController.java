@@ -3,16 +3,16 @@ package androidx.appcompat.app;
 import android.content.DialogInterface;
 
 /**
- * Stand-in for AndroidX AppCompat's AlertController, down to the short-named parameter holder
- * the code fills: b.h title, b.i and b.j the positive button's text and listener, b.k and b.l
- * the negative button's (unnamed.AlertDialogs.Builder shows them).
+ * Stand-in for AndroidX AppCompat's AlertController, down to the parameter holder the code fills:
+ * AlertParams's title and the positive and negative buttons' texts and listeners
+ * (AlertDialog.Builder shows them).
  */
 public class AlertController {
-    public static class b {
-        public CharSequence h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public CharSequence k;
-        public DialogInterface.OnClickListener l;
+    public static class AlertParams {
+        public CharSequence mTitle;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import com.facebook.ads.InterstitialAd;
@@ -29,7 +30,6 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import java.io.File;
 import java.util.Arrays;
 
-import unnamed.AlertDialogs;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
@@ -550,13 +550,13 @@ public class FixTowFaceActivity extends BaseActivity {
                     }
                 };
 
-                AlertDialogs.Builder builder = new AlertDialogs.Builder(FixTowFaceActivity.this);
-                AlertController.b params = builder.params;
-                params.h = "Select photo from?";
-                params.i = "Camera";
-                params.j = dialogClickListener;
-                params.k = "Photo";
-                params.l = dialogClickListener;
+                AlertDialog.Builder builder = new AlertDialog.Builder(FixTowFaceActivity.this);
+                AlertController.AlertParams params = builder.params;
+                params.mTitle = "Select photo from?";
+                params.mPositiveButtonText = "Camera";
+                params.mPositiveButtonListener = dialogClickListener;
+                params.mNegativeButtonText = "Photo";
+                params.mNegativeButtonListener = dialogClickListener;
                 builder.show();
             }
         });
