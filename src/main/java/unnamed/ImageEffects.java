@@ -32,6 +32,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder;
+import com.theartofdev.edmodo.cropper.CropImage.ActivityResult;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -251,8 +254,8 @@ public class ImageEffects {
         // The result is delivered to the activity with request code 200.
         activity.startActivityForResult(createChooser2, 200);
     }
-    public static CropConfig forUri(Uri uri) {
-        return new CropConfig(uri, null);
+    public static ActivityBuilder forUri(Uri uri) {
+        return new ActivityBuilder(uri, null);
     }
     /**
      * True only when at least one receiver resolves the intent.
@@ -708,9 +711,9 @@ public class ImageEffects {
     /**
      * Returns null when no result intent is delivered.
      */
-    public static CropResult getCropResult(Intent data) {
+    public static ActivityResult getCropResult(Intent data) {
         if (data != null) {
-            return (CropResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+            return (ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
         }
         return null;
     }

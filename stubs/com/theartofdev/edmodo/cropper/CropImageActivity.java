@@ -19,8 +19,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.CropResult;
-
 /**
  * Replacement for the Android Image Cropper's crop screen: shows the image of
  * CROP_IMAGE_EXTRA_SOURCE in a CropImageView with the asked aspect ratio and guidelines; "Crop"
@@ -80,7 +78,7 @@ public class CropImageActivity extends Activity {
             finish();
             return;
         }
-        setResult(RESULT_OK, new Intent().putExtra(EXTRA_RESULT, new CropResult(Uri.fromFile(file))));
+        setResult(RESULT_OK, new Intent().putExtra(EXTRA_RESULT, new CropImage.ActivityResult(Uri.fromFile(file))));
         finish();
     }
 

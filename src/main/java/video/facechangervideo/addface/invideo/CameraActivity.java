@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
@@ -25,7 +26,6 @@ import unnamed.SessionState;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
-import unnamed.CropConfig;
 import unnamed.FaceView;
 import unnamed.FbAdListener;
 import unnamed.ImageEffects;
@@ -125,7 +125,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         // Request 100 comes from the gallery button. The picked image is sent to the cropper with
         // a fixed 1:1 ratio to match the square editing area.
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            CropConfig builder = ImageEffects.forUri(data.getData());
+            ActivityBuilder builder = ImageEffects.forUri(data.getData());
             builder.options.guidelines = CropImageView.Guidelines.ON;
             builder.setAspectRatio(1, 1);
             builder.start(this);

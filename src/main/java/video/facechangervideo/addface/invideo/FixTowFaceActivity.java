@@ -25,6 +25,7 @@ import androidx.core.content.FileProvider;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
@@ -34,7 +35,6 @@ import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
 import unnamed.CacheStrategy;
-import unnamed.CropConfig;
 import unnamed.FaceData;
 import unnamed.FixTowFaceFbInterstitialListener;
 import unnamed.FixTowFaceAdMobInterstitialListener;
@@ -430,7 +430,7 @@ public class FixTowFaceActivity extends BaseActivity {
             if (requestCode == 128
                     && this.capturePath != null) {
                 this.hasPhoto = true;
-                CropConfig cropRequest = ImageEffects.forUri(this.captureUri);
+                ActivityBuilder cropRequest = ImageEffects.forUri(this.captureUri);
                 cropRequest.options.guidelines = CropImageView.Guidelines.ON;
                 cropRequest.setAspectRatio(1, 1);
                 cropRequest.start(this);
@@ -468,12 +468,12 @@ public class FixTowFaceActivity extends BaseActivity {
             // hasPhoto is set before the picker opens, so in practice the branch that adds a 1:1
             // crop and a null check runs. The other branch has no null check.
             if (!this.hasPhoto) {
-                CropConfig cropRequest = ImageEffects.forUri(dataIntent.getData());
+                ActivityBuilder cropRequest = ImageEffects.forUri(dataIntent.getData());
                 cropRequest.options.guidelines = CropImageView.Guidelines.ON;
                 cropRequest.start(this);
             } else {
                 if (dataIntent != null) {
-                    CropConfig cropRequest = ImageEffects.forUri(dataIntent.getData());
+                    ActivityBuilder cropRequest = ImageEffects.forUri(dataIntent.getData());
                     cropRequest.options.guidelines = CropImageView.Guidelines.ON;
                     cropRequest.setAspectRatio(1, 1);
                     cropRequest.start(this);

@@ -22,6 +22,7 @@ import androidx.core.content.FileProvider;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
@@ -32,7 +33,6 @@ import unnamed.AppState;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
-import unnamed.CropConfig;
 import unnamed.FaceGridAdapter;
 import unnamed.FaceItem;
 import unnamed.FaceItemClickListener;
@@ -95,7 +95,7 @@ public class LibraryFaceActivity extends BaseActivity {
                 // Marks that the square (1:1) crop was asked for. Request 203 forwards to
                 // CameraActivity only when this flag is set.
                 cropRequested = true;
-                CropConfig cc = ImageEffects.forUri(photoUri);
+                ActivityBuilder cc = ImageEffects.forUri(photoUri);
                 cc.options.guidelines = shape;
                 cc.setAspectRatio(1, 1);
                 cc.start(this);
@@ -135,12 +135,12 @@ public class LibraryFaceActivity extends BaseActivity {
         if (requestCode == 100
                 && resultCode == RESULT_OK) {
             if (!cropRequested) {
-                CropConfig cq = ImageEffects.forUri(intent.getData());
+                ActivityBuilder cq = ImageEffects.forUri(intent.getData());
                 cq.options.guidelines = shape;
                 cq.start(this);
             } else {
                 if (intent != null) {
-                    CropConfig cc = ImageEffects.forUri(intent.getData());
+                    ActivityBuilder cc = ImageEffects.forUri(intent.getData());
                     cc.options.guidelines = shape;
                     cc.setAspectRatio(1, 1);
                     cc.start(this);

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import java.io.File;
+import com.theartofdev.edmodo.cropper.CropImage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +22,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import standin.StandinServer;
-import unnamed.CropResult;
 import unnamed.FaceData;
 import unnamed.SessionState;
 
@@ -82,7 +82,7 @@ public class TwoFacesJobTest {
         ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
         String cropped = JobHelpers.face("cropped.jpg", Color.BLUE);
         shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK,
-                new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", new CropResult(Uri.fromFile(new File(cropped)))));
+                new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(Uri.fromFile(new File(cropped)))));
 
         ShadowActivity.IntentForResult framing = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(769, framing.requestCode);

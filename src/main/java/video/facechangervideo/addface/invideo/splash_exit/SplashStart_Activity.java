@@ -18,6 +18,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
@@ -25,7 +26,6 @@ import java.io.File;
 import unnamed.AdMobInterstitialListener;
 import unnamed.AppStorage;
 import unnamed.BitmapSaver;
-import unnamed.CropConfig;
 import unnamed.ImageEffects;
 import unnamed.SplashTouchListener;
 import unnamed.VideoItem;
@@ -194,7 +194,7 @@ public class SplashStart_Activity extends Activity {
     }
 
     public void cropSquare(Uri uri) {
-        CropConfig crop = ImageEffects.forUri(uri);
+        ActivityBuilder crop = ImageEffects.forUri(uri);
         crop.options.guidelines = CropImageView.Guidelines.ON;
         crop.setAspectRatio(1, 1);
         crop.start(this);
