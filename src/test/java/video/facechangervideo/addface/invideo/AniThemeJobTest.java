@@ -24,7 +24,7 @@ import unnamed.EditSession;
 import unnamed.ImageEffects;
 import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
 
-/** J16: the animated-theme library lists the server's themes, downloads or unlocks one, applies it. */
+/** The animated-theme library lists the server's themes, downloads or unlocks one, applies it. */
 @RunWith(RobolectricTestRunner.class)
 public class AniThemeJobTest {
 

@@ -25,7 +25,7 @@ import unnamed.SessionState;
 import unnamed.UpdateLikeTask;
 import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
 
-/** J6 browse designs and J7 pick one (ListDesignFaceActivity against the stand-in server). */
+/** Browse designs and pick one (ListDesignFaceActivity against the stand-in server). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DesignListJobTest {

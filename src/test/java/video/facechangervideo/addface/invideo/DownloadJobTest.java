@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.StandinServer;
 import unnamed.AppStorage;
 
-/** J8 download a design package (DownloadActivity with DownloadTask). */
+/** Download a design package (DownloadActivity with DownloadTask). */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobTest {
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.AppStorage;
 import unnamed.SessionState;
 
-/** J5: the photo is framed under the face mask and saved as a face PNG in the faces folder. */
+/** The photo is framed under the face mask and saved as a face PNG in the faces folder. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceFramingJobTest {

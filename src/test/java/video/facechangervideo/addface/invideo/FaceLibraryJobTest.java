@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.AppStorage;
 import unnamed.SessionState;
 
-/** J4 the face library (LibraryFaceActivity): list, choose, delete, add a face. */
+/** The face library (LibraryFaceActivity): list, choose, delete, add a face. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceLibraryJobTest {

@@ -23,7 +23,7 @@ import standin.StandinServer;
 import unnamed.AppStorage;
 import unnamed.SessionState;
 
-/** J11 the face on the design's body photo (EditNewPhotoActivity), then its face video. */
+/** The face on the design's body photo (EditNewPhotoActivity), then its face video. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceOnBodyJobTest {

@@ -26,7 +26,7 @@ import standin.StandinServer;
 import unnamed.AppStorage;
 import unnamed.SessionState;
 
-/** J9 the face video (DesignFaceActivity): made by ffmpeg from the design and the face, played, shared; errors reported. */
+/** The face video (DesignFaceActivity): made by ffmpeg from the design and the face, played, shared; errors reported. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceVideoJobTest {

@@ -34,7 +34,7 @@ import unnamed.BitmapSaver;
 import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
 
 /**
- * J12: two photos of an album are picked, exported, squared in the photo editor one after the
+ * Two photos of an album are picked, exported, squared in the photo editor one after the
  * other, and made into a slideshow video that opens in the video editor.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -187,7 +187,7 @@ public class HostRun {
         try {
             type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
-            System.out.println(intent.getComponent().getClassName() + " is not in the build yet (its file is still in the pom's excludes list).");
+            System.out.println(intent.getComponent().getClassName() + " is not in the build.");
             return false;
         }
         if (!stack.isEmpty() && !top().stopped && !top().controller.get().isFinishing()) {

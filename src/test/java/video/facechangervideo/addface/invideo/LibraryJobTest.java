@@ -25,7 +25,7 @@ import unnamed.BitmapSaver;
 import unnamed.ImageEffects;
 import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
 
-/** J17 and J18: the border-theme and sticker libraries list the server's packages and download one. */
+/** The border-theme and sticker libraries list the server's packages and download one. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
 

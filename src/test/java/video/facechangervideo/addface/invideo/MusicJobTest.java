@@ -37,7 +37,7 @@ import unnamed.AppStorage;
 import unnamed.EditSession;
 import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
 
-/** J15: pick a song (from the server's list or the phone's folders), trim it, hand it back. */
+/** Pick a song (from the server's list or the phone's folders), trim it, hand it back. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicJobTest {
 

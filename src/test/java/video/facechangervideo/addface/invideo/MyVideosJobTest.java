@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AppStorage;
 
-/** J19: the made videos are listed, and the tapped one plays in the result screen. */
+/** The made videos are listed, and the tapped one plays in the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVideosJobTest {
 

@@ -19,7 +19,7 @@ public class Start {
             try {
                 Class.forName("video.facechangervideo.addface.invideo." + name, false, Start.class.getClassLoader());
             } catch (ClassNotFoundException e) {
-                System.out.println("The app can't start yet: " + name + " is still in the pom's excludes list.");
+                System.out.println("The app can't start: " + name + " is not in the build.");
                 System.exit(1);
             }
         }

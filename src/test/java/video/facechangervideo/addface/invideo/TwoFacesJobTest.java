@@ -25,7 +25,7 @@ import standin.StandinServer;
 import unnamed.FaceData;
 import unnamed.SessionState;
 
-/** J10 two faces (FixTowFaceActivity) for a two-face design, handed back to the face video. */
+/** Two faces (FixTowFaceActivity) for a two-face design, handed back to the face video. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TwoFacesJobTest {

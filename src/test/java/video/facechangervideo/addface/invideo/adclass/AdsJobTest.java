@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: a banner slot gets a placeholder ad from the network the ad settings pick (both switches off here). */
+/** A banner slot gets a placeholder ad from the network the ad settings pick (both switches off here). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobTest {
 

@@ -24,7 +24,7 @@ import unnamed.AdConfig;
 import unnamed.BackendApp;
 import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
 
-/** J1: the launcher reads the ad settings from the database's "user" node and opens the home screen. */
+/** The launcher reads the ad settings from the database's "user" node and opens the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartJobTest {
     private final BackendApp configured = BackendApp.getInstance();

@@ -32,7 +32,7 @@ import unnamed.BitmapSaver;
 import video.facechangervideo.addface.invideo.CameraActivity;
 import video.facechangervideo.addface.invideo.LibraryFaceActivity;
 
-/** J2: the home screen opens the choice the user taps. */
+/** The home screen opens the choice the user taps. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeJobTest {
