@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -133,7 +134,7 @@ public class DesignListJobTest {
 
         // its edited face comes back and the face video is made with it
         String edited = JobHelpers.face("edited.png", Color.BLUE);
-        shadowOf(list).receiveResult(next.intent, -1, new Intent().putExtra("face_edit", edited));
+        shadowOf(list).receiveResult(next.intent, Activity.RESULT_OK, new Intent().putExtra("face_edit", edited));
         Intent video = shadowOf(list).getNextStartedActivity();
         assertEquals(DesignFaceActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("face2", video.getStringExtra("linksource"));

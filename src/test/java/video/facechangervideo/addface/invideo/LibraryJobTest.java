@@ -45,7 +45,7 @@ public class LibraryJobTest {
     public void aBorderThemeIsDownloadedWithItsFrameBoxForTheVideoEditor() throws Exception {
         ThemeActivity library = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         waitFor(15, () -> library.themeGrid.getVisibility() == View.VISIBLE && library.themeGrid.getChildCount() == 2);
-        ViewGroup cell = (ViewGroup) library.themeGrid.getChildAt(1).findViewById(R.id.layout_item);
+        ViewGroup cell = library.themeGrid.getChildAt(1).findViewById(R.id.layout_item);
         find(cell, ImageView.class).performClick();
         assertTrue(ImageEffects.downloadDialog.isShowing());
         waitFor(15, () -> !ImageEffects.downloadDialog.isShowing());

@@ -43,7 +43,7 @@ public class HomeJobTest {
         File photo = picture(new File(AppStorage.basePath, "pick.jpg"), 300, 200, Color.RED);
         SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
         touch(findText(home.getWindow().getDecorView(), "Face"));
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();   // "Photo"
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -68,7 +68,7 @@ public class HomeJobTest {
         BitmapSaver.deleteFile(new File(AppStorage.getFaceFolder()));
         SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
         touch(findText(home.getWindow().getDecorView(), "Face"));
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
