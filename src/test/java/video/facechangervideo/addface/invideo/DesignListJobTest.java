@@ -1,6 +1,7 @@
 package video.facechangervideo.addface.invideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,6 @@ public class DesignListJobTest {
         list.loadDesigns(); // placeholders until the reply is delivered
         list.listView.performItemClick(null, 0, 0);
         assertEquals("Can't connect! Please check you connect internet", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(list).getNextStartedActivity());
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 }

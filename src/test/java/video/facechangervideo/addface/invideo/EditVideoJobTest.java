@@ -1,6 +1,7 @@
 package video.facechangervideo.addface.invideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static video.facechangervideo.addface.invideo.JobHelpers.ffmpeg;
@@ -22,6 +23,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -156,7 +158,7 @@ public class EditVideoJobTest {
         assertEquals(View.VISIBLE, editor.deleteMusicButton.getVisibility());
 
         editor.deleteMusicButton.performClick();
-        assertEquals(null, EditVideoActivity.editSession.audioPath);
+        assertNull(EditVideoActivity.editSession.audioPath);
         assertEquals("Tap to add music", editor.musicNameText.getText().toString());
     }
 
@@ -183,7 +185,7 @@ public class EditVideoJobTest {
         touch(sticker, (corners[0] + corners[4]) / 2, (corners[1] + corners[5]) / 2);
         assertTrue(sticker.inEdit && editor.selectedSticker == sticker);
         touch(sticker, corners[0], corners[1]);
-        assertEquals(null, sticker.getParent());
+        assertNull(sticker.getParent());
         assertTrue(EditVideoActivity.stickers.isEmpty() && editor.selectedSticker == null);
     }
 
@@ -196,9 +198,9 @@ public class EditVideoJobTest {
         File folder = new File(AppStorage.styleDir("theme8", "style1"));
         folder.mkdirs();
         for (String name : new String[] {"d1.png", "d2.png", "icon_theme8.png"}) {
-            java.nio.file.Files.copy(new File("stubs/standin/data/BORDER_THEME/theme8/" + name).toPath(), new File(folder, name).toPath());
+            Files.copy(new File("stubs/standin/data/BORDER_THEME/theme8/" + name).toPath(), new File(folder, name).toPath());
         }
-        java.nio.file.Files.writeString(new File(AppStorage.getDataFilePath("icon_bother8_tst")).toPath(), "0.9:0.9:0.05:0.05");
+        Files.writeString(new File(AppStorage.getDataFilePath("icon_bother8_tst")).toPath(), "0.9:0.9:0.05:0.05");
         EditVideoActivity editor = openEditorOnStorage();
         // The strip: more, none, then the local theme8.
         ((ViewGroup) editor.thumbnailContainer.getChildAt(2)).getChildAt(0).performClick();

@@ -2,6 +2,7 @@ package video.facechangervideo.addface.invideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,7 +129,7 @@ public class FaceVideoJobTest {
         JobHelpers.waitFor(30, () -> "Can not make video".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(SessionState.busy);
         assertFalse(new File(screen.outputVideoPath).exists());
-        assertEquals(null, shadowOf(screen.videoView).getVideoPath());
+        assertNull(shadowOf(screen.videoView).getVideoPath());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package video.facechangervideo.addface.invideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static video.facechangervideo.addface.invideo.JobHelpers.findText;
@@ -84,7 +85,7 @@ public class GalleryJobTest {
         SplashStart_Activity home = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
         findText(home.getWindow().getDecorView(), "Slideshow").performClick();
         // nothing opens until the interstitial has closed
-        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        assertNull(shadowOf(home).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
         waitFor(30, () -> gallery.albumList.getCount() == 1);
