@@ -15,20 +15,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
 
 import unnamed.CameraAdMobListener;
-import unnamed.AdRequest;
-import unnamed.AnalyticsTracker;
 import unnamed.AppState;
 import unnamed.SessionState;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
-import unnamed.CropConfig;
 import unnamed.FaceView;
 import unnamed.FbAdListener;
 import unnamed.ImageEffects;
@@ -46,7 +45,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     public static int screenHeight = 0;
     public static int screenWidth = 0;
     public FirebaseAnalytics analytics;
-    public AnalyticsTracker adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public FaceView faceOverlay;
     public ImageView galleryButton;
     public ImageView doneButton;
@@ -128,7 +127,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         // Request 100 comes from the gallery button. The picked image is sent to the cropper with
         // a fixed 1:1 ratio to match the square editing area.
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            CropConfig builder = ImageEffects.forUri(data.getData());
+            ActivityBuilder builder = ImageEffects.forUri(data.getData());
             builder.options.guidelines = CropImageView.Guidelines.ON;
             builder.setAspectRatio(1, 1);
             builder.start(this);
@@ -207,7 +206,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             fbInterstitial.setAdListener(new FbAdListener(this));
         }
         loadFbInterstitial();
-        adMobInterstitial = new AnalyticsTracker(this);
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
         adMobInterstitial.setAdListener(new CameraAdMobListener(this));
         loadAdMobInterstitial();

@@ -20,23 +20,22 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
 import java.util.Arrays;
 
-import unnamed.AdRequest;
-import unnamed.AlertDialogs;
-import unnamed.AnalyticsTracker;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
 import unnamed.CacheStrategy;
-import unnamed.CropConfig;
 import unnamed.FaceData;
 import unnamed.FixTowFaceFbInterstitialListener;
 import unnamed.FixTowFaceAdMobInterstitialListener;
@@ -79,7 +78,7 @@ public class FixTowFaceActivity extends BaseActivity {
     public boolean destroyed = false;
     public boolean hasPhoto = false;
 
-    public AnalyticsTracker adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public FirebaseAnalytics analytics;
     public InterstitialAd fbInterstitial;
 
@@ -116,7 +115,7 @@ public class FixTowFaceActivity extends BaseActivity {
 
         loadFbInterstitial();
 
-        this.adMobInterstitial = new AnalyticsTracker(this);
+        this.adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         this.adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
         this.adMobInterstitial.setAdListener(new FixTowFaceAdMobInterstitialListener(this));
         loadAdMobInterstitial();
@@ -430,7 +429,7 @@ public class FixTowFaceActivity extends BaseActivity {
             if (requestCode == 128
                     && this.capturePath != null) {
                 this.hasPhoto = true;
-                CropConfig cropRequest = ImageEffects.forUri(this.captureUri);
+                ActivityBuilder cropRequest = ImageEffects.forUri(this.captureUri);
                 cropRequest.options.guidelines = CropImageView.Guidelines.ON;
                 cropRequest.setAspectRatio(1, 1);
                 cropRequest.start(this);
@@ -468,12 +467,12 @@ public class FixTowFaceActivity extends BaseActivity {
             // hasPhoto is set before the picker opens, so in practice the branch that adds a 1:1
             // crop and a null check runs. The other branch has no null check.
             if (!this.hasPhoto) {
-                CropConfig cropRequest = ImageEffects.forUri(dataIntent.getData());
+                ActivityBuilder cropRequest = ImageEffects.forUri(dataIntent.getData());
                 cropRequest.options.guidelines = CropImageView.Guidelines.ON;
                 cropRequest.start(this);
             } else {
                 if (dataIntent != null) {
-                    CropConfig cropRequest = ImageEffects.forUri(dataIntent.getData());
+                    ActivityBuilder cropRequest = ImageEffects.forUri(dataIntent.getData());
                     cropRequest.options.guidelines = CropImageView.Guidelines.ON;
                     cropRequest.setAspectRatio(1, 1);
                     cropRequest.start(this);
@@ -550,13 +549,13 @@ public class FixTowFaceActivity extends BaseActivity {
                     }
                 };
 
-                AlertDialogs.Builder builder = new AlertDialogs.Builder(FixTowFaceActivity.this);
-                AlertController.b params = builder.params;
-                params.h = "Select photo from?";
-                params.i = "Camera";
-                params.j = dialogClickListener;
-                params.k = "Photo";
-                params.l = dialogClickListener;
+                AlertDialog.Builder builder = new AlertDialog.Builder(FixTowFaceActivity.this);
+                AlertController.AlertParams params = builder.params;
+                params.mTitle = "Select photo from?";
+                params.mPositiveButtonText = "Camera";
+                params.mPositiveButtonListener = dialogClickListener;
+                params.mNegativeButtonText = "Photo";
+                params.mNegativeButtonListener = dialogClickListener;
                 builder.show();
             }
         });

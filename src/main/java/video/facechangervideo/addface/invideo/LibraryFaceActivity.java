@@ -20,19 +20,19 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AnalyticsTracker;
 import unnamed.AppState;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
 import unnamed.BitmapSaver;
-import unnamed.CropConfig;
 import unnamed.FaceGridAdapter;
 import unnamed.FaceItem;
 import unnamed.FaceItemClickListener;
@@ -41,7 +41,6 @@ import unnamed.ImageEffects;
 import unnamed.LibraryAdMobInterstitialListener;
 import unnamed.LibraryFbInterstitialListener;
 import unnamed.PathUtils;
-import unnamed.AdRequest;
 
 import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
 import video.facechangervideo.addface.invideo.adclass.MyApplication;
@@ -60,7 +59,7 @@ public class LibraryFaceActivity extends BaseActivity {
     public static int shortSide = 0;
     public static int longSide = 0;
     public FirebaseAnalytics analytics;
-    public AnalyticsTracker adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public FrameLayout mainContent;
 
     public GridView gridView;
@@ -96,7 +95,7 @@ public class LibraryFaceActivity extends BaseActivity {
                 // Marks that the square (1:1) crop was asked for. Request 203 forwards to
                 // CameraActivity only when this flag is set.
                 cropRequested = true;
-                CropConfig crop = ImageEffects.forUri(photoUri);
+                ActivityBuilder crop = ImageEffects.forUri(photoUri);
                 crop.options.guidelines = guidelines;
                 crop.setAspectRatio(1, 1);
                 crop.start(this);
@@ -136,12 +135,12 @@ public class LibraryFaceActivity extends BaseActivity {
         if (requestCode == 100
                 && resultCode == RESULT_OK) {
             if (!cropRequested) {
-                CropConfig crop = ImageEffects.forUri(intent.getData());
+                ActivityBuilder crop = ImageEffects.forUri(intent.getData());
                 crop.options.guidelines = guidelines;
                 crop.start(this);
             } else {
                 if (intent != null) {
-                    CropConfig crop = ImageEffects.forUri(intent.getData());
+                    ActivityBuilder crop = ImageEffects.forUri(intent.getData());
                     crop.options.guidelines = guidelines;
                     crop.setAspectRatio(1, 1);
                     crop.start(this);
@@ -215,7 +214,7 @@ public class LibraryFaceActivity extends BaseActivity {
         loadFbInterstitial();
 
 
-        adMobInterstitial = new AnalyticsTracker(this);
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
         adMobInterstitial.setAdListener(new LibraryAdMobInterstitialListener(this));
         loadAdMobInterstitial();

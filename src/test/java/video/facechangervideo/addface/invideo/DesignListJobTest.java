@@ -1,9 +1,11 @@
 package video.facechangervideo.addface.invideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -25,7 +27,7 @@ import unnamed.SessionState;
 import unnamed.UpdateLikeTask;
 import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
 
-/** J6 browse designs and J7 pick one (ListDesignFaceActivity against the stand-in server). */
+/** Browse designs and pick one (ListDesignFaceActivity against the stand-in server). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DesignListJobTest {
@@ -133,7 +135,7 @@ public class DesignListJobTest {
 
         // its edited face comes back and the face video is made with it
         String edited = JobHelpers.face("edited.png", Color.BLUE);
-        shadowOf(list).receiveResult(next.intent, -1, new Intent().putExtra("face_edit", edited));
+        shadowOf(list).receiveResult(next.intent, Activity.RESULT_OK, new Intent().putExtra("face_edit", edited));
         Intent video = shadowOf(list).getNextStartedActivity();
         assertEquals(DesignFaceActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("face2", video.getStringExtra("linksource"));
@@ -145,6 +147,6 @@ public class DesignListJobTest {
         list.loadDesigns(); // placeholders until the reply is delivered
         list.listView.performItemClick(null, 0, 0);
         assertEquals("Can't connect! Please check you connect internet", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(list).getNextStartedActivity());
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 }

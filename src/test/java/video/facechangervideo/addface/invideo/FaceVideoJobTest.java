@@ -2,6 +2,7 @@ package video.facechangervideo.addface.invideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,7 @@ import standin.StandinServer;
 import unnamed.AppStorage;
 import unnamed.SessionState;
 
-/** J9 the face video (DesignFaceActivity): made by ffmpeg from the design and the face, played, shared; errors reported. */
+/** The face video (DesignFaceActivity): made by ffmpeg from the design and the face, played, shared; errors reported. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceVideoJobTest {
@@ -128,7 +129,7 @@ public class FaceVideoJobTest {
         JobHelpers.waitFor(30, () -> "Can not make video".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(SessionState.busy);
         assertFalse(new File(screen.outputVideoPath).exists());
-        assertEquals(null, shadowOf(screen.videoView).getVideoPath());
+        assertNull(shadowOf(screen.videoView).getVideoPath());
     }
 
     @Test

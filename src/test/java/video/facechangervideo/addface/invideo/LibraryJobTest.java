@@ -25,7 +25,7 @@ import unnamed.BitmapSaver;
 import unnamed.ImageEffects;
 import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
 
-/** J17 and J18: the border-theme and sticker libraries list the server's packages and download one. */
+/** The border-theme and sticker libraries list the server's packages and download one. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
 
@@ -45,7 +45,7 @@ public class LibraryJobTest {
     public void aBorderThemeIsDownloadedWithItsFrameBoxForTheVideoEditor() throws Exception {
         ThemeActivity library = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         waitFor(15, () -> library.themeGrid.getVisibility() == View.VISIBLE && library.themeGrid.getChildCount() == 2);
-        ViewGroup cell = (ViewGroup) library.themeGrid.getChildAt(1).findViewById(R.id.layout_item);
+        ViewGroup cell = library.themeGrid.getChildAt(1).findViewById(R.id.layout_item);
         find(cell, ImageView.class).performClick();
         assertTrue(ImageEffects.downloadDialog.isShowing());
         waitFor(15, () -> !ImageEffects.downloadDialog.isShowing());

@@ -16,36 +16,33 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
-import com.facebook.ads.AdListener;
-import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdListenerWrapper;
-import unnamed.AdRequest;
 import unnamed.AdLoaderAdapter;
 import unnamed.AdLoaderBuilder;
 import unnamed.AdLog;
-import unnamed.AdMobListener;
-import unnamed.AdMobView;
 import unnamed.AdOptions;
 import unnamed.AdServiceRegistry;
-import unnamed.AdSize2;
 import unnamed.AdsManager;
 import unnamed.BackendApp;
 import unnamed.Checks;
-import unnamed.ContentAd;
 import unnamed.ContentAdListenerWrapper;
-import unnamed.ContentAdLoader;
-import unnamed.ContentAdOptions;
-import unnamed.NativeAdImage;
-import unnamed.NativeAdOptionsBuilder;
 import unnamed.NativeAdOptionsWrapper;
 import unnamed.Notifications;
 
@@ -86,7 +83,7 @@ public class MyApplication extends Application {
         AdsManager adsManager = AdServiceRegistry.instance.adsManager;
         AdOptions adOptions=new AdOptions();
 
-        ContentAdLoader adLoader = null ;
+        AdLoader adLoader = null ;
         if (adsManager == null) {
             throw null;
         }
@@ -95,9 +92,9 @@ public class MyApplication extends Application {
         AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(adsManager, context, id, adOptions);
 
         AdLoaderAdapter loaderAdapter = (AdLoaderAdapter) adLoaderBuilder.create(context, false);
-        ContentAd.LoadListener listener = new ContentAd.LoadListener() {
+        NativeContentAd.OnContentAdLoadedListener listener = new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void onContentAdLoaded(ContentAd unifiedNativeAd) {
+            public void onContentAdLoaded(NativeContentAd unifiedNativeAd) {
                 NativeContentAdView adView = (NativeContentAdView) ((Activity) context).getLayoutInflater().inflate(R.layout.save_admob_native, null);
                 MyApplication.populateContentAdView(unifiedNativeAd, adView);
                 frameLayout.removeAllViews();
@@ -112,7 +109,7 @@ public class MyApplication extends Application {
         }
 
         // Video in the native ad plays with sound, because muting at start is turned off.
-        ContentAdOptions nativeOptions = new ContentAdOptions.Builder().setMediaOptions(new NativeAdOptionsBuilder.Builder().setStartMuted(false).build()).build();
+        NativeAdOptions nativeOptions = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
         try {
             NativeAdOptionsWrapper optionsWrapper = new NativeAdOptionsWrapper(nativeOptions);
             loaderAdapter.setNativeAdOptions(optionsWrapper);
@@ -120,7 +117,7 @@ public class MyApplication extends Application {
             AdLog.warn("Failed to specify native ad options", e);
         }
 
-        AdMobListener adListener = new AdMobListener() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
 
@@ -134,7 +131,7 @@ public class MyApplication extends Application {
         }
         try {
             // If building fails, adLoader stays null and the loadAd call below throws.
-            adLoader = new ContentAdLoader(context, loaderAdapter.buildLoader());
+            adLoader = new AdLoader(context, loaderAdapter.buildLoader());
         } catch (RemoteException e) {
             AdLog.error("Failed to build AdLoader.", e);
         }
@@ -146,7 +143,7 @@ public class MyApplication extends Application {
      * The views are registered with the ad view before the text is set, since the getters used
      * below return the registered views.
      */
-    public static void populateContentAdView(ContentAd unifiedNativeAd, NativeContentAdView adView)
+    public static void populateContentAdView(NativeContentAd unifiedNativeAd, NativeContentAdView adView)
     {
         TextView headlineView = (TextView)adView.findViewById(R.id.contentad_headline);
         TextView advertiserView = (TextView)adView.findViewById(R.id.sponsored_label);
@@ -165,7 +162,7 @@ public class MyApplication extends Application {
         ((TextView) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
 
-        List<NativeAdImage.Image> images = unifiedNativeAd.getImages();
+        List<NativeAd.Image> images = unifiedNativeAd.getImages();
         // Only the first image is shown; when the list is empty the image view keeps its layout
         // default.
         if(images.size() > 0)
@@ -173,7 +170,7 @@ public class MyApplication extends Application {
             ((ImageView)adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
-        NativeAdImage.Image logo = unifiedNativeAd.getLogo();
+        NativeAd.Image logo = unifiedNativeAd.getLogo();
         // INVISIBLE keeps the logo's space in the layout, so the rest of the layout does not shift
         // when the ad has no logo.
         if(logo == null)
@@ -209,21 +206,21 @@ public class MyApplication extends Application {
      * type 2 gives a rectangle, type 3 a large banner, and any other value the standard size.
      */
     public static void loadAdmobBanner(Context context, final FrameLayout frameLayout, int type) {
-        final AdMobView adView = new AdMobView(context);
+        final AdView adView = new AdView(context);
         if(type==2)
         {
-            adView.setAdSize(AdSize2.RECTANGLE);
+            adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         }
        else if(type==3)
         {
-            adView.setAdSize(AdSize2.LARGE);
+            adView.setAdSize(AdSize.LARGE_BANNER);
         }
         else {
-            adView.setAdSize(AdSize2.STANDARD);
+            adView.setAdSize(AdSize.BANNER);
 
         }
         adView.setAdUnitId(LauncherActivity.adConfig.getAdMobBanner());
-        adView.setAdListener(new AdMobListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // The null check covers only the clear; a null frameLayout still throws on
@@ -265,8 +262,8 @@ public class MyApplication extends Application {
     public static void loadFbBanner(Context context, final FrameLayout frameLayout) {
 
         // A fixed 50dp-high banner, using the unit id from adConfig.
-        final com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, LauncherActivity.adConfig.getFbBanner(), AdSize.BANNER_HEIGHT_50);
-        com.facebook.ads.AdListener adListener = new AdListener() {
+        final com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, LauncherActivity.adConfig.getFbBanner(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
             }
@@ -314,7 +311,7 @@ public class MyApplication extends Application {
     }
     public static void loadFbNative(final Context context, final FrameLayout frameLayout) {
 
-        final NativeAd nativeAd = new NativeAd(context, LauncherActivity.adConfig.getFbNative());
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(context, LauncherActivity.adConfig.getFbNative());
         com.facebook.ads.NativeAdListener adListener = new NativeAdListener() {
 
             @Override

@@ -16,17 +16,16 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
 
 import unnamed.AdMobInterstitialListener;
-import unnamed.AdRequest;
-import unnamed.AnalyticsTracker;
 import unnamed.AppStorage;
 import unnamed.BitmapSaver;
-import unnamed.CropConfig;
 import unnamed.ImageEffects;
 import unnamed.SplashTouchListener;
 import unnamed.VideoItem;
@@ -54,7 +53,7 @@ public class SplashStart_Activity extends Activity {
     public static VideoItem pendingTheme;
     public FirebaseAnalytics analytics;
     public InterstitialAd fbInterstitial;
-    public AnalyticsTracker adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public boolean hasSavedFaces;
     public boolean galleryRequested;
     /**
@@ -105,7 +104,7 @@ public class SplashStart_Activity extends Activity {
             }
         });
         fbInterstitial.loadAd();
-        adMobInterstitial = new AnalyticsTracker(this);
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         adMobInterstitial.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
         adMobInterstitial.setAdListener(new AdMobInterstitialListener(this));
         adMobInterstitial.loadAd(new AdRequest.Builder().build());
@@ -195,7 +194,7 @@ public class SplashStart_Activity extends Activity {
     }
 
     public void cropSquare(Uri uri) {
-        CropConfig crop = ImageEffects.forUri(uri);
+        ActivityBuilder crop = ImageEffects.forUri(uri);
         crop.options.guidelines = CropImageView.Guidelines.ON;
         crop.setAspectRatio(1, 1);
         crop.start(this);
