@@ -23,7 +23,7 @@ public class AdMobInterstitialListener extends AdMobListener {
     @Override
     public void onAdLoaded() {
         Bundle bundle = new Bundle();
-        StringBuilder builder = PathUtils.newBuilder("");
+        StringBuilder builder = new StringBuilder("");
         // Adds the configured ad id under "adid" before logging the load event.
         PathUtils.putAdMobId(LauncherActivity.adConfig, builder, bundle, "adid");
         this.activity.analytics.logEvent("AdMobInterLoaded", bundle);

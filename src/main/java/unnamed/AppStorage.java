@@ -62,11 +62,6 @@ public class AppStorage {
         return basePath + "/ani_theme/" + style + "/" + link;
     }
 
-    // Another name the screens call styleDir by.
-    public static String getStylePath(String link, String style) {
-        return styleDir(link, style);
-    }
-
     /**
      * The archive a theme package is downloaded into before it is unpacked.
      */

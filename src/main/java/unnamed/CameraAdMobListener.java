@@ -19,7 +19,7 @@ public class CameraAdMobListener extends AdMobListener {
     @Override
     public void onAdLoaded() {
         Bundle bundle = new Bundle();
-        PathUtils.putAdMobId(LauncherActivity.adConfig, PathUtils.newBuilder(""), bundle, "adid");
+        PathUtils.putAdMobId(LauncherActivity.adConfig, new StringBuilder(""), bundle, "adid");
         activity.analytics.logEvent("AdMobInterLoaded", bundle);
     }
 

@@ -18,7 +18,7 @@ public class DesignAdMobInterstitialListener extends AdMobListener {
     @Override
     public void onAdLoaded() {
         Bundle bundle = new Bundle();
-        PathUtils.putAdMobId(LauncherActivity.adConfig, PathUtils.newBuilder(""), bundle, "adid");
+        PathUtils.putAdMobId(LauncherActivity.adConfig, new StringBuilder(""), bundle, "adid");
         ListDesignFaceActivity.analytics.logEvent("AdMobInterLoaded", bundle);
     }
 

@@ -27,7 +27,7 @@ public class FbAdListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Bundle bundle = new Bundle();
-        PathUtils.putFbId(LauncherActivity.adConfig, PathUtils.newBuilder(""), bundle, "adid");
+        PathUtils.putFbId(LauncherActivity.adConfig, new StringBuilder(""), bundle, "adid");
         activity.analytics.logEvent("FbInterLoaded", bundle);
     }
 

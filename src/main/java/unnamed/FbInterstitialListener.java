@@ -27,7 +27,7 @@ public class FbInterstitialListener implements InterstitialAdListener {
     public void onAdLoaded(Ad ad) {
         // Records a "FbInterLoaded" analytics event carrying the ad id each time an ad loads.
         Bundle params = new Bundle();
-        StringBuilder szAdBuffer = PathUtils.newBuilder("");
+        StringBuilder szAdBuffer = new StringBuilder("");
         PathUtils.putFbId(LauncherActivity.adConfig, szAdBuffer, params, "adid");
         ListDesignFaceActivity.analytics.logEvent("FbInterLoaded", params);
     }

@@ -88,7 +88,7 @@ public class ImageEffects {
         if (compiled[0] != 0) {
             return shader;
         }
-        StringBuilder b = PathUtils.newBuilder("Compilation\n");
+        StringBuilder b = new StringBuilder("Compilation\n");
         b.append(GLES20.glGetShaderInfoLog(shader));
         Log.d("Load Shader Failed", b.toString());
         return 0;
@@ -415,8 +415,8 @@ public class ImageEffects {
         for (String filename : fileNames) {
             // The destination folder for this level must already exist. Only subfolders are
             // created here.
-            String destSubName = PathUtils.appendAndBuild(PathUtils.newBuilder(destinationPath), File.separator, filename);
-            String srcFolder = PathUtils.appendAndBuild(PathUtils.newBuilder(path), File.separator, filename);
+            String destSubName = PathUtils.appendAndBuild(new StringBuilder(destinationPath), File.separator, filename);
+            String srcFolder = PathUtils.appendAndBuild(new StringBuilder(path), File.separator, filename);
             // At the asset root (empty path) the entry name is opened as is; below it, the parent
             // path is prefixed.
             if (!path.equals("")) {

@@ -47,7 +47,7 @@ public final class Option<T> {
 
     @Override
     public String toString() {
-        StringBuilder builder = PathUtils.newBuilder("Option{key='");
+        StringBuilder builder = new StringBuilder("Option{key='");
         builder.append(this.key);
         builder.append('\'');
         builder.append('}');

@@ -7,15 +7,6 @@ import android.os.Bundle;
  */
 public class PathUtils {
 
-    public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
-    // Another name the screens call newBuilder by.
-    public static StringBuilder builderOf(String start) {
-        return newBuilder(start);
-    }
-
     /**
      * The parts joined with nothing between them.
      */
@@ -40,23 +31,6 @@ public class PathUtils {
      */
     public static double scale(double... values) {
         return values[0] * values[values.length - 1];
-    }
-
-    // Other names the screens call scale by.
-    public static double scaleValue(double... values) {
-        return scale(values);
-    }
-
-    public static double percentOf(double... values) {
-        return scale(values);
-    }
-
-    public static double multiply(double... values) {
-        return scale(values);
-    }
-
-    public static double computeSize(double... values) {
-        return scale(values);
     }
 
     /**

@@ -230,11 +230,11 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         rootLayout = (FrameLayout) findViewById(R.id.layout_root);
         // All three layers are screenWidth squares. Only contentLayout gets a top offset derived
         // from screen height; the inner layers sit at 0.
-        contentLayout = BitmapSaver.createLayout(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.09d), screenWidth, screenWidth);
+        contentLayout = BitmapSaver.createLayout(this, 0, (int) PathUtils.scale((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.09d), screenWidth, screenWidth);
         contentLayout.setBackgroundColor(Color.parseColor("#212121"));
         rootLayout.addView(contentLayout);
-        photoLayout = BitmapSaver.createFrame(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.0d), screenWidth, screenWidth);
-        overlayLayout = BitmapSaver.createFrame(this, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.0d), screenWidth, screenWidth);
+        photoLayout = BitmapSaver.createFrame(this, 0, (int) PathUtils.scale((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.0d), screenWidth, screenWidth);
+        overlayLayout = BitmapSaver.createFrame(this, 0, (int) PathUtils.scale((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.0d), screenWidth, screenWidth);
         // Order matters: photoLayout is added first so the border and grid in overlayLayout draw
         // above the photo.
         contentLayout.addView(photoLayout);
@@ -277,7 +277,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     public final void loadAdMobInterstitial() {
         if (adMobInterstitial != null && !adMobInterstitial.isLoaded()) {
             Bundle params = new Bundle();
-            StringBuilder sb = PathUtils.newBuilder("");
+            StringBuilder sb = new StringBuilder("");
             PathUtils.putAdMobId(LauncherActivity.adConfig, sb, params, "adid");
             analytics.logEvent("AdMobInterLoading", params);
             adMobInterstitial.loadAd(new AdRequest.Builder().build());
@@ -287,7 +287,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     public final void loadFbInterstitial() {
         if (fbInterstitial != null && !fbInterstitial.isAdLoaded()) {
             Bundle params = new Bundle();
-            StringBuilder sb = PathUtils.newBuilder("");
+            StringBuilder sb = new StringBuilder("");
             PathUtils.putFbId(LauncherActivity.adConfig, sb, params, "adid");
             analytics.logEvent("FBInterLoading", params);
             fbInterstitial.loadAd();
@@ -300,7 +300,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     public final void showAdMobInterstitial() {
         if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
             Bundle params = new Bundle();
-            StringBuilder sb = PathUtils.newBuilder("");
+            StringBuilder sb = new StringBuilder("");
             PathUtils.putAdMobId(LauncherActivity.adConfig, sb, params, "adid");
             analytics.logEvent("AdMobInterShow", params);
             adMobInterstitial.show();
@@ -310,7 +310,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     public final void showFbInterstitial() {
         if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
             Bundle params = new Bundle();
-            StringBuilder sb = PathUtils.newBuilder("");
+            StringBuilder sb = new StringBuilder("");
             PathUtils.putFbId(LauncherActivity.adConfig, sb, params, "adid");
             analytics.logEvent("FBInterShow", params);
             fbInterstitial.show();

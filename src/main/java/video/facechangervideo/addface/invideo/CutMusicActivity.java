@@ -70,13 +70,13 @@ public class CutMusicActivity  extends Activity {
             imageView.setBackgroundResource(R.drawable.cirle_music);
             rootLayout.addView(imageView);
             int width = screenWidth;
-            int height = (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.08d);
+            int height = (int) PathUtils.scale((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.08d);
             FrameLayout frameLayout = BitmapSaver.createLayout(this, 0, 0, width, height);
             frameLayout.setBackgroundColor(Color.parseColor("#e9f5f7"));
             rootLayout.addView(frameLayout);
             ImageView imageView1 = new ImageView(this);
             imageView1.setBackgroundResource(R.drawable.back_change);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.065d), (int) ((double) screenHeight * 0.065d));
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) PathUtils.scale((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.065d), (int) ((double) screenHeight * 0.065d));
             layoutParams.gravity = Gravity.CENTER_VERTICAL;
             layoutParams.leftMargin = screenWidth / 40;
             imageView1.setLayoutParams(layoutParams);
@@ -96,10 +96,10 @@ public class CutMusicActivity  extends Activity {
             FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
             layoutParams2.gravity = (Gravity.LEFT | Gravity.CENTER);
             double size2 = screenWidth;
-            layoutParams2.leftMargin = (int) PathUtils.percentOf(size2, size2, size2, size2, size2, 0.2d);
+            layoutParams2.leftMargin = (int) PathUtils.scale(size2, size2, size2, size2, size2, 0.2d);
             textView.setLayoutParams(layoutParams2);
             frameLayout.addView(textView);
-            FrameLayout createButtonLayout = ImageEffects.createRightCenterFrame(this, 0, 0, (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.16d), (int) PathUtils.percentOf((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.08d));
+            FrameLayout createButtonLayout = ImageEffects.createRightCenterFrame(this, 0, 0, (int) PathUtils.scale((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.16d), (int) PathUtils.scale((double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, (double) screenHeight, 0.08d));
             createButtonLayout.setBackgroundColor(Color.parseColor("#069bad"));
             frameLayout.addView(createButtonLayout);
             TextView textView2 = new TextView(this);

@@ -118,7 +118,7 @@ public class DesignFaceActivity extends BaseActivity {
                     // Every command's onStart resets this flag. So only the last command's success
                     // decides whether the output is played or deleted.
                     outputReady = false;
-                    Log.d("TAG", PathUtils.builderOf("Processs command : ffmpeg ").append((Object) arrayList.get(i)).toString());
+                    Log.d("TAG", new StringBuilder("Processs command : ffmpeg ").append((Object) arrayList.get(i)).toString());
                 }
 
                 @Override
@@ -400,16 +400,16 @@ public class DesignFaceActivity extends BaseActivity {
                 // player.
                 contentFrame.addView(progressLayer);
                 SpinnerView spinnerView = new SpinnerView(this);
-                double spinnerSize = PathUtils.computeSize((double) shortSide, (double) shortSide, (double) shortSide, 0.2d);
-                FrameLayout.LayoutParams spinnerParams = new FrameLayout.LayoutParams((int) spinnerSize, (int) PathUtils.computeSize((double) shortSide, (double) shortSide, (double) shortSide, 0.2d));
+                double spinnerSize = PathUtils.scale((double) shortSide, (double) shortSide, (double) shortSide, 0.2d);
+                FrameLayout.LayoutParams spinnerParams = new FrameLayout.LayoutParams((int) spinnerSize, (int) PathUtils.scale((double) shortSide, (double) shortSide, (double) shortSide, 0.2d));
                 spinnerParams.gravity = 17;
-                spinnerParams.topMargin = (int) PathUtils.computeSize((double) longSide, (double) longSide, (double) longSide, 0.02d);
+                spinnerParams.topMargin = (int) PathUtils.scale((double) longSide, (double) longSide, (double) longSide, 0.02d);
                 spinnerView.setLayoutParams(spinnerParams);
                 progressLayer.addView(spinnerView);
                 spinnerView.setIndeterminateDrawable(new SpinnerDrawable());
                 progressLayer.setVisibility(View.VISIBLE);
                 statusText = new TextView(this);
-                FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams((int) PathUtils.computeSize((double) shortSide, (double) shortSide, (double) shortSide, 0.8d), (int) PathUtils.computeSize((double) videoHeight, (double) videoHeight, (double) videoHeight, 0.7d));
+                FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams((int) PathUtils.scale((double) shortSide, (double) shortSide, (double) shortSide, 0.8d), (int) PathUtils.scale((double) videoHeight, (double) videoHeight, (double) videoHeight, 0.7d));
                 textParams.gravity = 49;
                 statusText.setLayoutParams(textParams);
                 progressLayer.addView(statusText);
@@ -651,7 +651,7 @@ public class DesignFaceActivity extends BaseActivity {
     public final void loadAdMobInterstitial() {
         if (adMobInterstitial != null && !adMobInterstitial.isLoaded()) {
             Bundle bundle = new Bundle();
-            StringBuilder builder = PathUtils.builderOf("");
+            StringBuilder builder = new StringBuilder("");
             PathUtils.putAdMobId(LauncherActivity.adConfig, builder, bundle, "adid");
             analytics.logEvent("AdMobInterLoading", bundle);
             adMobInterstitial.loadAd(new AdRequest.Builder().build());
@@ -669,7 +669,7 @@ public class DesignFaceActivity extends BaseActivity {
     public final void loadFbInterstitial() {
         if (fbInterstitial != null && !fbInterstitial.isAdLoaded()) {
             Bundle bundle = new Bundle();
-            StringBuilder builder = PathUtils.builderOf("");
+            StringBuilder builder = new StringBuilder("");
             PathUtils.putFbId(LauncherActivity.adConfig, builder, bundle, "adid");
             analytics.logEvent("FBInterLoading", bundle);
             fbInterstitial.loadAd();
@@ -781,7 +781,7 @@ public class DesignFaceActivity extends BaseActivity {
         // closes.
         if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
             Bundle bundle = new Bundle();
-            StringBuilder builder = PathUtils.builderOf("");
+            StringBuilder builder = new StringBuilder("");
             PathUtils.putFbId(LauncherActivity.adConfig, builder, bundle, "adid");
             analytics.logEvent("FBInterShow", bundle);
             fbInterstitial.show();
@@ -1392,7 +1392,7 @@ public class DesignFaceActivity extends BaseActivity {
             String videoThemeOutputPath = outputVideoPath;
             // -re reads the theme video at its native rate. Input 0 is the theme, and inputs 1 and
             // 2 are the two faces.
-            String scriptArgs = PathUtils.joinPath(PathUtils.builderOf("-re -i ").append(this.themeVideoPath).toString()
+            String scriptArgs = PathUtils.joinPath(new StringBuilder("-re -i ").append(this.themeVideoPath).toString()
                     + " -r " + frameRate + " -i " + this.faceFirstPath + " -i " + this.faceSecondPath, " -filter_complex_script ");
             String cmdDir = AppStorage.cmdDir();
             // The command folder is emptied and recreated, so cmd.txt holds only this build's
@@ -1568,7 +1568,7 @@ public class DesignFaceActivity extends BaseActivity {
         @Override
         public void onProgressUpdate(Integer... numArr) {
             super.onProgressUpdate(numArr);
-            statusText.setText(PathUtils.builderOf("create photo..").append(numArr[0]).append("%").toString());
+            statusText.setText(new StringBuilder("create photo..").append(numArr[0]).append("%").toString());
         }
 
         @Override
@@ -1598,7 +1598,7 @@ public class DesignFaceActivity extends BaseActivity {
                             for (String part : parts) {
                                 Log.e("print", "onPostExecute: " + part);
                             }
-                            Log.e("print", PathUtils.builderOf("onPostExecute: ").append(parts.length).toString());
+                            Log.e("print", new StringBuilder("onPostExecute: ").append(parts.length).toString());
                             if (parts.length > 4) {
                                 videoRotation = PathUtils.joinPath(",rotate=", parts[4], "*PI/180:c=none:ow=rotw(0):oh=roth(0)");
                             }

@@ -103,16 +103,16 @@ public class DownloadActivity extends BaseActivity {
 
         // Header strip about a tenth of the long side tall; the progress bar's top margin uses the
         // same 0.1 factor so it sits just under it.
-        FrameLayout headerFrame = BitmapSaver.createLayout(this, 0, 0, screenShortSide, (int) PathUtils.scaleValue(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.1d));
+        FrameLayout headerFrame = BitmapSaver.createLayout(this, 0, 0, screenShortSide, (int) PathUtils.scale(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.1d));
         headerFrame.setBackgroundColor(Color.parseColor("#000000"));
         this.cardFrame.addView(headerFrame);
 
         ImageView backButton = new ImageView(this);
         ImageLoader.with(this).load(R.drawable.i_back).into(backButton);
 
-        // Width goes through scaleValue but height is a plain 4.5% of the long side; keep both
+        // Width goes through scale but height is a plain 4.5% of the long side; keep both
         // factors equal if a square button is wanted.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(((double) screenLongSide), ((double) screenLongSide), ((double) screenLongSide), ((double) screenLongSide), ((double) screenLongSide), 0.045d), (int) (((double) screenLongSide) * 0.045d));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) PathUtils.scale(((double) screenLongSide), ((double) screenLongSide), ((double) screenLongSide), ((double) screenLongSide), ((double) screenLongSide), 0.045d), (int) (((double) screenLongSide) * 0.045d));
         // 19 is left plus vertical center, so the button hugs the left edge with a thirtieth of
         // the width as margin.
         layoutParams.gravity = 19;
@@ -123,7 +123,7 @@ public class DownloadActivity extends BaseActivity {
         backButton.setOnClickListener(new BackClickListener(this));
         headerFrame.addView(backButton);
 
-        int w = (int) PathUtils.scaleValue(screenShortSide, screenShortSide, screenShortSide, screenShortSide, screenShortSide, 0.0d);
+        int w = (int) PathUtils.scale(screenShortSide, screenShortSide, screenShortSide, screenShortSide, screenShortSide, 0.0d);
         TextView txtHeaderText = new TextView(this);
         FrameLayout.LayoutParams lpHeaderText = new FrameLayout.LayoutParams(-2, -2);
         lpHeaderText.leftMargin = w;
@@ -142,7 +142,7 @@ public class DownloadActivity extends BaseActivity {
         txtHeaderText.setTextColor(getResources().getColor(R.color.white));
         headerFrame.addView(txtHeaderText);
 
-        int w2 = (int) PathUtils.scaleValue(screenShortSide, screenShortSide, screenShortSide, screenShortSide, screenShortSide, 0.04d);
+        int w2 = (int) PathUtils.scale(screenShortSide, screenShortSide, screenShortSide, screenShortSide, screenShortSide, 0.04d);
         progressText = new TextView(this);
         FrameLayout.LayoutParams lpProgressText = new FrameLayout.LayoutParams(-2, -2);
         lpProgressText.rightMargin = w2;
@@ -194,7 +194,7 @@ public class DownloadActivity extends BaseActivity {
         ProgressBar progressBar = (ProgressBar) this.getLayoutInflater().inflate(R.layout.processbar_layout, null);
         FrameLayout.LayoutParams lpPoo = new FrameLayout.LayoutParams(screenShortSide, -2);
         lpPoo.gravity = 48;
-        lpPoo.topMargin = (int) PathUtils.scaleValue(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.1d);
+        lpPoo.topMargin = (int) PathUtils.scale(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.1d);
         progressBar.setLayoutParams(lpPoo);
         this.cardFrame.addView(progressBar);
 

@@ -33,7 +33,7 @@ public class DownloadDismissListener implements DialogInterface.OnDismissListene
 		// listener.position is refreshed; otherwise the download is cancelled and its files
 		// removed.
 		if (task.succeeded) {
-			AppStorage.createFile(AppStorage.getStylePath(id, "style1"), ".nomedia");
+			AppStorage.createFile(AppStorage.styleDir(id, "style1"), ".nomedia");
 			// This local task shadows the download task field within this branch.
 			final ThemeRefreshTask task = new ThemeRefreshTask(listener.activity.items.get(listener.position).folder);
 			task.execute();

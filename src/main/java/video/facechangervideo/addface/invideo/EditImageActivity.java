@@ -893,7 +893,7 @@ public class EditImageActivity extends Activity {
             sendBroadcast(intent);
             return;
         }
-        StringBuilder builder = PathUtils.newBuilder("file://").append(Environment.getExternalStorageDirectory());
+        StringBuilder builder = new StringBuilder("file://").append(Environment.getExternalStorageDirectory());
         sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse(builder.toString())));
     }
 

@@ -293,7 +293,7 @@ public class EditNewPhotoActivity extends BaseActivity {
             sendBroadcast(mediaScanIntent);
             return;
         }
-        StringBuilder mountUri = PathUtils.builderOf("file://");
+        StringBuilder mountUri = new StringBuilder("file://");
         mountUri.append(Environment.getExternalStorageDirectory());
         sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse(mountUri.toString())));
     }

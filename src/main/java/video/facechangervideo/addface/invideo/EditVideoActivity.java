@@ -195,8 +195,8 @@ public class EditVideoActivity extends Activity {
 				.getStringExtra("KEY_LINK_VIDEO");
 
 		// Creating FrameLayout
-		topBar = BitmapSaver.createLayout(this, 0, screenWidth + (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.09), screenWidth, (int) PathUtils
-                .scaleValue(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.09));
+		topBar = BitmapSaver.createLayout(this, 0, screenWidth + (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.09), screenWidth, (int) PathUtils
+                .scale(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.09));
 		topBar.setBackgroundColor(Color.parseColor("#212121"));
 		rootLayout.addView(topBar);
 		
@@ -280,7 +280,7 @@ public class EditVideoActivity extends Activity {
 		topBar.addView(musicLayout);
 
 		// Preview
-		previewLayer = BitmapSaver.createLayout(this, 0, (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
+		previewLayer = BitmapSaver.createLayout(this, 0, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight,
                 screenHeight, screenHeight, 0.09), screenWidth, screenWidth);
 		previewLayer.setBackgroundColor(Color.BLUE);
 		rootLayout.addView(previewLayer);
@@ -307,7 +307,7 @@ public class EditVideoActivity extends Activity {
 		}
 		ImageLoader.with(this).load(editSession.videoPath).into(previewView);
 
-		FrameLayout timelineLayer = BitmapSaver.createLayout(this, 0, (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
+		FrameLayout timelineLayer = BitmapSaver.createLayout(this, 0, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight,
 				screenHeight, screenHeight, 0.08), screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
 
 		timelineLayer.setBackgroundColor(Color.parseColor("#e6f1f1"));
@@ -323,7 +323,7 @@ public class EditVideoActivity extends Activity {
 		timelineLayer.addView(timelineSeekBar);
 
 		playButton = new ImageView(this);
-		FrameLayout.LayoutParams params7 = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth,
+		FrameLayout.LayoutParams params7 = new FrameLayout.LayoutParams((int) PathUtils.scale(screenWidth, screenWidth, screenWidth,
                 screenWidth, screenWidth, 0.12), (int) (0.12 * screenWidth));
 		playButton.setAlpha(0.3f);
 		playButton.setBackgroundResource(video.facechangervideo.addface.invideo.R.drawable.icon_play);
@@ -331,7 +331,7 @@ public class EditVideoActivity extends Activity {
 		
 		params7.gravity = Gravity.TOP | Gravity.LEFT;
 		
-		params7.leftMargin = (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.02);
+		params7.leftMargin = (int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.02);
 		// Places the play button at the lower left inside the preview square. At 1080x1920 that is
 		// 172.8 + 1080 - 151.2, which gives a top margin of 1101.
 		params7.topMargin = (int) (screenHeight * 0.09 + screenWidth - screenWidth * 0.14);
@@ -340,13 +340,13 @@ public class EditVideoActivity extends Activity {
 		
 		playButton.setOnClickListener(new PlayClickListener(this));
 
-		bottomBar = BitmapSaver.createLayout(this, 0, 0, screenWidth, (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
+		bottomBar = BitmapSaver.createLayout(this, 0, 0, screenWidth, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight,
                 screenHeight, screenHeight, 0.09));
 		bottomBar.setBackgroundColor(Color.parseColor("#1d1d1d"));
 		rootLayout.addView(bottomBar);
 
-		FrameLayout menuLayout = BitmapSaver.createLayout(this, (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth,
-				screenWidth, screenWidth, 0.02), 0, (int) (0.057 *screenHeight*  450 / 224), (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
+		FrameLayout menuLayout = BitmapSaver.createLayout(this, (int) PathUtils.scale(screenWidth, screenWidth, screenWidth,
+				screenWidth, screenWidth, 0.02), 0, (int) (0.057 *screenHeight*  450 / 224), (int) PathUtils.scale(screenHeight, screenHeight, screenHeight,
                 screenHeight, screenHeight, 0.057));
 		bottomBar.addView(menuLayout);
 
@@ -366,7 +366,7 @@ public class EditVideoActivity extends Activity {
 		
 		ImageLoader.with(this).load(Uri
 				.parse("file:///android_asset/icon/icon_back_cirle.png")).into(backButton);
-		FrameLayout.LayoutParams params10 = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
+		FrameLayout.LayoutParams params10 = new FrameLayout.LayoutParams((int) PathUtils.scale(screenHeight, screenHeight, screenHeight,
                 screenHeight, screenHeight, 0.06), (int) (0.06 *screenHeight));
 		params10.gravity = Gravity.LEFT | Gravity.CENTER;
 		params10.leftMargin = screenWidth / 30;
@@ -383,8 +383,8 @@ public class EditVideoActivity extends Activity {
 		rootLayout.addView(textPanel);
 		textPanel.setVisibility(View.INVISIBLE);
 
-		editTextButton = ImageEffects.createCenteredImageView(this, (int) PathUtils.scaleValue(screenWidth, screenWidth,
-                screenWidth, screenWidth, screenWidth, 0.0), 0, (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.3),
+		editTextButton = ImageEffects.createCenteredImageView(this, (int) PathUtils.scale(screenWidth, screenWidth,
+                screenWidth, screenWidth, screenWidth, 0.0), 0, (int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.3),
                 FrameLayout.LayoutParams.WRAP_CONTENT);
 		
 		ImageLoader.with(this).load(Uri
@@ -395,7 +395,7 @@ public class EditVideoActivity extends Activity {
 		editTextButton.setOnClickListener(new TextClickListener(this));
 
 		//Create theme
-		themePanel = BitmapSaver.createLayout(this, 0, (int) (PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.18) + screenWidth),
+		themePanel = BitmapSaver.createLayout(this, 0, (int) (PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.18) + screenWidth),
 				screenWidth, (int) (screenHeight - (0.18 *screenHeight) - (screenWidth)));
 				
 		rootLayout.addView(themePanel);
@@ -422,16 +422,16 @@ public class EditVideoActivity extends Activity {
 		loadThemeView.execute();
 
 		//create music panel
-		musicPanel = BitmapSaver.createLayout(this, 0, (int) (PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight,
+		musicPanel = BitmapSaver.createLayout(this, 0, (int) (PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight,
                 screenHeight, 0.18) + screenWidth), screenWidth, (int) ((screenHeight - screenWidth) - screenHeight * 0.18));
 		musicPanel.setBackgroundColor(Color.parseColor("#fafafa"));
 		rootLayout.addView(musicPanel);
 		musicPanel.setVisibility(View.INVISIBLE);
 		ImageView musicImage = new ImageView(this);
-		FrameLayout.LayoutParams params12 = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
-                screenHeight, screenHeight, 0.06), (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight,
+		FrameLayout.LayoutParams params12 = new FrameLayout.LayoutParams((int) PathUtils.scale(screenHeight, screenHeight, screenHeight,
+                screenHeight, screenHeight, 0.06), (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight,
                 0.06));
-		params12.leftMargin = (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.03);
+		params12.leftMargin = (int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.03);
 		params12.topMargin = 0;
 		params12.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
 		musicImage.setLayoutParams(params12);
@@ -443,7 +443,7 @@ public class EditVideoActivity extends Activity {
 		musicNameText = new TextView(this);
 		FrameLayout.LayoutParams params13 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT);
-		params13.leftMargin = (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.16);
+		params13.leftMargin = (int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.16);
 		params13.topMargin = 0;
 		params13.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
 		musicNameText.setLayoutParams(params13);
@@ -452,10 +452,10 @@ public class EditVideoActivity extends Activity {
 		musicPanel.addView(musicNameText);
 
 		deleteMusicButton = new ImageView(this);
-		FrameLayout.LayoutParams parms14 = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight,
-                screenHeight, screenHeight, 0.06), (int) PathUtils.scaleValue(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight,
+		FrameLayout.LayoutParams parms14 = new FrameLayout.LayoutParams((int) PathUtils.scale(screenHeight, screenHeight, screenHeight,
+                screenHeight, screenHeight, 0.06), (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight,
                 0.06));
-		parms14.rightMargin = (int) PathUtils.scaleValue(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.03);
+		parms14.rightMargin = (int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, screenWidth, 0.03);
 		parms14.topMargin = 0;
 		parms14.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
 		deleteMusicButton.setLayoutParams(parms14);
@@ -1364,10 +1364,10 @@ public class EditVideoActivity extends Activity {
 						AppStorage.init();
 						// Skip styles that are already stored locally
 						if ((BitmapSaver.fileExists(AppStorage
-										.getStylePath(link + "/d1.pn",
+										.styleDir(link + "/d1.pn",
 												"style1")))
 								|| (BitmapSaver.fileExists(AppStorage
-										.getStylePath(link + "/d1.png",
+										.styleDir(link + "/d1.png",
 												"style1")))) {
 
 						} else {

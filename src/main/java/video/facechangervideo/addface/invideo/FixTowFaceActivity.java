@@ -146,7 +146,7 @@ public class FixTowFaceActivity extends BaseActivity {
         this.mainContent = (FrameLayout) findViewById(R.id.main_content);
         this.faceContainer = BitmapSaver.createLayout(this
                 , 0
-                , (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.1)
+                , (int) PathUtils.scale(maxSize, maxSize, maxSize, maxSize, 0.1)
                 , minSize
                 , minSize * 540 / 720);
         this.mainContent.addView(this.faceContainer);
@@ -167,18 +167,18 @@ public class FixTowFaceActivity extends BaseActivity {
         faceImageView.setImageResource(R.drawable.i_mask_two_face);
 
 
-        int leftRightMargin = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.24);
-        int topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.01);
-        int leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.05);
+        int leftRightMargin = (int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.24);
+        int topMargin = (int) PathUtils.scale(maxSize, maxSize, maxSize, maxSize, 0.01);
+        int leftRightSize = (int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.05);
         // Marker height is 5% of the short side scaled by 45/40. For example, 1080 gives 54 wide
         // and 60 tall.
         int topSize = (int) (minSize * 0.05 * 45.0 / 40.0);
         this.leftMarker = ImageEffects.createTopLeftImageView(this, leftRightMargin, topMargin, leftRightSize, topSize);
         ImageLoader.with(this).load(R.drawable.i_position).into(this.leftMarker);
 
-        leftRightMargin = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.26);
-        topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.01);
-        leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.05);
+        leftRightMargin = (int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.26);
+        topMargin = (int) PathUtils.scale(maxSize, maxSize, maxSize, maxSize, 0.01);
+        leftRightSize = (int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.05);
         topSize = (int) (minSize * 0.05 * 45.0 / 40.0);
         this.rightMarker = ImageEffects.createTopRightImageView(this, leftRightMargin, topMargin, leftRightSize, topSize);
         ImageLoader.with(this).load(R.drawable.i_position).into(this.rightMarker);
@@ -194,10 +194,10 @@ public class FixTowFaceActivity extends BaseActivity {
         FaceData.firstFacePath = SessionState.defaultFacePath;
         FaceData.secondFacePath = null;
 
-        leftRightMargin = -(int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.02);
-        topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.04);
-        leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
-        topSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
+        leftRightMargin = -(int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.02);
+        topMargin = (int) PathUtils.scale(maxSize, maxSize, maxSize, maxSize, 0.04);
+        leftRightSize = (int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.6);
+        topSize = (int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.6);
         this.firstFaceView = ImageEffects.createTopLeftImageView(this
                 , leftRightMargin
                 , topMargin
@@ -216,11 +216,11 @@ public class FixTowFaceActivity extends BaseActivity {
 
 
         // Negating each input gives a negative margin the same size as the first face's margin,
-        // assuming percentOf scales linearly.
-        leftRightMargin = (int) PathUtils.percentOf(-minSize, -minSize, -minSize, -minSize, 0.02);
-        topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.04);
-        leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
-        topSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
+        // assuming scale scales linearly.
+        leftRightMargin = (int) PathUtils.scale(-minSize, -minSize, -minSize, -minSize, 0.02);
+        topMargin = (int) PathUtils.scale(maxSize, maxSize, maxSize, maxSize, 0.04);
+        leftRightSize = (int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.6);
+        topSize = (int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.6);
         this.secondFaceView = ImageEffects.createTopRightImageView(this
                 , leftRightMargin
                 , topMargin
@@ -241,10 +241,10 @@ public class FixTowFaceActivity extends BaseActivity {
         String parentPath = getIntent().getStringExtra("parent");
         if (parentPath != null) {
             if (BitmapSaver.isValidImage((new StringBuilder(parentPath)).append("/sub1.png").toString())) {
-                leftRightMargin = -(int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.02);
-                topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.04);
-                leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
-                topSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
+                leftRightMargin = -(int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.02);
+                topMargin = (int) PathUtils.scale(maxSize, maxSize, maxSize, maxSize, 0.04);
+                leftRightSize = (int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.6);
+                topSize = (int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.6);
                 ImageView imageFromDir = ImageEffects.createTopLeftImageView(this
                         , leftRightMargin
                         , topMargin
@@ -255,10 +255,10 @@ public class FixTowFaceActivity extends BaseActivity {
             }
 
             if (BitmapSaver.isValidImage((new StringBuilder(parentPath)).append("/sub2.png").toString())) {
-                leftRightMargin = -(int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.02);
-                topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.04);
-                leftRightSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
-                topSize = (int) PathUtils.percentOf(minSize, minSize, minSize, minSize, 0.6);
+                leftRightMargin = -(int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.02);
+                topMargin = (int) PathUtils.scale(maxSize, maxSize, maxSize, maxSize, 0.04);
+                leftRightSize = (int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.6);
+                topSize = (int) PathUtils.scale(minSize, minSize, minSize, minSize, 0.6);
                 ImageView mainImage = ImageEffects.createTopRightImageView(this
                         , leftRightMargin
                         , topMargin
@@ -324,11 +324,11 @@ public class FixTowFaceActivity extends BaseActivity {
             }
         }
 
-        topMargin = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.04);
+        topMargin = (int) PathUtils.scale(maxSize, maxSize, maxSize, maxSize, 0.04);
         // The button is 8% of the long side tall at a 400:120 aspect. For example, 1920 gives
         // 512x153.
         leftRightSize = (int) (maxSize * 0.08 * 400.0 / 120.0);
-        topSize = (int) PathUtils.percentOf(maxSize, maxSize, maxSize, maxSize, 0.08);
+        topSize = (int) PathUtils.scale(maxSize, maxSize, maxSize, maxSize, 0.08);
         ImageView buttonView = new ImageView(this);
         FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams(leftRightSize, topSize);
         buttonParams.leftMargin = 0;
@@ -624,7 +624,7 @@ public class FixTowFaceActivity extends BaseActivity {
         // carrying the ad id.
         if (this.adMobInterstitial != null && !this.adMobInterstitial.isLoaded()) {
             Bundle bundle = new Bundle();
-            StringBuilder keyBuilder = PathUtils.newBuilder("");
+            StringBuilder keyBuilder = new StringBuilder("");
             PathUtils.putAdMobId(LauncherActivity.adConfig, keyBuilder, bundle, "adid");
             FirebaseAnalytics bridge = this.analytics;
             bridge.logEvent("AdMobInterLoading", bundle);
@@ -635,7 +635,7 @@ public class FixTowFaceActivity extends BaseActivity {
     public final void loadFbInterstitial() {
         if (this.fbInterstitial != null && !this.fbInterstitial.isAdLoaded()) {
             Bundle bundle = new Bundle();
-            StringBuilder keyBuilder = PathUtils.newBuilder("");
+            StringBuilder keyBuilder = new StringBuilder("");
             PathUtils.putFbId(LauncherActivity.adConfig, keyBuilder, bundle, "adid");
             FirebaseAnalytics bridge = this.analytics;
             bridge.logEvent("FBInterLoading", bundle);
@@ -648,7 +648,7 @@ public class FixTowFaceActivity extends BaseActivity {
         // and nothing is logged.
         if (this.adMobInterstitial != null && this.adMobInterstitial.isLoaded()) {
             Bundle bundle = new Bundle();
-            StringBuilder keyBuilder = PathUtils.newBuilder("");
+            StringBuilder keyBuilder = new StringBuilder("");
             PathUtils.putAdMobId(LauncherActivity.adConfig, keyBuilder, bundle, "adid");
             FirebaseAnalytics bridge = this.analytics;
             bridge.logEvent("AdMobInterShow", bundle);
@@ -659,7 +659,7 @@ public class FixTowFaceActivity extends BaseActivity {
     public final void showFbInterstitial() {
         if (this.fbInterstitial != null && this.fbInterstitial.isAdLoaded()) {
             Bundle bundle = new Bundle();
-            StringBuilder keyBuilder = PathUtils.newBuilder("");
+            StringBuilder keyBuilder = new StringBuilder("");
             PathUtils.putFbId(LauncherActivity.adConfig, keyBuilder, bundle, "adid");
             FirebaseAnalytics bridge = this.analytics;
             bridge.logEvent("FBInterShow", bundle);

@@ -261,7 +261,7 @@ public class LibraryFaceActivity extends BaseActivity {
         File folder = new File(AppStorage.getFaceFolder());
         folder.mkdir();
         File[] listFile = folder.listFiles();
-        // The decode size is capped at 1080. The decode target is the PathUtils.multiply result
+        // The decode size is capped at 1080. The decode target is the PathUtils.scale result
         // for w with factor 0.2.
         int w = Math.min(shortSide, 1080);
         // This entry is always at index 0, ahead of any files.
@@ -275,7 +275,7 @@ public class LibraryFaceActivity extends BaseActivity {
                     if (file.contains(".png") || file.contains(".jpg")) {
                         File tpmFile = new File(listFile[i].getPath());
                         Bitmap bm = ImageEffects.decodeSampledBitmap(tpmFile,
-                                (int) PathUtils.multiply(w, w, w,
+                                (int) PathUtils.scale(w, w, w,
                                         w, w, 0.2));
                         if (bm != null) {
                             faceItems.add(new FaceItem(listFile[i].getName()));

@@ -236,9 +236,9 @@ public class ListDesignFaceActivity extends BaseActivity {
         // The list starts below a top band that is 8% of longSide and fills the rest of the
         // height. With longSide 1920 the band is about 153 pixels.
         listContainer = BitmapSaver.createLayout(this, 0,
-                (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.08),
+                (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.08),
                 shortSide,
-                longSide - (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.08));
+                longSide - (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.08));
         listContainer.setBackgroundColor(Color.parseColor("#000000"));
         listView = new ListView(this);
         listContainer.addView(listView);
@@ -246,7 +246,7 @@ public class ListDesignFaceActivity extends BaseActivity {
         // Item size comes from SplashStart_Activity.screenWidth, which is set elsewhere, not from
         // shortSide. The adapter's second size is a plain 90% of that width.
         designAdapter = new VideoListAdapter(this, adapterItems,
-                (int) PathUtils.multiply(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
+                (int) PathUtils.scale(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, 0.9),
                 (int) (SplashStart_Activity.screenWidth * 0.9));
@@ -265,9 +265,9 @@ public class ListDesignFaceActivity extends BaseActivity {
         // The tab bar sits at y=0 and is 7.5% of longSide high. Its three cells are 8% high, so
         // they run slightly past the bar. The title_list strip is added under it.
         tabBar = BitmapSaver.createLayout(this, 0,
-                (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.0),
+                (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.0),
                 shortSide,
-                (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.075));
+                (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.075));
         tabBar.setBackgroundColor(Color.parseColor("#000000"));
         mainContent.addView(tabBar);
 
@@ -316,7 +316,7 @@ public class ListDesignFaceActivity extends BaseActivity {
 
         FrameLayout linetabbar1 = new FrameLayout(this);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                (int) PathUtils.multiply(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
+                (int) PathUtils.scale(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, 0.006),
                 (int) (SplashStart_Activity.screenWidth * 0.04));
@@ -330,7 +330,7 @@ public class ListDesignFaceActivity extends BaseActivity {
 
         FrameLayout lines2 = new FrameLayout(this);
         FrameLayout.LayoutParams lp01 = new FrameLayout.LayoutParams(
-                (int) PathUtils.multiply(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
+                (int) PathUtils.scale(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, 0.006),
                 (int) (SplashStart_Activity.screenWidth * 0.04));
@@ -377,11 +377,11 @@ public class ListDesignFaceActivity extends BaseActivity {
         }
         // The error banner sits at 17% of longSide and is 5% high. It stays invisible until the
         // network error listener shows it.
-        errorLayout = BitmapSaver.createLayout(this, 0, (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.17),
-                shortSide, (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.05));
+        errorLayout = BitmapSaver.createLayout(this, 0, (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.17),
+                shortSide, (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.05));
         mainContent.addView(errorLayout);
         FrameLayout errorLayoutBG = BitmapSaver.createLayout(this, 0, 0,
-                shortSide, (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.05));
+                shortSide, (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.05));
         errorLayoutBG.setBackgroundColor(Color.RED);
         errorLayoutBG.setAlpha(0.6f);
         errorLayout.addView(errorLayoutBG);

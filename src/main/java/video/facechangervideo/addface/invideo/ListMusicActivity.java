@@ -69,24 +69,24 @@ public class ListMusicActivity extends Activity {
 		rootLayout.setBackgroundColor(Color.WHITE);
 
 		// action bar
-		FrameLayout layoutActionbar = BitmapSaver.createLayout(this, 0, 0, screenWidth, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, 0.08));
+		FrameLayout layoutActionbar = BitmapSaver.createLayout(this, 0, 0, screenWidth, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.08));
 		rootLayout.addView(layoutActionbar);
 
-		ImageView imgBackMusic = BitmapSaver.createImageView(this, (int) PathUtils.percentOf(screenWidth, screenWidth, screenWidth, screenWidth, 0.07), (int) PathUtils.percentOf(screenWidth, screenWidth, screenWidth, screenWidth, 0.00), (int) PathUtils.percentOf(screenWidth, screenWidth, screenWidth, screenWidth, 0.045),
-				(int) PathUtils.percentOf(screenWidth, screenWidth, screenWidth, screenWidth, 0.045));
+		ImageView imgBackMusic = BitmapSaver.createImageView(this, (int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, 0.07), (int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, 0.00), (int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, 0.045),
+				(int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, 0.045));
 
 		ImageLoader.with(this).load(Uri.parse("file:///android_asset/" + "icon_menu/icon_x.png")).into(imgBackMusic);
 		imgBackMusic.setOnClickListener(new ListMusicCloseListener(ListMusicActivity.this));
 		layoutActionbar.addView(imgBackMusic);
 
-		TextView label = BitmapSaver.createTextView(getApplicationContext(), (int) PathUtils.percentOf(screenWidth, screenWidth, screenWidth, screenWidth, 0.15), 0, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		TextView label = BitmapSaver.createTextView(getApplicationContext(), (int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, 0.15), 0, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		label.setTextAppearance(ListMusicActivity.this, android.R.style.TextAppearance_Medium);
 		label.setTextColor(Color.parseColor("#333333"));
 		label.setText(("Music"));
 		layoutActionbar.addView(label);
 
 		// "Library Music" header
-		FrameLayout layoutType = BitmapSaver.createLayout(this, 0, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, 0.08), screenWidth, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, 0.10));
+		FrameLayout layoutType = BitmapSaver.createLayout(this, 0, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.08), screenWidth, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.10));
 
 		rootLayout.addView(layoutType);
 
@@ -95,7 +95,7 @@ public class ListMusicActivity extends Activity {
 		divide.setBackgroundColor(Color.parseColor("#ff73b0"));
 		layoutType.addView(divide);
 
-		TextView textLibrary = BitmapSaver.createLabel(getApplicationContext(), (int) PathUtils.percentOf(screenWidth, screenWidth, screenWidth, screenWidth, 0.00), 0, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		TextView textLibrary = BitmapSaver.createLabel(getApplicationContext(), (int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, 0.00), 0, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		textLibrary.setTextAppearance(ListMusicActivity.this, android.R.style.TextAppearance_Medium);
 		textLibrary.setTextColor(Color.parseColor("#ff73b0"));
@@ -103,15 +103,15 @@ public class ListMusicActivity extends Activity {
 		layoutType.addView(textLibrary);
 
 		// area that opens the phone's music picker
-		FrameLayout layoutAddingMusic = BitmapSaver.createLayout(this, 0, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, 0.18), screenWidth, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, 0.13));
+		FrameLayout layoutAddingMusic = BitmapSaver.createLayout(this, 0, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.18), screenWidth, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.13));
 
 		rootLayout.addView(layoutAddingMusic);
 
-		FrameLayout img_tri = BitmapSaver.createFrame(this, 0, 0, (int) PathUtils.percentOf(screenWidth, screenWidth, screenWidth, screenWidth, 0.6), (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, 0.08));
+		FrameLayout img_tri = BitmapSaver.createFrame(this, 0, 0, (int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, 0.6), (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.08));
 		img_tri.setBackgroundResource(R.drawable.triangle);
 		layoutAddingMusic.addView(img_tri);
 
-		TextView add_music_label = BitmapSaver.createLabel(getApplicationContext(), (int) PathUtils.percentOf(screenWidth, screenWidth, screenWidth, screenWidth, 0.00), 0, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		TextView add_music_label = BitmapSaver.createLabel(getApplicationContext(), (int) PathUtils.scale(screenWidth, screenWidth, screenWidth, screenWidth, 0.00), 0, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		add_music_label.setTextAppearance(ListMusicActivity.this, android.R.style.TextAppearance_Small);
 		add_music_label.setTextColor(Color.parseColor("#ffffff"));
@@ -126,7 +126,7 @@ public class ListMusicActivity extends Activity {
 		layoutAddingMusic.setOnClickListener(new OnMusicPickClickListener(ListMusicActivity.this));
 
 		// list of bundled music
-		FrameLayout layoutListMusic = BitmapSaver.createLayout(this, 0, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, 0.31), screenWidth, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, 0.69));
+		FrameLayout layoutListMusic = BitmapSaver.createLayout(this, 0, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.31), screenWidth, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.69));
 		rootLayout.addView(layoutListMusic);
 
 		Context mContext = getApplicationContext();

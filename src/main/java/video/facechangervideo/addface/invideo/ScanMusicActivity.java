@@ -89,7 +89,7 @@ public class ScanMusicActivity extends Activity {
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(1 * screenWidth, screenHeight - screenHeight / 18 - screenHeight / 15);
 
 		layoutParams.gravity = Gravity.CENTER;
-		layoutParams.topMargin = (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, 0.06);
+		layoutParams.topMargin = (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, 0.06);
 		listViewRecord.setLayoutParams(layoutParams);
 		rootLayout.addView(listViewRecord);
 

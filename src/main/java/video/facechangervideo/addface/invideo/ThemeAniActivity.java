@@ -145,7 +145,7 @@ public class ThemeAniActivity extends Activity {
                         return;
                     }
                     // A theme counts as downloaded when its style1 folder holds d1.png.
-                    if (BitmapSaver.fileExists(AppStorage.getStylePath(item.folder, "style1") + "/d1.png")) {
+                    if (BitmapSaver.fileExists(AppStorage.styleDir(item.folder, "style1") + "/d1.png")) {
                         //downloaded already
                         if (source.equals("menu")) {
                             Intent i = new Intent();
@@ -153,13 +153,13 @@ public class ThemeAniActivity extends Activity {
                             setResult(Activity.RESULT_OK, i);
                             finish();
                         } else {
-                            File[] list = new File(AppStorage.getStylePath(item.folder, "style1")).listFiles();
+                            File[] list = new File(AppStorage.styleDir(item.folder, "style1")).listFiles();
                             // The frame source and music are set only when the style folder lists
                             // at least one file; the screen closes either way.
                             if (list != null && list.length != 0) {
-                                if (BitmapSaver.fileExists(AppStorage.getStylePath(item.folder, "style1") + "/music.mp3")) {
+                                if (BitmapSaver.fileExists(AppStorage.styleDir(item.folder, "style1") + "/music.mp3")) {
                                     try {
-                                        EditVideoActivity.editSession.audioPath = AppStorage.getStylePath(item.folder, "style1") + "/music.mp3";
+                                        EditVideoActivity.editSession.audioPath = AppStorage.styleDir(item.folder, "style1") + "/music.mp3";
                                     } catch (Exception e) {
                                     }
                                 } else {
@@ -169,7 +169,7 @@ public class ThemeAniActivity extends Activity {
                                 }
                                 // The frame count is the total number of files in the folder,
                                 // including music.mp3 when present.
-                                EditVideoActivity.editSession.theme = new FrameSource(AppStorage.getStylePath(item.folder, "style1"), list.length);
+                                EditVideoActivity.editSession.theme = new FrameSource(AppStorage.styleDir(item.folder, "style1"), list.length);
                             }
                             finish();
                         }
@@ -196,7 +196,7 @@ public class ThemeAniActivity extends Activity {
                                     // any other dismissal, including the user cancelling, counts
                                     // as a failed download.
                                     if (task.succeeded) {
-                                        AppStorage.createFile(AppStorage.getStylePath(id, "style1"), ".nomedia");
+                                        AppStorage.createFile(AppStorage.styleDir(id, "style1"), ".nomedia");
 
                                     } else {
                                         // The cancelled flag is set as well as cancel(true), so

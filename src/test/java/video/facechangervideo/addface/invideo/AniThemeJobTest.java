@@ -55,7 +55,7 @@ public class AniThemeJobTest {
     public void aFreeThemeIsDownloadedThenAppliedToTheVideoEditorsSession() throws Exception {
         ThemeAniActivity library = open(new Intent());
         assertEquals("ani1", library.items.get(0).folder);
-        String dir = AppStorage.getStylePath("ani1", "style1");
+        String dir = AppStorage.styleDir("ani1", "style1");
         tap(library, 0);
         waitFor(15, () -> new File(dir, ".nomedia").exists());
         assertTrue(new File(dir, "d3.png").exists());
@@ -76,7 +76,7 @@ public class AniThemeJobTest {
         tap(library, 1);
         View unlock = (View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "UNCLOCK").getParent();
         touch(unlock);
-        waitFor(15, () -> new File(AppStorage.getStylePath("ani2", "style1"), ".nomedia").exists());
+        waitFor(15, () -> new File(AppStorage.styleDir("ani2", "style1"), ".nomedia").exists());
 
         tap(library, 1);
         assertTrue(library.isFinishing());
