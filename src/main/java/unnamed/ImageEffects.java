@@ -41,7 +41,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -57,7 +56,7 @@ public class ImageEffects {
 
     // Returns true when the storage permission is missing and the uri cannot be opened.
     public static boolean canReadUri(Context context, Uri uri) {
-        if (Build.VERSION.SDK_INT < 23 || context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         boolean isException = false;
@@ -84,7 +83,7 @@ public class ImageEffects {
         int shader = GLES20.glCreateShader(shaderType);
         GLES20.glShaderSource(shader, shaderCode);
         GLES20.glCompileShader(shader);
-        GLES20.glGetShaderiv(shader, 35713, compiled, 0);
+        GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compiled, 0);
         if (compiled[0] != 0) {
             return shader;
         }
@@ -112,12 +111,12 @@ public class ImageEffects {
     /**
      * A missing key reads as false.
      */
-    public static boolean getBooleanPref(Context context, String str) {
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("MyPref", 0);
+    public static boolean getBooleanPref(Context context, String key) {
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        boolean z = sharedPreferences.getBoolean(str, false);
+        boolean value = sharedPreferences.getBoolean(key, false);
         edit.commit();
-        return z;
+        return value;
     }
     /**
      * The size file is scanned line by line for entries like "pos_sub 120 340". The first line
@@ -169,24 +168,24 @@ public class ImageEffects {
         }
     }
     public static Bitmap scaleBitmapToFit(Bitmap bitmap, float checkHeight, float checkWidth) {
-        // f is width over height. A landscape image gets 96 added to checkWidth and its long side
-        // is at least checkHeight. For 1600x900 with checkWidth 500: f2 = 596*1.78 ≈ 1060, giving
+        // ratio is width over height. A landscape image gets 96 added to checkWidth and its long side
+        // is at least checkHeight. For 1600x900 with checkWidth 500: newWidth = 596*1.78 ≈ 1060, giving
         // arguments 596 and 1060.
-        float f = (float) bitmap.getWidth() / bitmap.getHeight();
-        if (f > 1.0f) {
-            float f2 = (checkWidth + 96.0f) * f;
-            if (f2 < checkHeight) {
-                f2 = checkHeight;
+        float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
+        if (ratio > 1.0f) {
+            float newWidth = (checkWidth + 96.0f) * ratio;
+            if (newWidth < checkHeight) {
+                newWidth = checkHeight;
             }
-            return resizeBitmap(bitmap, (int) (f2 / f), (int) f2);
+            return resizeBitmap(bitmap, (int) (newWidth / ratio), (int) newWidth);
         }
-        // Portrait and square images use the mirrored rule: checkHeight plus 96, divided by f, and
+        // Portrait and square images use the mirrored rule: checkHeight plus 96, divided by ratio, and
         // at least checkWidth.
-        float f3 = (checkHeight + 96.0f) / f;
-        if (f3 < checkWidth) {
-            f3 = checkWidth;
+        float newHeight = (checkHeight + 96.0f) / ratio;
+        if (newHeight < checkWidth) {
+            newHeight = checkWidth;
         }
-        return resizeBitmap(bitmap, (int) f3, (int) (f * f3));
+        return resizeBitmap(bitmap, (int) newHeight, (int) (ratio * newHeight));
     }
     /**
      * Reads the first token after "size_video", or null under the same failure rules.
@@ -204,52 +203,51 @@ public class ImageEffects {
             return null;
         }
     }
-    public static void setBooleanPref(Context context, String str, boolean z) {
-        SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("MyPref", 0).edit();
-        edit.putBoolean(str, z);
+    public static void setBooleanPref(Context context, String key, boolean value) {
+        SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
+        edit.putBoolean(key, value);
         edit.commit();
     }
     public static void startImagePicker(Activity activity) {
-        Intent createChooser;
-        String string = activity.getString(R.string.pick_image_intent_chooser_title);
-        List<Intent> arrayList = new ArrayList<>();
+        Intent target;
+        String chooserTitle = activity.getString(R.string.pick_image_intent_chooser_title);
+        List<Intent> intents = new ArrayList<>();
         PackageManager packageManager = activity.getPackageManager();
         // Camera apps are offered only when no runtime camera grant is pending. Each one writes
         // its photo to the temp uri when external cache storage exists.
         if (!needsCameraPermission(activity)) {
-            List<Intent> arrayList2 = new ArrayList<>();
+            List<Intent> cameraIntents = new ArrayList<>();
             Uri tempImageUri = getTempImageUri(activity);
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-            for (ResolveInfo next : packageManager.queryIntentActivities(intent, 0)) {
-                Intent intent2 = new Intent(intent);
-                intent2.setComponent(new ComponentName(next.activityInfo.packageName, next.activityInfo.name));
-                intent2.setPackage(next.activityInfo.packageName);
+            Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+            for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(captureIntent, 0)) {
+                Intent cameraIntent = new Intent(captureIntent);
+                cameraIntent.setComponent(new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name));
+                cameraIntent.setPackage(resolveInfo.activityInfo.packageName);
                 if (tempImageUri != null) {
-                    intent2.putExtra("output", tempImageUri);
+                    cameraIntent.putExtra("output", tempImageUri);
                 }
-                arrayList2.add(intent2);
+                cameraIntents.add(cameraIntent);
             }
-            arrayList.addAll(arrayList2);
+            intents.addAll(cameraIntents);
         }
         List<Intent> queryImageIntents = queryImageIntents(packageManager, "android.intent.action.GET_CONTENT", false);
         // PICK is queried only when no app handles GET_CONTENT.
         if (queryImageIntents.size() == 0) {
             queryImageIntents = queryImageIntents(packageManager, "android.intent.action.PICK", false);
         }
-        arrayList.addAll(queryImageIntents);
+        intents.addAll(queryImageIntents);
         // The last collected intent becomes the chooser target and the rest are passed as initial
         // intents. With no intents at all, an empty Intent is used.
-        if (arrayList.isEmpty()) {
-            createChooser = new Intent();
+        if (intents.isEmpty()) {
+            target = new Intent();
         } else {
-            Intent intent3 = arrayList.get(arrayList.size() - 1);
-            arrayList.remove(arrayList.size() - 1);
-            createChooser = intent3;
+            target = intents.get(intents.size() - 1);
+            intents.remove(intents.size() - 1);
         }
-        Intent createChooser2 = Intent.createChooser(createChooser, string);
-        createChooser2.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList.toArray(new Parcelable[arrayList.size()]));
+        Intent chooser = Intent.createChooser(target, chooserTitle);
+        chooser.putExtra("android.intent.extra.INITIAL_INTENTS", intents.toArray(new Parcelable[intents.size()]));
         // The result is delivered to the activity with request code 200.
-        activity.startActivityForResult(createChooser2, 200);
+        activity.startActivityForResult(chooser, 200);
     }
     public static CropConfig forUri(Uri uri) {
         return new CropConfig(uri, null);
@@ -258,9 +256,8 @@ public class ImageEffects {
      * True only when at least one receiver resolves the intent.
      */
     public static boolean isBroadcastReceiverAvailable(Context context, Intent intent) {
-        int size;
         List<ResolveInfo> queryBroadcastReceivers = context.getPackageManager().queryBroadcastReceivers(intent, 0);
-        return (queryBroadcastReceivers == null || (size = queryBroadcastReceivers.size()) <= 0) ? false : true;
+        return (queryBroadcastReceivers == null || queryBroadcastReceivers.size() <= 0) ? false : true;
     }
     /**
      * readLine drops line breaks, so "a\nb" comes back as "ab". Null is returned on a read error.
@@ -352,12 +349,12 @@ public class ImageEffects {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            FileInputStream fis = new FileInputStream(f);
+            FileInputStream boundsInput = new FileInputStream(f);
             int sampleSize = 1;
             // This pass only fills outWidth and outHeight. It consumes the stream, so a second
             // stream is opened for the real decode.
-            BitmapFactory.decodeStream(fis, null, options);
-            fis.close();
+            BitmapFactory.decodeStream(boundsInput, null, options);
+            boundsInput.close();
             int width = options.outWidth;
             int height = options.outHeight;
             // The sample size doubles while both halved sides stay at or above requestedSize. For
@@ -368,16 +365,16 @@ public class ImageEffects {
                 height /= 2;
                 sampleSize *= 2;
             }
-            BitmapFactory.Options options2 = new BitmapFactory.Options();
-            options2.inSampleSize = sampleSize;
-            FileInputStream fis2 = new FileInputStream(f);
-            Bitmap decodeStream = BitmapFactory.decodeStream(fis2, null, options2);
-            fis2.close();
-            return decodeStream;
+            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+            decodeOptions.inSampleSize = sampleSize;
+            FileInputStream input = new FileInputStream(f);
+            Bitmap bitmap = BitmapFactory.decodeStream(input, null, decodeOptions);
+            input.close();
+            return bitmap;
         } catch (FileNotFoundException e) {
             e.getMessage();
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return null;
     }
@@ -444,16 +441,16 @@ public class ImageEffects {
                 if (myOutput != null) {
                     try {
                         myOutput.close();
-                    } catch (IOException e2) {
+                    } catch (IOException e) {
                     }
                 }
-            } catch (IOException e3) {
+            } catch (IOException e) {
                 if (myInput != null) {
                     myInput.close();
                     if (myOutput != null) {
                         myOutput.close();
                     }
-                    throw e3;
+                    throw e;
                 }
                 File destFile = new File(destSubName);
                 destFile.mkdir();
@@ -505,9 +502,8 @@ public class ImageEffects {
         }
         // The stack is a ring buffer of div slots holding the red, green and blue values currently
         // inside the window.
-        int[][] stack = (int[][]) Array.newInstance(Integer.TYPE, new int[]{div, 3});
+        int[][] stack = new int[div][3];
         int r1 = radius + 1;
-        int[] iArr = vmin;
         yi = 0;
         yw = 0;
         for (y = 0; y < h; y++) {
@@ -531,25 +527,25 @@ public class ImageEffects {
                 // Offsets left of the row start or past wm are clamped, so edge pixels are
                 // repeated instead of reading outside the row.
                 p = pix[yi + Math.min(wm, Math.max(i, 0))];
-                int[] sir2 = stack[i + radius];
-                sir2[0] = (p & 16711680) >> 16;
-                sir2[1] = (p & 65280) >> 8;
-                sir2[2] = p & 255;
+                int[] sir = stack[i + radius];
+                sir[0] = (p & 16711680) >> 16;
+                sir[1] = (p & 65280) >> 8;
+                sir[2] = p & 255;
                 int rbs = r1 - Math.abs(i);
-                rsum += sir2[0] * rbs;
-                gsum += sir2[1] * rbs;
-                bsum += sir2[2] * rbs;
+                rsum += sir[0] * rbs;
+                gsum += sir[1] * rbs;
+                bsum += sir[2] * rbs;
                 // Values right of the centre go into the incoming sums. The centre and everything
                 // left of it go into the outgoing sums, which keeps the triangle weights correct
                 // as the window slides.
                 if (i > 0) {
-                    rinsum += sir2[0];
-                    ginsum += sir2[1];
-                    binsum += sir2[2];
+                    rinsum += sir[0];
+                    ginsum += sir[1];
+                    binsum += sir[2];
                 } else {
-                    routsum += sir2[0];
-                    goutsum += sir2[1];
-                    boutsum += sir2[2];
+                    routsum += sir[0];
+                    goutsum += sir[1];
+                    boutsum += sir[2];
                 }
             }
             // The pointer starts at the centre slot. The slot radius behind it (mod div) is always
@@ -562,33 +558,33 @@ public class ImageEffects {
                 int rsum2 = rsum - routsum;
                 gsum -= goutsum;
                 bsum -= boutsum;
-                int[] sir3 = stack[((stackpointer - radius) + div) % div];
-                routsum -= sir3[0];
-                goutsum -= sir3[1];
-                boutsum -= sir3[2];
+                int[] sir = stack[((stackpointer - radius) + div) % div];
+                routsum -= sir[0];
+                goutsum -= sir[1];
+                boutsum -= sir[2];
                 // The clamped index of the pixel entering on the right is the same for every row,
                 // so it is computed once, on row 0.
                 if (y == 0) {
-                    iArr[i] = Math.min((i + radius) + 1, wm);
+                    vmin[i] = Math.min((i + radius) + 1, wm);
                 }
-                p = pix[yw + iArr[i]];
-                sir3[0] = (p & 16711680) >> 16;
-                sir3[1] = (p & 65280) >> 8;
-                sir3[2] = p & 255;
-                rinsum += sir3[0];
-                ginsum += sir3[1];
-                binsum += sir3[2];
+                p = pix[yw + vmin[i]];
+                sir[0] = (p & 16711680) >> 16;
+                sir[1] = (p & 65280) >> 8;
+                sir[2] = p & 255;
+                rinsum += sir[0];
+                ginsum += sir[1];
+                binsum += sir[2];
                 rsum = rsum2 + rinsum;
                 gsum += ginsum;
                 bsum += binsum;
                 stackpointer = (stackpointer + 1) % div;
-                sir3 = stack[stackpointer % div];
-                routsum += sir3[0];
-                goutsum += sir3[1];
-                boutsum += sir3[2];
-                rinsum -= sir3[0];
-                ginsum -= sir3[1];
-                binsum -= sir3[2];
+                sir = stack[stackpointer % div];
+                routsum += sir[0];
+                goutsum += sir[1];
+                boutsum += sir[2];
+                rinsum -= sir[0];
+                ginsum -= sir[1];
+                binsum -= sir[2];
                 yi++;
             }
             yw += w;
@@ -601,8 +597,8 @@ public class ImageEffects {
             int goutsum = 0;
             int boutsum = 0;
             int rinsum = 0;
-            int otherSum3 = 0;
-            int rinsum2 = 0;
+            int ginsum = 0;
+            int binsum = 0;
             int stackpointer;
             i = -radius;
             yp = x;
@@ -611,22 +607,22 @@ public class ImageEffects {
             yi = (-radius) * w;
             while (i <= radius) {
                 int yi2 = Math.max(0, yi) + x;
-                int[] sir4 = stack[i + radius];
-                sir4[0] = r[yi2];
-                sir4[1] = g[yi2];
-                sir4[2] = b[yi2];
-                int rbs2 = r1 - Math.abs(i);
-                rsum += r[yi2] * rbs2;
-                gsum += g[yi2] * rbs2;
-                bsum += b[yi2] * rbs2;
+                int[] sir = stack[i + radius];
+                sir[0] = r[yi2];
+                sir[1] = g[yi2];
+                sir[2] = b[yi2];
+                int rbs = r1 - Math.abs(i);
+                rsum += r[yi2] * rbs;
+                gsum += g[yi2] * rbs;
+                bsum += b[yi2] * rbs;
                 if (i > 0) {
-                    rinsum += sir4[0];
-                    otherSum3 += sir4[1];
-                    rinsum2 += sir4[2];
+                    rinsum += sir[0];
+                    ginsum += sir[1];
+                    binsum += sir[2];
                 } else {
-                    routsum += sir4[0];
-                    goutsum += sir4[1];
-                    boutsum += sir4[2];
+                    routsum += sir[0];
+                    goutsum += sir[1];
+                    boutsum += sir[2];
                 }
                 yi2 = yi;
                 // yi stops advancing once i reaches hm, so for short images the window repeats the
@@ -645,33 +641,33 @@ public class ImageEffects {
                 rsum -= routsum;
                 gsum -= goutsum;
                 bsum -= boutsum;
-                int[] sir5 = stack[((stackpointer - radius) + div) % div];
-                routsum -= sir5[0];
-                goutsum -= sir5[1];
-                boutsum -= sir5[2];
+                int[] sir = stack[((stackpointer - radius) + div) % div];
+                routsum -= sir[0];
+                goutsum -= sir[1];
+                boutsum -= sir[2];
                 // Row offsets for the pixel entering at the bottom are cached on column 0 and
                 // reused for all other columns.
                 if (x == 0) {
-                    iArr[y] = Math.min(y + r1, hm) * w;
+                    vmin[y] = Math.min(y + r1, hm) * w;
                 }
-                int p2 = x + iArr[y];
-                sir5[0] = r[p2];
-                sir5[1] = g[p2];
-                sir5[2] = b[p2];
-                rinsum += sir5[0];
-                otherSum3 += sir5[1];
-                rinsum2 += sir5[2];
+                int p2 = x + vmin[y];
+                sir[0] = r[p2];
+                sir[1] = g[p2];
+                sir[2] = b[p2];
+                rinsum += sir[0];
+                ginsum += sir[1];
+                binsum += sir[2];
                 rsum += rinsum;
-                gsum += otherSum3;
-                bsum += rinsum2;
+                gsum += ginsum;
+                bsum += binsum;
                 stackpointer = (stackpointer + 1) % div;
-                sir5 = stack[stackpointer];
-                routsum += sir5[0];
-                goutsum += sir5[1];
-                boutsum += sir5[2];
-                rinsum -= sir5[0];
-                otherSum3 -= sir5[1];
-                rinsum2 -= sir5[2];
+                sir = stack[stackpointer];
+                routsum += sir[0];
+                goutsum += sir[1];
+                boutsum += sir[2];
+                rinsum -= sir[0];
+                ginsum -= sir[1];
+                binsum -= sir[2];
                 yi += w;
             }
         }
@@ -683,16 +679,16 @@ public class ImageEffects {
      * A package lookup failure counts as not declared.
      */
     public static boolean needsCameraPermission(Context context) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
         }
         String packageName = context.getPackageName();
         boolean declaresCamera = false;
         try {
-            String[] requestedPermissions = context.getPackageManager().getPackageInfo(packageName, 4096).requestedPermissions;
+            String[] requestedPermissions = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions;
             if (requestedPermissions != null && requestedPermissions.length > 0) {
-                for (String str : requestedPermissions) {
-                    if (str.equalsIgnoreCase("android.permission.CAMERA")) {
+                for (String permission : requestedPermissions) {
+                    if (permission.equalsIgnoreCase("android.permission.CAMERA")) {
                         declaresCamera = true;
                         break;
                     }
@@ -700,7 +696,7 @@ public class ImageEffects {
             }
         } catch (PackageManager.NameNotFoundException e) {
         }
-        if (declaresCamera && context.checkSelfPermission("android.permission.CAMERA") != 0) {
+        if (declaresCamera && context.checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         return false;
@@ -787,9 +783,9 @@ public class ImageEffects {
                 if (!it.hasNext()) {
                     break;
                 }
-                Intent intent2 = it.next();
-                if (intent2.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
-                    documentsIntent = intent2;
+                Intent candidate = it.next();
+                if (candidate.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
+                    documentsIntent = candidate;
                     break;
                 }
             }
@@ -821,11 +817,11 @@ public class ImageEffects {
         return progressDialog;
     }
     public static IconLayoutParams buildIconLayout(Context context, int currentLevel, int widthAndHeight) {
-        float icX;
-        float icY;
+        float widthFraction;
+        float heightFraction;
         int left;
-        float icX2;
-        float icY2;
+        float leftFraction;
+        float topFraction;
         String iconstr;
         int top;
         FrameLayout.LayoutParams layoutLogo = new FrameLayout.LayoutParams(widthAndHeight, widthAndHeight);
@@ -834,23 +830,23 @@ public class ImageEffects {
         if (currentLevel >= 7 && (iconstr = BitmapSaver.readText(AppStorage.getDataFilePath("icon_bother" + currentLevel + "_tst"))) != null) {
             String[] icon = iconstr.split(":");
             try {
-                icX = Float.parseFloat(icon[0]);
-                icY = Float.parseFloat(icon[1]);
-                icX2 = Float.parseFloat(icon[2]);
-                icY2 = Float.parseFloat(icon[3]);
+                widthFraction = Float.parseFloat(icon[0]);
+                heightFraction = Float.parseFloat(icon[1]);
+                leftFraction = Float.parseFloat(icon[2]);
+                topFraction = Float.parseFloat(icon[3]);
                 // For example, "0.5:0.25:0.1:0.2" with widthAndHeight 400 gives a 200x100 icon at
                 // left 40 and top 80.
-                layoutLogo = new FrameLayout.LayoutParams((int) (((float) widthAndHeight) * icX), (int) (((float) widthAndHeight) * icY));
+                layoutLogo = new FrameLayout.LayoutParams((int) (((float) widthAndHeight) * widthFraction), (int) (((float) widthAndHeight) * heightFraction));
             } catch (Exception e) {
                 break customLayout;
             }
             try {
                 layoutLogo.gravity = Gravity.TOP |Gravity.LEFT;
-                left = (int) (((float) widthAndHeight) * icX2);
-                top = (int) (((float) widthAndHeight) * icY2);
+                left = (int) (((float) widthAndHeight) * leftFraction);
+                top = (int) (((float) widthAndHeight) * topFraction);
                 layoutLogo.leftMargin = left;
                 layoutLogo.topMargin = top;
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
         }
         // Levels 1 to 6 always get the full square at the top left. Levels 0 and below keep the
@@ -904,34 +900,34 @@ public class ImageEffects {
         return new IconLayoutParams(layoutLogo, layoutLogo.width, layoutLogo.height, layoutLogo.leftMargin, layoutLogo.topMargin);
     }
     public static IconLayoutParams buildIconLayoutAlt(Context context, int currentLevel, int widthAndHeight) {
-        float icX;
-        float icY;
+        float widthFraction;
+        float heightFraction;
         int left;
-        float icX2;
-        float icY2;
+        float leftFraction;
+        float topFraction;
         int top;
         FrameLayout.LayoutParams layoutLogo = new FrameLayout.LayoutParams(widthAndHeight, widthAndHeight);
         customLayout:
         if (currentLevel >= 10) {
-            String iconstr2 = BitmapSaver.readText(AppStorage.getDataFilePath("icon_bother" + currentLevel + "_tst"));
-            if (iconstr2 != null) {
-                String[] icon = iconstr2.split(":");
+            String iconstr = BitmapSaver.readText(AppStorage.getDataFilePath("icon_bother" + currentLevel + "_tst"));
+            if (iconstr != null) {
+                String[] icon = iconstr.split(":");
                 try {
-                    icX = Float.parseFloat(icon[0]);
-                    icY = Float.parseFloat(icon[1]);
-                    icX2 = Float.parseFloat(icon[2]);
-                    icY2 = Float.parseFloat(icon[3]);
-                    layoutLogo = new FrameLayout.LayoutParams((int) (((float) widthAndHeight) * icX), (int) (((float) widthAndHeight) * icY));
+                    widthFraction = Float.parseFloat(icon[0]);
+                    heightFraction = Float.parseFloat(icon[1]);
+                    leftFraction = Float.parseFloat(icon[2]);
+                    topFraction = Float.parseFloat(icon[3]);
+                    layoutLogo = new FrameLayout.LayoutParams((int) (((float) widthAndHeight) * widthFraction), (int) (((float) widthAndHeight) * heightFraction));
                 } catch (Exception e) {
                     break customLayout;
                 }
                 try {
                     layoutLogo.gravity = Gravity.TOP |Gravity.LEFT;
-                    left = (int) (((float) widthAndHeight) * icX2);
-                    top = (int) (((float) widthAndHeight) * icY2);
+                    left = (int) (((float) widthAndHeight) * leftFraction);
+                    top = (int) (((float) widthAndHeight) * topFraction);
                     layoutLogo.leftMargin = left;
                     layoutLogo.topMargin = top;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                 }
             }
         } else {
@@ -955,7 +951,7 @@ public class ImageEffects {
         scaleMatrix.setScale(ratioX, ratioY, 0.0f, 0.0f);
         Canvas canvas = new Canvas(resizedBitmap);
         canvas.setMatrix(scaleMatrix);
-        canvas.drawBitmap(bm, 0.0f, 0.0f, new Paint(2));
+        canvas.drawBitmap(bm, 0.0f, 0.0f, new Paint(Paint.FILTER_BITMAP_FLAG));
         return resizedBitmap;
     }
 }
