@@ -6,9 +6,11 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -31,12 +33,12 @@ public class ThemeGridAdapter extends BaseAdapter {
     public Context context;
     public int itemWidth;
     public int itemHeight;
-    public ArrayList<VideoItem> arrayList;
+    public ArrayList<VideoItem> themes;
     public static LayoutInflater inflater;
 
-    public ThemeGridAdapter(Context context, ArrayList<VideoItem> arrayList, int itemWidth, int itemHeight) {
+    public ThemeGridAdapter(Context context, ArrayList<VideoItem> themes, int itemWidth, int itemHeight) {
         this.context = context;
-        this.arrayList = arrayList;
+        this.themes = themes;
         this.itemWidth = itemWidth;
         this.itemHeight = itemHeight;
         // The inflater is static, so every instance overwrites it with one from the latest
@@ -46,27 +48,27 @@ public class ThemeGridAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return arrayList.size();
+        return themes.size();
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Returns the position, not the item.
-        return i;
+        return position;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(final int i, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         // A fresh view is inflated each time; the recycled view is ignored, so no state carries
         // over between positions.
-        final View inflate = inflater.inflate(R.layout.item_frame1, null);
-        FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.layout_item);
-        frameLayout.setBackgroundColor(-1);
+        final View itemView = inflater.inflate(R.layout.item_frame1, null);
+        FrameLayout frameLayout = (FrameLayout) itemView.findViewById(R.id.layout_item);
+        frameLayout.setBackgroundColor(Color.WHITE);
         frameLayout.getLayoutParams().width = this.itemWidth;
         frameLayout.getLayoutParams().height = this.itemHeight;
         frameLayout.setBackgroundResource(R.drawable.item_background_photo);
@@ -74,23 +76,22 @@ public class ThemeGridAdapter extends BaseAdapter {
         // Image is 85% of the item width on both sides, so it stays square even when itemHeight
         // differs; e.g. width 200 gives 170 by 170.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (((double) this.itemWidth) * 0.85d), (int) (((double) this.itemWidth) * 0.85d));
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         imageView.setLayoutParams(layoutParams);
         frameLayout.addView(imageView);
-        String thumbnailPath = AppStorage.getThumbnailPath(this.arrayList.get(i).imageName);
+        String thumbnailPath = AppStorage.getThumbnailPath(this.themes.get(position).imageName);
         final LoadingSpinner spinner = new LoadingSpinner(context);
         // Spinner is 27% of the item width, e.g. 54 px for a 200 px item.
-        FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams((int) (((double) this.itemWidth) * 0.27d), (int) (((double) this.itemWidth) * 0.27d));
-        layoutParams1.gravity = 17;
-        spinner.setLayoutParams(layoutParams1);
+        FrameLayout.LayoutParams spinnerParams = new FrameLayout.LayoutParams((int) (((double) this.itemWidth) * 0.27d), (int) (((double) this.itemWidth) * 0.27d));
+        spinnerParams.gravity = Gravity.CENTER;
+        spinner.setLayoutParams(spinnerParams);
         spinner.setIndeterminateDrawable(new SpinnerDrawable());
         frameLayout.addView(spinner);
         RequestBuilder<Bitmap> request = ImageLoader.with(context).asBitmap();
         request.load(thumbnailPath);
-        RequestBuilder<Bitmap> bitmapRequest = request;
         // Only onResourceReady acts; on failure the spinner keeps spinning and the image stays
         // empty.
-        bitmapRequest.into(new LoadTarget() {
+        request.into(new LoadTarget() {
 
 
             @Override
@@ -103,8 +104,8 @@ public class ThemeGridAdapter extends BaseAdapter {
             }
 
             @Override
-            public void onResourceReady(Object obj, ReadyTransition transition) {
-                final Bitmap bitmap = (Bitmap) obj;
+            public void onResourceReady(Object resource, ReadyTransition transition) {
+                final Bitmap bitmap = (Bitmap) resource;
                 imageView.setImageBitmap(bitmap);
                 // Hiding the spinner marks the thumbnail as loaded.
                 spinner.setVisibility(View.INVISIBLE);
@@ -155,7 +156,7 @@ public class ThemeGridAdapter extends BaseAdapter {
                 // Stored statically so the cancel listener and download task can reach the same
                 // dialog.
                 ImageEffects.downloadDialog = new Dialog(context, R.style.NewDialog);
-                ImageEffects.downloadDialog.requestWindowFeature(1);
+                ImageEffects.downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 ImageEffects.downloadDialog.setContentView(R.layout.custom_show_music);
                 ImageEffects.downloadDialog.getWindow().setLayout(dialogWidth, dialogHeight);
                 // Not cancelable, so only code, via the cancel button or the task, dismisses it
@@ -167,50 +168,49 @@ public class ThemeGridAdapter extends BaseAdapter {
                 // Progress indicator is 20% of dialog width, top-centered; the label sits below at
                 // 24% of width.
                 int progressSize = (int) (((double) dialogWidth) * 0.2d);
-                FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(progressSize, progressSize);
-                layoutParams2.gravity = 49;
-                layoutParams2.topMargin = (int) (((double) SplashStart_Activity.screenWidth) * 0.03d);
-                progressView.setLayoutParams(layoutParams2);
+                FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(progressSize, progressSize);
+                progressParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+                progressParams.topMargin = (int) (((double) SplashStart_Activity.screenWidth) * 0.03d);
+                progressView.setLayoutParams(progressParams);
                 frameLayout.addView(progressView);
                 TextView textView = new TextView(context);
-                FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, -2);
-                layoutParams3.gravity = 49;
-                layoutParams3.topMargin = (int) (((double) dialogWidth) * 0.24d);
-                textView.setLayoutParams(layoutParams3);
+                FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                labelParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+                labelParams.topMargin = (int) (((double) dialogWidth) * 0.24d);
+                textView.setLayoutParams(labelParams);
                 textView.setTextAppearance(context, android.R.style.TextAppearance_Small);
                 textView.setTextColor(Color.parseColor("#1cf2cc"));
                 textView.setText("Download...");
                 frameLayout.addView(textView);
-                FrameLayout frameLayout2 = new FrameLayout(context);
+                FrameLayout cancelButton = new FrameLayout(context);
                 // Cancel button is 60% by 10% of dialog width, bottom-centered.
-                FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams((int) (((double) dialogWidth) * 0.6d), (int) (((double) dialogWidth) * 0.1d));
-                frameLayout2.setBackgroundColor(Color.parseColor("#58c556"));
-                layoutParams4.gravity = 81;
-                layoutParams4.bottomMargin = (int) (((double) dialogWidth) * 0.03d);
-                frameLayout2.setLayoutParams(layoutParams4);
+                FrameLayout.LayoutParams cancelParams = new FrameLayout.LayoutParams((int) (((double) dialogWidth) * 0.6d), (int) (((double) dialogWidth) * 0.1d));
+                cancelButton.setBackgroundColor(Color.parseColor("#58c556"));
+                cancelParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+                cancelParams.bottomMargin = (int) (((double) dialogWidth) * 0.03d);
+                cancelButton.setLayoutParams(cancelParams);
                 ImageEffects.cancelText = new TextView(context);
-                FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(-2, -2);
-                layoutParams5.gravity = 17;
-                ImageEffects.cancelText.setLayoutParams(layoutParams5);
+                FrameLayout.LayoutParams cancelTextParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                cancelTextParams.gravity = Gravity.CENTER;
+                ImageEffects.cancelText.setLayoutParams(cancelTextParams);
                 ImageEffects.cancelText.setTextAppearance(context, android.R.style.TextAppearance_Medium);
                 ImageEffects.cancelText.setTextColor(Color.parseColor("#ffffff"));
                 ImageEffects.cancelText.setText("Cancel Download");
-                frameLayout2.addView(ImageEffects.cancelText);
-                frameLayout.addView(frameLayout2);
-                frameLayout2.setOnClickListener(new CancelDownloadClickListener());
+                cancelButton.addView(ImageEffects.cancelText);
+                frameLayout.addView(cancelButton);
+                cancelButton.setOnClickListener(new CancelDownloadClickListener());
                 final Dialog dialog = ImageEffects.downloadDialog;
                 dialog.show();
                 // Progress starts at zero before the task runs so the first frame shows empty.
                 progressView.setProgress(0.0f);
-                final String downloadPath = AppStorage.getDownloadPath(ThemeGridAdapter.this.arrayList.get(i).downloadName);
-                ThemeDownloadTask downloadTask = new ThemeDownloadTask(ThemeGridAdapter.this.context, ThemeGridAdapter.this.arrayList, i, imageView, dialog, progressView, downloadPath, ThemeGridAdapter.this.arrayList.get(i).downloadName);
-                final ThemeDownloadTask runningTask = downloadTask;
-                runningTask.execute();
+                final String downloadPath = AppStorage.getDownloadPath(ThemeGridAdapter.this.themes.get(position).downloadName);
+                ThemeDownloadTask downloadTask = new ThemeDownloadTask(ThemeGridAdapter.this.context, ThemeGridAdapter.this.themes, position, imageView, dialog, progressView, downloadPath, ThemeGridAdapter.this.themes.get(position).downloadName);
+                downloadTask.execute();
                 // The data file is named after the image with ".png" replaced by "_tst", e.g.
                 // "a.png" becomes "a_tst".
-                String settingsName = (ThemeGridAdapter.this.arrayList.get(i).imageName).replace(".png", "_tst");
+                String settingsName = (ThemeGridAdapter.this.themes.get(position).imageName).replace(".png", "_tst");
                 // Four values joined by colons, e.g. "1:2:3:4".
-                String metadata = ThemeGridAdapter.this.arrayList.get(i).firstValue + ":" + ThemeGridAdapter.this.arrayList.get(i).secondValue + ":" + ThemeGridAdapter.this.arrayList.get(i).thirdValue + ":" + ThemeGridAdapter.this.arrayList.get(i).fourthValue;
+                String metadata = ThemeGridAdapter.this.themes.get(position).firstValue + ":" + ThemeGridAdapter.this.themes.get(position).secondValue + ":" + ThemeGridAdapter.this.themes.get(position).thirdValue + ":" + ThemeGridAdapter.this.themes.get(position).fourthValue;
                 // The data folder is made first: a fresh device may not have it yet.
                 AppStorage.init();
                 String dataPath = AppStorage.getDataFilePath(settingsName);
@@ -233,14 +233,14 @@ public class ThemeGridAdapter extends BaseAdapter {
                 Bitmap bitmap = ImageEffects.captureViewBitmap(imageView);
                 String borderDir = AppStorage.basePath + "/border_theme";
                 BitmapSaver.createDir(borderDir);
-                String imageName = ThemeGridAdapter.this.arrayList.get(i).imageName;
-                File file2 = new File(borderDir, imageName);
+                String imageName = ThemeGridAdapter.this.themes.get(position).imageName;
+                File imageFile = new File(borderDir, imageName);
                 try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
-                    file2.toString();
+                    imageFile.toString();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -250,10 +250,10 @@ public class ThemeGridAdapter extends BaseAdapter {
 
                         // Dismissal before the task completes counts as a cancel: the task is
                         // flagged and interrupted, and the partial download is deleted.
-                        if (!runningTask.completed) {
-                            runningTask.cancelled = true;
-                            runningTask.cancel(true);
-                            Toast.makeText(ThemeGridAdapter.this.context, "Download is canceled", 0).show();
+                        if (!downloadTask.completed) {
+                            downloadTask.cancelled = true;
+                            downloadTask.cancel(true);
+                            Toast.makeText(ThemeGridAdapter.this.context, "Download is canceled", Toast.LENGTH_SHORT).show();
                             BitmapSaver.deleteFile(new File(downloadPath));
                             BitmapSaver.deleteFile(new File(dataPath));
                             return;
@@ -264,6 +264,6 @@ public class ThemeGridAdapter extends BaseAdapter {
                 });
             }
         });
-        return inflate;
+        return itemView;
     }
 }
