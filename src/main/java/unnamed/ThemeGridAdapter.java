@@ -210,7 +210,7 @@ public class ThemeGridAdapter extends BaseAdapter {
                 // "a.png" becomes "a_tst".
                 String settingsName = (ThemeGridAdapter.this.themes.get(position).imageName).replace(".png", "_tst");
                 // Four values joined by colons, e.g. "1:2:3:4".
-                String metadata = ThemeGridAdapter.this.themes.get(position).firstValue + ":" + ThemeGridAdapter.this.themes.get(position).secondValue + ":" + ThemeGridAdapter.this.themes.get(position).thirdValue + ":" + ThemeGridAdapter.this.themes.get(position).fourthValue;
+                String metadata = ThemeGridAdapter.this.themes.get(position).frameWidth + ":" + ThemeGridAdapter.this.themes.get(position).frameHeight + ":" + ThemeGridAdapter.this.themes.get(position).frameLeft + ":" + ThemeGridAdapter.this.themes.get(position).frameTop;
                 // The data folder is made first: a fresh device may not have it yet.
                 AppStorage.init();
                 String dataPath = AppStorage.getDataFilePath(settingsName);

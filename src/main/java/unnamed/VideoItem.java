@@ -14,15 +14,15 @@ public class VideoItem {
     public String hashtag;
     public String fileSize;
     // "1" when the theme is locked.
-    public String kind;
+    public String lock;
     // The name of the item's package.
-    public String localPath;
+    public String archiveName;
     public String imageName;
     public String downloadName;
-    public float firstValue;
-    public float secondValue;
-    public float thirdValue;
-    public float fourthValue;
+    public float frameWidth;
+    public float frameHeight;
+    public float frameLeft;
+    public float frameTop;
 
     public VideoItem(String link, String icon) {
         this.theme = link;
@@ -32,12 +32,12 @@ public class VideoItem {
         this.icon = icon;
     }
 
-    public VideoItem(String imageName, String downloadName, float firstValue, float secondValue, float thirdValue, float fourthValue) {
+    public VideoItem(String imageName, String downloadName, float frameWidth, float frameHeight, float frameLeft, float frameTop) {
         this.imageName = imageName;
         this.downloadName = downloadName;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
-        this.thirdValue = thirdValue;
-        this.fourthValue = fourthValue;
+        this.frameWidth = frameWidth;
+        this.frameHeight = frameHeight;
+        this.frameLeft = frameLeft;
+        this.frameTop = frameTop;
     }
 }

@@ -40,10 +40,10 @@ public class VideoLoadTask extends AsyncTask<Void, Void, Void> {
                 for (int i = 0; i < rows.length(); i++) {
                     JSONObject row = rows.getJSONObject(i);
                     VideoItem item = new VideoItem(row.getString("link"), row.getString("icon"));
-                    item.kind = row.getString("lock");
+                    item.lock = row.getString("lock");
                     item.hashtag = row.getString("text_name");
                     item.fileSize = row.getString("size_mb");
-                    item.localPath = item.folder + ".zip";
+                    item.archiveName = item.folder + ".zip";
                     fetched.add(item);
                 }
             }

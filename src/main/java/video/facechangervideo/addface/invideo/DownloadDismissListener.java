@@ -42,7 +42,7 @@ public class DownloadDismissListener implements DialogInterface.OnDismissListene
 			task.cancel(true);
 			Toast.makeText(listener.activity, "Download is canceled", Toast.LENGTH_SHORT).show();
 			BitmapSaver.deleteFile(new File(path));
-			BitmapSaver.deleteFile( new File(AppStorage.getTempPath(	listener.activity.items.get(listener.position).localPath)) );
+			BitmapSaver.deleteFile( new File(AppStorage.getTempPath(	listener.activity.items.get(listener.position).archiveName)) );
 		}
 	}
 }

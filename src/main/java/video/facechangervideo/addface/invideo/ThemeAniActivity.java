@@ -173,7 +173,7 @@ public class ThemeAniActivity extends Activity {
                             }
                             finish();
                         }
-                    } else if (item.kind.equals("1")) {
+                    } else if (item.lock.equals("1")) {
                         //locked
                         showUnlockDialog(position, v);
                     } else {
@@ -207,7 +207,7 @@ public class ThemeAniActivity extends Activity {
                                         // Both the partial archive and the temp file for the item
                                         // are deleted so a later tap starts the download over.
                                         BitmapSaver.deleteFile(new File(path));
-                                        BitmapSaver.deleteFile( new File(AppStorage.getTempPath(items.get(position).localPath)) );
+                                        BitmapSaver.deleteFile( new File(AppStorage.getTempPath(items.get(position).archiveName)) );
                                     }
                                 }
                             });

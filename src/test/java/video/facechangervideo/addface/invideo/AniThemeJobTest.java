@@ -72,7 +72,7 @@ public class AniThemeJobTest {
     @Test
     public void aLockedThemeIsUnlockedFromItsDialogAndTheMenuGetsItBackAsAni() throws Exception {
         ThemeAniActivity library = open(new Intent().putExtra("source", "menu"));
-        assertEquals("1", library.items.get(1).kind);
+        assertEquals("1", library.items.get(1).lock);
         tap(library, 1);
         View unlock = (View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "UNCLOCK").getParent();
         touch(unlock);
