@@ -15,35 +15,33 @@ public class VideoCommandBuilder {
      * image onto it.
      */
     public static ArrayList<String> buildExportCommands(Context context, String inputFilePath, String outFilePath) {
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> commands = new ArrayList<>();
         AppStorage.init();
-        String substring = AppStorage.getTempPath("outtemp.mp4");
+        String tempPath = AppStorage.getTempPath("outtemp.mp4");
         int measuredWidth = EditVideoActivity.screenWidth;
         IconLayoutParams videoInfo = ImageEffects.buildIconLayout(context, EditVideoActivity.editSession.curEffect.frameSource, measuredWidth);
 
-        double d2 = 640;
-        double d3 = (double) measuredWidth;
-        Double.isNaN(d2);
+        double canvasSize = 640;
+        double screenSize = measuredWidth;
         // Ratio from screen pixels to the 640-pixel output canvas; on a 1080-wide screen it is
         // about 0.593, so an on-screen x of 540 becomes 320.
-        double v7 = d2 / d3;
-        double d4 = (double) videoInfo.width;
-        Double.isNaN(d4);
+        double ratio = canvasSize / screenSize;
+        double videoWidth = videoInfo.width;
         // First pass: place the scaled video on a 640x640 canvas at the frame's position
-        String str = "-i " + inputFilePath + " -filter_complex nullsrc=size=640x640[base];[0:v]setpts=PTS-STARTPTS,scale=" + ((int) (d4 * v7)) + ":-2[upperleft];[base][upperleft]overlay=shortest=1::x=" + ((int) (((double) videoInfo.x) * v7)) + ":y=" + ((int) (((double) videoInfo.y) * v7)) + " -vcodec mpeg4 -preset ultrafast -q:v 1 -strict experimental " + substring;
+        String positionCommand = "-i " + inputFilePath + " -filter_complex nullsrc=size=640x640[base];[0:v]setpts=PTS-STARTPTS,scale=" + ((int) (videoWidth * ratio)) + ":-2[upperleft];[base][upperleft]overlay=shortest=1::x=" + ((int) (((double) videoInfo.x) * ratio)) + ":y=" + ((int) (((double) videoInfo.y) * ratio)) + " -vcodec mpeg4 -preset ultrafast -q:v 1 -strict experimental " + tempPath;
         // The second pass reads the temporary file the first pass writes, so the commands must run
         // in list order.
-        ArrayList<String> exportMixedCommand = VideoCommandBuilder.buildOverlayCommand(context, substring, outFilePath);
-        if (exportMixedCommand == null) {
+        ArrayList<String> overlayCommand = VideoCommandBuilder.buildOverlayCommand(context, tempPath, outFilePath);
+        if (overlayCommand == null) {
             Toast.makeText(context, "Can't export video", Toast.LENGTH_SHORT).show();
             // Returns null with no commands when no frame image could be produced; callers must
             // handle null.
             return null;
         }
-        arrayList.add(str);
+        commands.add(positionCommand);
         // Only the command string is used; the second element, the output path, is dropped.
-        arrayList.add(exportMixedCommand.get(0));
-        return arrayList;
+        commands.add(overlayCommand.get(0));
+        return commands;
     }
 
     // Second pass: draws the frame image over the positioned video; null when no frame image is available
@@ -53,11 +51,11 @@ public class VideoCommandBuilder {
         ArrayList<String> result = new ArrayList<>();
 
         EditSession session = EditVideoActivity.editSession;
-        VisualEffectObject eff = session.curEffect;
+        VisualEffectObject effect = session.curEffect;
 
         Bitmap bitmap = null;
-        if (eff.effectID == 1) {
-            String path = eff.filePath;
+        if (effect.effectID == 1) {
+            String path = effect.filePath;
             try {
                 if (BitmapLoader.instance == null) {
                     BitmapLoader.instance = new BitmapLoader();
@@ -85,10 +83,10 @@ public class VideoCommandBuilder {
             // The image is stretched to 640x640 to match the canvas from the first pass, so
             // overlay position 0:0 covers it exactly.
             resized = ImageEffects.resizeBitmap(bitmap, size, size);
-            String txtcmd = "borther.png";
-            BitmapSaver.saveBitmap(resized, AppStorage.getWorkFolder(), txtcmd);
-            txtcmd = AppStorage.getWorkFolder() + "/" + txtcmd;
-            String cmd = "-i " + in + " -i " + txtcmd + " -filter_complex [0:v][1:v]overlay=0:0 -vcodec mpeg4 -q:v 3 -acodec copy " + out;
+            String framePath = "borther.png";
+            BitmapSaver.saveBitmap(resized, AppStorage.getWorkFolder(), framePath);
+            framePath = AppStorage.getWorkFolder() + "/" + framePath;
+            String cmd = "-i " + in + " -i " + framePath + " -filter_complex [0:v][1:v]overlay=0:0 -vcodec mpeg4 -q:v 3 -acodec copy " + out;
             result.add(cmd);
             result.add(out);
         }
