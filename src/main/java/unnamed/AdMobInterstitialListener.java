@@ -13,7 +13,7 @@ public class AdMobInterstitialListener extends AdMobListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {}
+    public void onAdFailedToLoad(int errorCode) {}
 
     @Override
     public void onAdClosed() {

@@ -19,8 +19,8 @@ import video.facechangervideo.addface.invideo.R;
 public class EditVideoTouchListener implements View.OnTouchListener {
     public final EditVideoActivity activity;
 
-    public EditVideoTouchListener(EditVideoActivity editVideoActivity) {
-        this.activity = editVideoActivity;
+    public EditVideoTouchListener(EditVideoActivity activity) {
+        this.activity = activity;
     }
 
     @Override

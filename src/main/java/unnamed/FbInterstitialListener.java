@@ -12,8 +12,8 @@ import video.facechangervideo.addface.invideo.adclass.LauncherActivity;
 public class FbInterstitialListener implements InterstitialAdListener {
     public final ListDesignFaceActivity activity;
 
-    public FbInterstitialListener(ListDesignFaceActivity listDesignFaceActivity) {
-        this.activity = listDesignFaceActivity;
+    public FbInterstitialListener(ListDesignFaceActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -27,8 +27,8 @@ public class FbInterstitialListener implements InterstitialAdListener {
     public void onAdLoaded(Ad ad) {
         // Records a "FbInterLoaded" analytics event carrying the ad id each time an ad loads.
         Bundle params = new Bundle();
-        StringBuilder szAdBuffer = new StringBuilder("");
-        PathUtils.putFbId(LauncherActivity.adConfig, szAdBuffer, params, "adid");
+        StringBuilder builder = new StringBuilder("");
+        PathUtils.putFbId(LauncherActivity.adConfig, builder, params, "adid");
         ListDesignFaceActivity.analytics.logEvent("FbInterLoaded", params);
     }
 

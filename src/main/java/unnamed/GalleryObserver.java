@@ -13,13 +13,12 @@ public class GalleryObserver extends ContentObserver {
 
     @Override
     public void onChange(boolean selfChange) {
-        GalleryActivity galleryActivity = this.gallery;
-        GalleryActivity.BucketImageLoader loader = galleryActivity.new BucketImageLoader();
+        GalleryActivity.BucketImageLoader loader = gallery.new BucketImageLoader();
         // Stops the running loader before starting a new one, so only one load thread is active at
         // a time.
-        galleryActivity.stopAllImagesThread();
-        galleryActivity.allImagesThread = new Thread(loader);
-        galleryActivity.allImagesThread.start();
+        gallery.stopAllImagesThread();
+        gallery.allImagesThread = new Thread(loader);
+        gallery.allImagesThread.start();
     }
 
     public GalleryObserver(GalleryActivity galleryActivity, Handler handler) {

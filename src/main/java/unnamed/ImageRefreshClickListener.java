@@ -28,12 +28,8 @@ public class ImageRefreshClickListener implements View.OnClickListener {
         if (screenWidth > 1080) {
             screenWidth = 1080;
         }
-        EditImageActivity editImageActivity = this.activity;
-        double d = screenWidth;
-        Double.isNaN(d);
-        String str = this.filePath;
-        Double.isNaN(d);
-        editImageActivity.originalBitmap = EditImageActivity.decodeAssetBitmap(editImageActivity, str, (int) (d * 0.85d));
+        double width = screenWidth;
+        activity.originalBitmap = EditImageActivity.decodeAssetBitmap(activity, filePath, (int) (width * 0.85d));
         this.activity.photoLayer.setBackground(new BitmapDrawable(this.activity.getResources(), this.activity.originalBitmap));
         // Saving is shown only after an image has been loaded.
         this.activity.saveButton.setVisibility(View.VISIBLE);

@@ -12,8 +12,8 @@ import video.facechangervideo.addface.invideo.ScanMusicActivity;
 public class MusicFileClickListener implements AdapterView.OnItemClickListener {
     public final ScanMusicActivity activity;
 
-    public MusicFileClickListener(ScanMusicActivity scanMusicActivity) {
-        this.activity = scanMusicActivity;
+    public MusicFileClickListener(ScanMusicActivity activity) {
+        this.activity = activity;
     }
 
     @Override

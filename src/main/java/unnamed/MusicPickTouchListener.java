@@ -10,8 +10,8 @@ import video.facechangervideo.addface.invideo.ListMusicActivity;
 public class MusicPickTouchListener implements View.OnTouchListener {
     public final EditVideoActivity activity;
 
-    public MusicPickTouchListener(EditVideoActivity editVideoActivity) {
-        this.activity = editVideoActivity;
+    public MusicPickTouchListener(EditVideoActivity activity) {
+        this.activity = activity;
     }
 
     @Override
