@@ -15,28 +15,27 @@ import video.facechangervideo.addface.invideo.splash_exit.SplashStart_Activity;
 public class SplashTouchListener implements View.OnTouchListener {
     public final SplashStart_Activity activity;
 
-    public SplashTouchListener(SplashStart_Activity splashStart_Activity) {
-        activity = splashStart_Activity;
+    public SplashTouchListener(SplashStart_Activity splash) {
+        activity = splash;
     }
 
     /**
      * Only ACTION_UP (1) is acted on. Every touch is reported as consumed.
      */
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        motionEvent.getAction();
-        if (motionEvent.getAction() != 1) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
             return true;
         }
         try {
-            File file = new File(AppStorage.getFaceFolder());
+            File facesDir = new File(AppStorage.getFaceFolder());
             // mkdir makes sure the folder exists. listFiles still returns null if the path is not
             // a readable directory.
-            file.mkdir();
-            File[] listFiles = file.listFiles();
-            if (listFiles!= null) {
-                for (File file2 : listFiles) {
+            facesDir.mkdir();
+            File[] faceFiles = facesDir.listFiles();
+            if (faceFiles!= null) {
+                for (File faceFile : faceFiles) {
                     // Any name containing ".png" counts, not only names ending in it.
-                    if (file2.getName().contains(".png")) {
+                    if (faceFile.getName().contains(".png")) {
                         // This listener only ever sets the flag to true.
                         activity.hasSavedFaces = true;
                     }
@@ -48,30 +47,27 @@ public class SplashTouchListener implements View.OnTouchListener {
             if (activity.hasSavedFaces) {
 
                 activity.startActivity(new Intent(activity, LibraryFaceActivity.class));
-                SplashStart_Activity splashStart_Activity = activity;
                 if (LauncherActivity.adConfig.getIsfbEnable() == 1) {
-                    splashStart_Activity.showFbAd();
+                    activity.showFbAd();
                 } else {
-                    splashStart_Activity.showDefaultAd();
+                    activity.showDefaultAd();
                 }
             } else {
                 DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         Intent intent;
-                        int i2 = i;
-                        // -2: negative button ("Photo"), -1: positive button ("Camera")
-                        if (i2 == -2) {
-                            SplashStart_Activity splashStart_Activity = activity;
+                        // The negative button is "Photo", the positive one "Camera".
+                        if (which == DialogInterface.BUTTON_NEGATIVE) {
                             intent = new Intent("android.intent.action.GET_CONTENT");
                             intent.setType("image/*");
                             // The pick result returns with request code 100.
-                            splashStart_Activity.startActivityForResult(intent, 100);
+                            activity.startActivityForResult(intent, 100);
                             activity.galleryRequested = true;
-                        } else if (i2 == -1) {
+                        } else if (which == DialogInterface.BUTTON_POSITIVE) {
                             try {
                                 // A camera that can't be opened is told to the user; no dialog stays open.
                                 activity.openCamera();
-                            } catch (Exception unused) {
+                            } catch (Exception e) {
                                 Toast.makeText(activity, "Can't open the camera", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -85,7 +81,7 @@ public class SplashTouchListener implements View.OnTouchListener {
                 builder.params.l = onClickListener;
                 builder.show();
             }
-        } catch (Exception unused2) {
+        } catch (Exception e) {
         }
         return true;
     }
