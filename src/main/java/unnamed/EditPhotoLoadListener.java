@@ -29,13 +29,12 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 
     @Override
     public boolean onResourceReady(Object resource, Object model, LoadTarget target, RequestTarget dataSource, boolean isFirstResource) {
-        Bitmap b = (Bitmap) resource;
-        float ratio = (float) b.getWidth() / (float) b.getHeight();
+        Bitmap bitmap = (Bitmap) resource;
+        float ratio = (float) bitmap.getWidth() / (float) bitmap.getHeight();
         // Landscape or square images fill the screen width; height follows the aspect ratio, e.g.
         // 1080 wide at ratio 1.5 gives 720.
         if (ratio >= 1.0f) {
-            EditNewPhotoActivity editNewPhotoActivity = activity;
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(editNewPhotoActivity.screenWidth, (int) ((float) editNewPhotoActivity.screenWidth / ratio));
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(activity.screenWidth, (int) ((float) activity.screenWidth / ratio));
             params.gravity = Gravity.CENTER;
             activity.imageFrame.setLayoutParams(params);
             activity.imageWidth = activity.screenWidth;
@@ -45,20 +44,20 @@ public class EditPhotoLoadListener implements ImageRequestListener {
             // Portrait images take 61% of the screen height, with width from the ratio: 2000 high
             // at ratio 0.5 gives 1220 by 610.
             final int width = (int) (((double) activity.screenHeight) * 0.61d * ((double) ratio));
-            final FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(width, (int) ((double) activity.screenHeight * 0.61d));
-            params2.gravity = Gravity.CENTER;
-            activity.imageFrame.setLayoutParams(params2);
-            activity.photoImage.setLayoutParams(params2);
+            final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, (int) ((double) activity.screenHeight * 0.61d));
+            params.gravity = Gravity.CENTER;
+            activity.imageFrame.setLayoutParams(params);
+            activity.photoImage.setLayoutParams(params);
             activity.imageWidth = (int) ((double) activity.screenHeight * 0.61d * (double) ratio);
             activity.imageHeight = (int) ((double) activity.screenHeight * 0.61d);
         }
 
-        activity.photoImage.setImageBitmap(b);
+        activity.photoImage.setImageBitmap(bitmap);
 
 		// Any failure below, including a missing or malformed size entry, lands in the catch,
 		// which deletes the style folder and closes the activity.
 		EditNewPhotoActivity editNewPhotoActivity = activity;
-		String underline = null;
+		String sizeThumb = null;
 		if (editNewPhotoActivity == null) {
 			throw null;
 		} else {
@@ -66,25 +65,25 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 			try {
 				String styleSource = editNewPhotoActivity.getIntent().getStringExtra("source");
 				String rootFolderPath = AppStorage.styleDir(styleSource, "style1");
-				String faceSavePath = AppStorage.styleDir(styleSource, "style1") + "/sub.png";
+				String subLayerPath = AppStorage.styleDir(styleSource, "style1") + "/sub.png";
 				if (BitmapSaver.fileExists(rootFolderPath + "/edit_thumb.txt")) {
-					String model1 = rootFolderPath + "/edit_thumb.txt";
+					String editThumbPath = rootFolderPath + "/edit_thumb.txt";
 					// Value of the "size_thumb" entry, if present
 					try {
-						String[] split = BitmapSaver.readText(model1).split("\n");
+						String[] split = BitmapSaver.readText(editThumbPath).split("\n");
 						for (int i = 0; i < split.length; i++) {
 							if (split[i].contains("size_thumb")) {
-								underline = split[i].split(" ")[1];
+								sizeThumb = split[i].split(" ")[1];
 								break;
 							}
 						}
-					} catch (Exception unused) {
+					} catch (Exception e) {
 					}
 					// The size string must be "WIDTHxHEIGHT"; these are the mask's reference
 					// dimensions that pivots and size_thumb are scaled from.
-					String fillProcessInfo = ImageEffects.getSizeVideo(rootFolderPath + "/edit_thumb.txt");
-					String widthParam = fillProcessInfo.split("x")[0];
-					String heightParam = fillProcessInfo.split("x")[1];
+					String maskSize = ImageEffects.getSizeVideo(rootFolderPath + "/edit_thumb.txt");
+					String widthParam = maskSize.split("x")[0];
+					String heightParam = maskSize.split("x")[1];
 					int txtMaskWidth = Integer.parseInt(widthParam);
 					int txtMaskHeight = Integer.parseInt(heightParam);
 					String pivotXParam = ImageEffects.getPosSubX(rootFolderPath + "/edit_thumb.txt");
@@ -102,25 +101,25 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 			            // Converts from mask coordinates to on-screen image pixels; the pivot is
 			            // the face centre.
 			            float widthRatio = ((float) activity.imageWidth) / ((float) txtMaskWidth);
-			            float scaleFaceX = (((float) activity.imageWidth) * Float.parseFloat(pivotXParam)) / ((float) txtMaskWidth);
-			            float scaleFaceY = (((float) activity.imageHeight) * Float.parseFloat(pivotYParam)) / ((float) txtMaskHeight);
+			            float pivotX = (((float) activity.imageWidth) * Float.parseFloat(pivotXParam)) / ((float) txtMaskWidth);
+			            float pivotY = (((float) activity.imageHeight) * Float.parseFloat(pivotYParam)) / ((float) txtMaskHeight);
 			            // size_thumb is a percentage of a 640 base, scaled by the width ratio;
 			            // both sides use it, so the face view is square. If the entry was absent,
 			            // parsing fails here and the catch runs.
-			            float scaledFaceH = (int) (Float.parseFloat(underline) * 640.0f * widthRatio / 100.0f);
-			            float scaleFaceY2 = (int) (Float.parseFloat(underline) * 640.0f * widthRatio / 100.0f);
-			            final int scaleFace = (int) scaledFaceH;
-			            final int scaleFaceY3 = (int) scaleFaceY2;
+			            float scaledFaceWidth = (int) (Float.parseFloat(sizeThumb) * 640.0f * widthRatio / 100.0f);
+			            float scaledFaceHeight = (int) (Float.parseFloat(sizeThumb) * 640.0f * widthRatio / 100.0f);
+			            final int faceWidth = (int) scaledFaceWidth;
+			            final int faceHeight = (int) scaledFaceHeight;
 			            // Views are stacked in add order: frame view, then face, then the optional
 			            // sub.png layer on top.
 			            activity.imageFrame.addView(ImageEffects.createCenteredImageView(editNewPhotoActivity, 0, 0, editNewPhotoActivity.imageWidth, editNewPhotoActivity.imageHeight));
 			            editNewPhotoActivity.faceImageView = new ImageView(editNewPhotoActivity);
-			            final FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(scaleFace, scaleFaceY3);
-			            params3.gravity = Gravity.TOP;
+			            final FrameLayout.LayoutParams faceParams = new FrameLayout.LayoutParams(faceWidth, faceHeight);
+			            faceParams.gravity = Gravity.TOP;
 			            // Margins shift the view by half its size so it is centred on the pivot.
-			            params3.topMargin = (int) (scaleFaceY - (scaleFaceY2 / 2.0f));
-			            params3.leftMargin = (int) (scaleFaceX - (scaledFaceH / 2.0f));
-			            editNewPhotoActivity.faceImageView.setLayoutParams(params3);
+			            faceParams.topMargin = (int) (pivotY - (scaledFaceHeight / 2.0f));
+			            faceParams.leftMargin = (int) (pivotX - (scaledFaceWidth / 2.0f));
+			            editNewPhotoActivity.faceImageView.setLayoutParams(faceParams);
 			            editNewPhotoActivity.editSession = new OverlayView(editNewPhotoActivity);
 			            // The same 640-limited bitmap feeds the overlay renderer and the visible
 			            // face view.
@@ -132,15 +131,15 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 			            editNewPhotoActivity.imageFrame.addView(editNewPhotoActivity.faceImageView);
 			            // The sub.png layer, when present, reuses the face view's size and
 			            // position so both line up.
-			            if (BitmapSaver.fileExists(faceSavePath)) {
-			                ImageView faceImageView2 = new ImageView(editNewPhotoActivity);
-			                FrameLayout.LayoutParams params4 = new FrameLayout.LayoutParams(scaleFace, scaleFaceY3);
-			                params4.gravity = Gravity.TOP;
-			                params4.topMargin = params3.topMargin;
-			                params4.leftMargin = params3.leftMargin;
-			                faceImageView2.setLayoutParams(params4);
-			                faceImageView2.setImageBitmap(ImageEffects.decodeSampledBitmap(new File(faceSavePath), 640));
-			                editNewPhotoActivity.imageFrame.addView(faceImageView2);
+			            if (BitmapSaver.fileExists(subLayerPath)) {
+			                ImageView subImageView = new ImageView(editNewPhotoActivity);
+			                FrameLayout.LayoutParams subParams = new FrameLayout.LayoutParams(faceWidth, faceHeight);
+			                subParams.gravity = Gravity.TOP;
+			                subParams.topMargin = faceParams.topMargin;
+			                subParams.leftMargin = faceParams.leftMargin;
+			                subImageView.setLayoutParams(subParams);
+			                subImageView.setImageBitmap(ImageEffects.decodeSampledBitmap(new File(subLayerPath), 640));
+			                editNewPhotoActivity.imageFrame.addView(subImageView);
 			            }
 
 			        } else {
@@ -154,7 +153,7 @@ public class EditPhotoLoadListener implements ImageRequestListener {
 				}
 			} catch (Exception e) {
 				String rootFolder = AppStorage.styleDir(activity.getIntent().getStringExtra("source"), "style1");
-				Toast.makeText(activity, "Can't load theme", 0).show();
+				Toast.makeText(activity, "Can't load theme", Toast.LENGTH_SHORT).show();
 				BitmapSaver.deleteFile(new File(rootFolder));
 				activity.finish();
 			}
