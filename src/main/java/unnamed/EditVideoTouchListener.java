@@ -3,8 +3,11 @@ package unnamed;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.net.Uri;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,7 +29,7 @@ public class EditVideoTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // Acts only on ACTION_UP; other actions are still consumed.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             if (this.activity.selectedSticker != null) {
                 // Null slots in the static sticker list are skipped.
                 for (int i = 0; i < EditVideoActivity.stickers.size(); ++i) {
@@ -41,8 +44,7 @@ public class EditVideoTouchListener implements View.OnTouchListener {
                 ImageLoader.with(this.activity).load(Uri.parse("file:///android_asset/icon/icon_new_text.png")).into(this.activity.editTextButton);
             } else {
                 Dialog dialog = new Dialog(this.activity);
-                // Feature 1 is FEATURE_NO_TITLE.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.custom_show_music);
                 // Both dimensions come from the screen width; for a width of 1080 the height is
                 // 1080 * 0.94 / 2.2, about 461.
@@ -55,32 +57,28 @@ public class EditVideoTouchListener implements View.OnTouchListener {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(dialogWidth, dialogHeight);
                 root.setBackgroundColor(Color.parseColor("#ffffff"));
                 FrameLayout divider = new FrameLayout(this.activity);
-                // Two-pixel-high divider spanning the dialog width, placed from the top by gravity
-                // 48 (TOP).
+                // Two-pixel-high divider spanning the dialog width, placed from the top.
                 params = new FrameLayout.LayoutParams(dialogWidth, 2);
-                params.gravity = 48;
+                params.gravity = Gravity.TOP;
                 params.topMargin = (int) PathUtils.scale(dialogHeight, dialogHeight,
                         dialogHeight, dialogHeight, 0.48D);
                 divider.setLayoutParams(params);
                 divider.setBackgroundColor(Color.parseColor("#000000"));
                 root.addView(divider);
                 TextView title = new TextView(this.activity);
-                FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(-2, -2);
-                // Gravity 49 centers the title horizontally at the top.
-                titleParams.gravity = 49;
+                FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                titleParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                 titleParams.topMargin = (int) PathUtils.scale(dialogHeight, dialogHeight,
                         dialogHeight, dialogHeight, 0.1D);
                 title.setLayoutParams(titleParams);
                 title.setText("Export Video");
                 title.setTextColor(Color.parseColor("#484747"));
-                // Unit 1 is dip, so the title size follows screen density.
-                title.setTextSize(1, 16.0F);
+                title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0F);
                 root.addView(title);
                 FrameLayout cancelButton = new FrameLayout(this.activity);
                 params = new FrameLayout.LayoutParams(dialogWidth / 2, dialogHeight / 3);
-                // Gravity 83 puts cancel in the bottom-left half; gravity 85 puts OK in the
-                // bottom-right half.
-                params.gravity = 83;
+                // Cancel goes in the bottom-left half, OK in the bottom-right half.
+                params.gravity = Gravity.BOTTOM | Gravity.LEFT;
                 cancelButton.setLayoutParams(params);
                 root.addView(cancelButton);
                 // Icons are 18% of the dialog height; about 82 px when the height is 461.
@@ -89,22 +87,21 @@ public class EditVideoTouchListener implements View.OnTouchListener {
                 FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(iconSize, iconSize);
                 iconParams.leftMargin = 0;
                 iconParams.topMargin = 0;
-                // Gravity 17 centers each icon inside its button.
-                iconParams.gravity = 17;
+                iconParams.gravity = Gravity.CENTER;
                 cancelIcon.setLayoutParams(iconParams);
                 cancelIcon.setBackgroundResource(R.drawable.icon_cancel);
                 cancelButton.addView(cancelIcon);
                 cancelButton.setOnTouchListener(new DialogCancelTouchListener(this.activity, cancelButton, dialog));
                 FrameLayout okButton = new FrameLayout(this.activity);
                 params = new FrameLayout.LayoutParams(dialogWidth / 2, dialogHeight / 3);
-                params.gravity = 85;
+                params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
                 okButton.setLayoutParams(params);
                 root.addView(okButton);
                 ImageView okIcon = new ImageView(this.activity);
                 iconParams = new FrameLayout.LayoutParams(iconSize, iconSize);
                 iconParams.leftMargin = 0;
                 iconParams.topMargin = 0;
-                iconParams.gravity = 17;
+                iconParams.gravity = Gravity.CENTER;
                 okIcon.setLayoutParams(iconParams);
                 RequestOptions options = new RequestOptions();
                 options.applyDefaults();
