@@ -26,12 +26,12 @@ public class CopyImagesTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (GalleryActivity.selectedPaths.size() > 1) {
             // Shrinks to 80% on press as feedback; release restores full size.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 this.imageView.setScaleX(0.8F);
                 this.imageView.setScaleY(0.8F);
             }
 
-            if (motionEvent.getAction() == 1) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 try {
                     this.imageView.setScaleX(1.0F);
                     this.imageView.setScaleY(1.0F);

@@ -19,18 +19,18 @@ public class DesignFaceItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public void onItemClick(AdapterView<?> adapter, View view, int position, long id) {
-        boolean connected;
-        String url = AppStorage.styleDir(this.activity.adapterItems.get(position).source, "style1");
-        connected = BitmapSaver.fileExists(url + "/thumb.jpg");
-        if (connected) {
+        boolean downloaded;
+        String styleDir = AppStorage.styleDir(this.activity.adapterItems.get(position).source, "style1");
+        downloaded = BitmapSaver.fileExists(styleDir + "/thumb.jpg");
+        if (downloaded) {
             if (this.activity.adapterItems.get(position).source.equals("color")) {
-                Toast.makeText(this.activity, "Can't connect! Please check you connect internet", 0).show();
+                Toast.makeText(this.activity, "Can't connect! Please check you connect internet", Toast.LENGTH_SHORT).show();
                 return;
             }
             this.activity.linkSource = this.activity.adapterItems.get(position).source;
             this.activity.linkIcon = this.activity.adapterItems.get(position).icon;
             Intent intent = new Intent(this.activity, EditNewPhotoActivity.class);
-            intent.putExtra("body", url + "/thumb.jpg");
+            intent.putExtra("body", styleDir + "/thumb.jpg");
             intent.putExtra("source", this.activity.adapterItems.get(position).source);
             intent.putExtra("face", SessionState.defaultFacePath);
             this.activity.startActivityForResult(intent, 291);
@@ -40,7 +40,7 @@ public class DesignFaceItemClickListener implements AdapterView.OnItemClickListe
                 ListDesignFaceActivity.showAdMobInterstitial();
             }
         } else if (this.activity.adapterItems.get(position).source.equals("color")) {
-            Toast.makeText(this.activity, "Can't connect! Please check you connect internet", 0).show();
+            Toast.makeText(this.activity, "Can't connect! Please check you connect internet", Toast.LENGTH_SHORT).show();
         } else {
             SessionState.selectedFacePath = SessionState.defaultFacePath;
             Intent intent = new Intent(this.activity, DesignFaceActivity.class);

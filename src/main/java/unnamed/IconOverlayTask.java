@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -25,8 +26,7 @@ public class IconOverlayTask implements Runnable {
         layoutParams.bottomMargin = (int) (size * 0.06);
         size = SplashStart_Activity.screenWidth / 2;
         layoutParams.rightMargin = (int) (size * 0.06);
-        // 85 = Gravity.BOTTOM | Gravity.RIGHT
-        layoutParams.gravity = 85;
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
         imageView.setLayoutParams(layoutParams);
         imageView.setBackgroundResource(R.drawable.icon_use);
         // Each run adds a new icon view to the container.

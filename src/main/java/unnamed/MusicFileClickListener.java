@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -37,8 +38,8 @@ public class MusicFileClickListener implements AdapterView.OnItemClickListener {
             intent = new Intent();
             intent.putExtra("link_audio", this.activity.fileList.get(position).getPath());
             intent.putExtra("name_audio", this.activity.fileList.get(position).getName());
-            // -1 is RESULT_OK. The extras carry the file's path and name.
-            this.activity.setResult(-1, intent);
+            // The extras carry the file's path and name.
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
             return;
         }

@@ -63,9 +63,7 @@ public class StyleApplyClickListener implements View.OnClickListener {
             EditVideoActivity.editSession.audioPath = null;
 
             File themeDir = new File(AppStorage.styleDir(folderPath, "style1"));
-            String folderName = folderPath;
-            ImageView previewView = activity.previewView;
-            previewView.setLayoutParams(ImageEffects.buildIconLayout(activity, Integer.parseInt(new File(AppStorage.styleDir(folderName, "style1")).getName().replace("theme", "")), EditVideoActivity.screenWidth).layoutParams);
+            activity.previewView.setLayoutParams(ImageEffects.buildIconLayout(activity, Integer.parseInt(new File(AppStorage.styleDir(folderPath, "style1")).getName().replace("theme", "")), EditVideoActivity.screenWidth).layoutParams);
 
             File[] frames = themeDir.listFiles();
             if (frames != null && frames.length != 0) {
@@ -77,11 +75,11 @@ public class StyleApplyClickListener implements View.OnClickListener {
                         activity.mediaPlayer.start();
                         activity.mediaPlayer.setLooping(true);
                         EditVideoActivity.editSession.audioPath = AppStorage.styleDir(folderPath, "style1") + "/music.mp3";
-                        String musicView = new File(EditVideoActivity.editSession.audioPath).getName();
-                        if (musicView.length() > 21) {
-                            musicView = musicView.substring(musicView.length() - 20);
+                        String musicName = new File(EditVideoActivity.editSession.audioPath).getName();
+                        if (musicName.length() > 21) {
+                            musicName = musicName.substring(musicName.length() - 20);
                         }
-                        activity.musicNameText.setText(musicView);
+                        activity.musicNameText.setText(musicName);
                         activity.deleteMusicButton.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                     }
