@@ -60,14 +60,14 @@ public class VideoListAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         Priority priority = Priority.HIGH;
-        View vi = convertView;
+        View cell = convertView;
 
 
         // A new cell is inflated on every call and convertView is ignored, so no recycled view is
         // ever reused.
-        vi = inflater.inflate(R.layout.item_frame1, null);
+        cell = inflater.inflate(R.layout.item_frame1, null);
         try {
-            FrameLayout frameLayout = (FrameLayout)vi.findViewById(R.id.layout_item);
+            FrameLayout frameLayout = (FrameLayout)cell.findViewById(R.id.layout_item);
             frameLayout.getLayoutParams().width = SplashStart_Activity.screenWidth;
             // 600 * w / 600 equals w, so the cell is square. With w = 1080 the cell is 1080 by
             // 1080.
@@ -87,13 +87,13 @@ public class VideoListAdapter extends BaseAdapter {
             ImageView imageFrame = new ImageView(activity);
             // A 16:9 placeholder sits under the header. With w = 1080 it is 1080 by 607, with a
             // top margin of 183 (0.17w truncated).
-            FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth * 9/ 16);
+            FrameLayout.LayoutParams placeholderParams = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth * 9/ 16);
 
-            params1.topMargin = (int)(SplashStart_Activity.screenWidth * 0.17 * 600 / 600);
-            params1.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+            placeholderParams.topMargin = (int)(SplashStart_Activity.screenWidth * 0.17 * 600 / 600);
+            placeholderParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 
             imageFrame.setBackgroundColor(Color.parseColor("#212121"));
-            imageFrame.setLayoutParams(params1);
+            imageFrame.setLayoutParams(placeholderParams);
             mainLayout.addView(imageFrame);
 
             //header
@@ -102,7 +102,7 @@ public class VideoListAdapter extends BaseAdapter {
                 // header, footer, like button and image are never added, and the random value goes
                 // unused.
                 int bg_random = new Random().nextInt(6);
-                return vi;
+                return cell;
             }
             FrameLayout headerFrame = BitmapSaver.createLayout(activity,0,0,SplashStart_Activity.screenWidth,(int)(SplashStart_Activity.screenWidth * 0.17 * 600 / 600));
             frameLayout.addView(headerFrame);
@@ -119,10 +119,10 @@ public class VideoListAdapter extends BaseAdapter {
             // Both avatar views sit at the same position and size, 0.12w; the circle drawable is
             // the background of the first, and the avatar image loads into the second.
             avatarOptions.circleCrop();
-            RequestBuilder<Bitmap> bfb8 = ImageLoader.with(activity).asBitmap();
-            bfb8.load(AppConfig.avatar);
-            RequestBuilder fb = bfb8.apply(avatarOptions);
-            fb.listener(new ImageRequestListener() {
+            RequestBuilder<Bitmap> avatarRequest = ImageLoader.with(activity).asBitmap();
+            avatarRequest.load(AppConfig.avatar);
+            RequestBuilder avatarBuilder = avatarRequest.apply(avatarOptions);
+            avatarBuilder.listener(new ImageRequestListener() {
                 @Override
                 public boolean onLoadFailed(final LoadException e, Object model, final LoadTarget target, final boolean isFirstResource) {
                     return false;
@@ -136,16 +136,16 @@ public class VideoListAdapter extends BaseAdapter {
                     return false;
                 }
             });
-            fb.into(mUser);
+            avatarBuilder.into(mUser);
 
             //text hagtag
             TextView mHagTag = new TextView(activity);
-            FrameLayout.LayoutParams params222 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            params222.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
-            params222.leftMargin = (int)(0.16 * SplashStart_Activity.screenWidth);
+            FrameLayout.LayoutParams hashtagParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            hashtagParams.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
+            hashtagParams.leftMargin = (int)(0.16 * SplashStart_Activity.screenWidth);
 
 
-            mHagTag.setLayoutParams(params222);
+            mHagTag.setLayoutParams(hashtagParams);
             if (items.get(position).theme.equals("theme46")) {
 
                 Log.d("xxx", "");
@@ -174,11 +174,11 @@ public class VideoListAdapter extends BaseAdapter {
 
             // The footer is split into thirds of w/3. The middle third is 0.17w tall while the two
             // outer thirds are 0.15w.
-            FrameLayout.LayoutParams params11 = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth/3, (int)(SplashStart_Activity.screenWidth * 0.15 * 600 / 600));
-            params11.leftMargin = 0;
-            params11.topMargin = 0;
-            params11.gravity = Gravity.LEFT;
-            footer1_left.setLayoutParams(params11);
+            FrameLayout.LayoutParams leftParams = new FrameLayout.LayoutParams(SplashStart_Activity.screenWidth/3, (int)(SplashStart_Activity.screenWidth * 0.15 * 600 / 600));
+            leftParams.leftMargin = 0;
+            leftParams.topMargin = 0;
+            leftParams.gravity = Gravity.LEFT;
+            footer1_left.setLayoutParams(leftParams);
             footerFrame.addView(footer1_left);
 
 
@@ -262,21 +262,21 @@ public class VideoListAdapter extends BaseAdapter {
 
             //size
 
-            TextView mDuration = new TextView(activity);
-            FrameLayout.LayoutParams params2d = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            params2d.gravity = Gravity.CENTER_VERTICAL | Gravity.FILL_HORIZONTAL | Gravity.CLIP_HORIZONTAL;
-            params2d.setMargins(50, 20, 10, 10);
-            mDuration.setLayoutParams(params2d);
+            TextView mFileSize = new TextView(activity);
+            FrameLayout.LayoutParams sizeParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            sizeParams.gravity = Gravity.CENTER_VERTICAL | Gravity.FILL_HORIZONTAL | Gravity.CLIP_HORIZONTAL;
+            sizeParams.setMargins(50, 20, 10, 10);
+            mFileSize.setLayoutParams(sizeParams);
             // The single-argument setTextSize is in sp, the same unit as the hashtag.
-            mDuration.setTextSize(12);
+            mFileSize.setTextSize(12);
 
-            mDuration.setTextColor(Color.parseColor("#ffffff"));
-            footer1_left_left.addView(mDuration);
+            mFileSize.setTextColor(Color.parseColor("#ffffff"));
+            footer1_left_left.addView(mFileSize);
             // A null or empty file size shows a fixed label instead of blank text.
             if (items.get(position).fileSize != null && !items.get(position).fileSize.equals("")) {
-                mDuration.setText(items.get(position).fileSize);
+                mFileSize.setText(items.get(position).fileSize);
             }else {
-                mDuration.setText("20MB");
+                mFileSize.setText("20MB");
             }
 
 
@@ -286,10 +286,10 @@ public class VideoListAdapter extends BaseAdapter {
 
             ImageView iApply = new ImageView(activity);
             // The apply button keeps a 400:150 aspect ratio. With w = 1080 it is 216 by 81.
-            FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams((int)(0.2 * SplashStart_Activity.screenWidth), (int) (0.2 * SplashStart_Activity.screenWidth * 150 / 400));
-            params2.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-            params2.setMargins(80, 10, 20, 1);
-            iApply.setLayoutParams(params2);
+            FrameLayout.LayoutParams applyParams = new FrameLayout.LayoutParams((int)(0.2 * SplashStart_Activity.screenWidth), (int) (0.2 * SplashStart_Activity.screenWidth * 150 / 400));
+            applyParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+            applyParams.setMargins(80, 10, 20, 1);
+            iApply.setLayoutParams(applyParams);
             footer1_right_lay.addView(iApply);
             ImageLoader.with(activity).load(R.drawable.apply1).into(iApply);
 
@@ -324,10 +324,10 @@ public class VideoListAdapter extends BaseAdapter {
                 req.priority(priority);
                 req.dontTransform();
                 req.skipMemoryCache(false);
-                RequestBuilder<Bitmap> bfb = ImageLoader.with(activity).asBitmap();
-                bfb.load(pathFile);
-                RequestBuilder fb_ = bfb.apply(req);
-                fb_.listener(new ImageRequestListener() {
+                RequestBuilder<Bitmap> imageRequest = ImageLoader.with(activity).asBitmap();
+                imageRequest.load(pathFile);
+                RequestBuilder imageBuilder = imageRequest.apply(req);
+                imageBuilder.listener(new ImageRequestListener() {
                     @Override
                     public boolean onLoadFailed(final LoadException e, Object model, final LoadTarget target, final boolean isFirstResource) {
                         return false;
@@ -341,17 +341,17 @@ public class VideoListAdapter extends BaseAdapter {
                         return false;
                     }
                 });
-                fb_.into(imageView);
+                imageBuilder.into(imageView);
             }else {
                 RequestOptions req = new RequestOptions();
                 req.diskCacheStrategy(CacheStrategy.ALL);
                 req.priority(priority);
                 req.skipMemoryCache(false);
                 req.dontTransform();
-                RequestBuilder<Bitmap> bfb = ImageLoader.with(activity).asBitmap();
-                bfb.load(AppStorage.iconUrl(items.get(position).theme, items.get(position).fileName));
-                RequestBuilder fb_ = bfb.apply(req);
-                fb_.listener(new ImageRequestListener() {
+                RequestBuilder<Bitmap> imageRequest = ImageLoader.with(activity).asBitmap();
+                imageRequest.load(AppStorage.iconUrl(items.get(position).theme, items.get(position).fileName));
+                RequestBuilder imageBuilder = imageRequest.apply(req);
+                imageBuilder.listener(new ImageRequestListener() {
                     @Override
                     public boolean onLoadFailed(final LoadException e, Object model, final LoadTarget target, final boolean isFirstResource) {
                         return false;
@@ -365,7 +365,7 @@ public class VideoListAdapter extends BaseAdapter {
                         return false;
                     }
                 });
-                fb_.into(imageView);
+                imageBuilder.into(imageView);
             }
 
         }catch (Exception e ) {
@@ -373,6 +373,6 @@ public class VideoListAdapter extends BaseAdapter {
         }
         // After an exception during the build, logged above, the partly built cell is returned
         // as is.
-        return vi;
+        return cell;
     }
 }
