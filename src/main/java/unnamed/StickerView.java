@@ -158,15 +158,15 @@ public class StickerView extends ImageView {
                 if (zooming) {
                     float spacing = spacing(event);
                     if (spacing > 0) {
-                        float[] c2 = corners();
-                        matrix.postScale(spacing / lastSpacing, spacing / lastSpacing, (c2[0] + c2[4]) / 2, (c2[1] + c2[5]) / 2);
+                        float[] points = corners();
+                        matrix.postScale(spacing / lastSpacing, spacing / lastSpacing, (points[0] + points[4]) / 2, (points[1] + points[5]) / 2);
                         lastSpacing = spacing;
                     }
                 } else if (dragging) {
                     // Dragging the resize icon scales and turns the sticker about its centre.
-                    float[] c2 = corners();
-                    float cx = (c2[0] + c2[4]) / 2;
-                    float cy = (c2[1] + c2[5]) / 2;
+                    float[] points = corners();
+                    float cx = (points[0] + points[4]) / 2;
+                    float cy = (points[1] + points[5]) / 2;
                     float x = event.getX(0);
                     float y = event.getY(0);
                     float before = (float) Math.hypot(downX - cx, downY - cy);
@@ -193,11 +193,11 @@ public class StickerView extends ImageView {
                 }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                float spacing2 = spacing(event);
+                float fingerSpacing = spacing(event);
                 // Fingers 20 px apart or less do not start a zoom and instead clear every gesture
                 // flag.
-                if (spacing2 > 20) {/*Second finger down, start working*/
-                    this.lastSpacing = spacing2;
+                if (fingerSpacing > 20) {/*Second finger down, start working*/
+                    this.lastSpacing = fingerSpacing;
                     this.zooming = true;
                 } else {
                     this.zooming = false;
@@ -228,7 +228,7 @@ public class StickerView extends ImageView {
         return (float) Math.sqrt(x * x + y * y);
     }
 
-    public String getmStr() {
+    public String getText() {
         return text;
     }
 
@@ -276,11 +276,11 @@ public class StickerView extends ImageView {
         imageWidth = imageWidthPx;
 
         float scale = getContext().getResources().getDisplayMetrics().density;
-        int image2Tall = imageWidthPx / 2;
-        int image2Short = imageHeight / 2;
+        int halfWidth = imageWidthPx / 2;
+        int halfHeight = imageHeight / 2;
         // Centred on the origin until the view has a size (onSizeChanged).
         matrix.reset();
-        matrix.postTranslate(-image2Tall, -image2Short);
+        matrix.postTranslate(-halfWidth, -halfHeight);
         if (getWidth() > 0) {
             onSizeChanged(getWidth(), getHeight(), 0, 0);
         }
@@ -325,6 +325,6 @@ public class StickerView extends ImageView {
     }
 
     public interface OperationListener {
-        void onOperation(StickerView witeApp);
+        void onOperation(StickerView sticker);
     }
 }

@@ -27,7 +27,7 @@ public class TextClickListener implements View.OnClickListener {
         final StickerView selected = activity.selectedSticker;
         final EditText input = new EditText(activity);
         if (selected != null) {
-            input.setText(selected.getmStr());
+            input.setText(selected.getText());
         }
         new AlertDialog.Builder(activity).setTitle("Text").setView(input)
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {

@@ -170,7 +170,7 @@ public class EditVideoJobTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         StickerView sticker = EditVideoActivity.stickers.get(0);
-        assertEquals("Hello", sticker.getmStr());
+        assertEquals("Hello", sticker.getText());
         assertEquals(editor.stickerLayer, sticker.getParent());
         assertTrue(sticker.inEdit && editor.selectedSticker == sticker);
 
