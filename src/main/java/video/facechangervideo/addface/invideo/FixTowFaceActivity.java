@@ -39,7 +39,7 @@ import unnamed.CropConfig;
 import unnamed.FaceData;
 import unnamed.FixTowFaceFbInterstitialListener;
 import unnamed.FixTowFaceAdMobInterstitialListener;
-import unnamed.FixTowFaceClickListener;
+import unnamed.FirstFaceClickListener;
 import unnamed.SecondFaceClickListener;
 import unnamed.NextClickListener;
 import unnamed.ImageEffects;
@@ -232,7 +232,7 @@ public class FixTowFaceActivity extends BaseActivity {
         ImageLoader.with(this).load(Uri.parse("file:///android_asset/icon_menu/mask_none.png")).apply(options).into(this.secondFaceView);
 
 
-        this.firstFaceView.setOnClickListener(new FixTowFaceClickListener(this));
+        this.firstFaceView.setOnClickListener(new FirstFaceClickListener(this));
         this.secondFaceView.setOnClickListener(new SecondFaceClickListener(this));
 
 

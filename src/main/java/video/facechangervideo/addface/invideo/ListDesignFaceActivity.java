@@ -41,7 +41,7 @@ import unnamed.MarkImageClickListener;
 import unnamed.NetworkQueue;
 import unnamed.PathUtils;
 import unnamed.SessionState;
-import unnamed.TabSwitchClickListener;
+import unnamed.PopularTabClickListener;
 import unnamed.VideoItem;
 import unnamed.VideoListAdapter;
 import unnamed.AdRequest;
@@ -346,7 +346,7 @@ public class ListDesignFaceActivity extends BaseActivity {
         textOnItalikHome.setTextColor(Color.parseColor("#27d3ed"));
 
         textOnItalikHome.setOnClickListener(new HomeTabClickListener(this, textOnItalikHome, textOnItalikPopular, textOnItalikFavorite));
-        textOnItalikPopular.setOnClickListener(new TabSwitchClickListener(this, textOnItalikHome, textOnItalikPopular,textOnItalikFavorite));
+        textOnItalikPopular.setOnClickListener(new PopularTabClickListener(this, textOnItalikHome, textOnItalikPopular,textOnItalikFavorite));
         textOnItalikFavorite.setOnClickListener(new FavoriteTabClickListener(this, textOnItalikHome, textOnItalikPopular,textOnItalikFavorite ));
         // Any failure here leaves markImage null and shows no preview; the failure is logged.
         // Possible failures include a missing face file, a missing asset, or a null config.

@@ -4,10 +4,10 @@ import android.view.View;
 
 import video.facechangervideo.addface.invideo.FixTowFaceActivity;
 
-public class FixTowFaceClickListener implements View.OnClickListener {
+public class FirstFaceClickListener implements View.OnClickListener {
     public final FixTowFaceActivity activity;
 
-    public FixTowFaceClickListener(FixTowFaceActivity activity) {
+    public FirstFaceClickListener(FixTowFaceActivity activity) {
         this.activity = activity;
     }
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import video.facechangervideo.addface.invideo.ListDesignFaceActivity;
 
-public class TabSwitchClickListener implements View.OnClickListener {
+public class PopularTabClickListener implements View.OnClickListener {
     public final ListDesignFaceActivity activity;
     public final TextView tabOne;
     public final TextView tabTwo;
     public final TextView tabThree;
 
-    public TabSwitchClickListener(ListDesignFaceActivity activity, TextView tabOne, TextView tabTwo, TextView tabThree) {
+    public PopularTabClickListener(ListDesignFaceActivity activity, TextView tabOne, TextView tabTwo, TextView tabThree) {
         this.activity = activity;
         this.tabOne = tabOne;
         this.tabTwo = tabTwo;
