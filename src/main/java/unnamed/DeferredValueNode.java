@@ -4,8 +4,8 @@ import java.util.Map;
 
 public class DeferredValueNode extends ValueNode {
   public Map<Object, Object> values;
-  public DeferredValueNode(Map<Object, Object> values, NodeContext c) {
-    super(c);
+  public DeferredValueNode(Map<Object, Object> values, NodeContext context) {
+    super(context);
     this.values = values;
   }
 

@@ -47,7 +47,7 @@ public class ErrorReportTask extends AsyncTask<String, String, String> {
     }
 
     @Override
-    public void onPostExecute(String file_url) {
+    public void onPostExecute(String result) {
 
     }
 }

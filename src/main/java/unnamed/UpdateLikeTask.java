@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class UpdateLikeTask extends AsyncTask {
 
     /**
-     * Each task's own URL, chosen by its constructor, so a task built later leaves it alone.
+     * The script this task posts to, chosen by its constructor.
      */
     public String serverUrl = PathUtils.joinPath(AppStorage.contentServerUrl(), "update_like_funny_theme.php");
     public HttpClient client = new HttpClient();
@@ -38,7 +38,7 @@ public class UpdateLikeTask extends AsyncTask {
             params.add(new BasicNameValuePair("link", link));
             // A null JSON result makes getInt throw; the catch below absorbs that and every other
             // failure, so the task always returns null.
-            JSONObject json = client.makeHttpRequest(serverUrl, (String)"POST", params);
+            JSONObject json = client.makeHttpRequest(serverUrl, "POST", params);
 
             int success = json.getInt("success");
 
