@@ -87,9 +87,9 @@ public class ImageEffects {
         if (compiled[0] != 0) {
             return shader;
         }
-        StringBuilder b = new StringBuilder("Compilation\n");
-        b.append(GLES20.glGetShaderInfoLog(shader));
-        Log.d("Load Shader Failed", b.toString());
+        StringBuilder message = new StringBuilder("Compilation\n");
+        message.append(GLES20.glGetShaderInfoLog(shader));
+        Log.d("Load Shader Failed", message.toString());
         return 0;
     }
     /**
@@ -720,19 +720,6 @@ public class ImageEffects {
         Canvas canvas = new Canvas(returnedBitmap);
         Drawable bgDrawable = view.getBackground();
         // Views without a background are captured over white instead of transparent.
-        if (bgDrawable != null) {
-            bgDrawable.draw(canvas);
-        } else {
-            canvas.drawColor(Color.WHITE);
-        }
-        view.draw(canvas);
-        return returnedBitmap;
-    }
-    public static Bitmap captureViewBitmapAlt(View view) {
-        view.measure(0, 0);
-        Bitmap returnedBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(returnedBitmap);
-        Drawable bgDrawable = view.getBackground();
         if (bgDrawable != null) {
             bgDrawable.draw(canvas);
         } else {
