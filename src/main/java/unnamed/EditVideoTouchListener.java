@@ -53,7 +53,7 @@ public class EditVideoTouchListener implements View.OnTouchListener {
                 int dialogWidth = (int) PathUtils.scale(EditVideoActivity.screenWidth, EditVideoActivity.screenWidth,
                         EditVideoActivity.screenWidth, EditVideoActivity.screenWidth, 0.94D);
                 int dialogHeight = (int) ((double) EditVideoActivity.screenWidth * 0.94D / 2.2D);
-                FrameLayout root = (FrameLayout) dialog.findViewById(R.id.layout_root_dialog);
+                FrameLayout root = dialog.findViewById(R.id.layout_root_dialog);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(dialogWidth, dialogHeight);
                 root.setBackgroundColor(Color.parseColor("#ffffff"));
                 FrameLayout divider = new FrameLayout(this.activity);

@@ -67,7 +67,7 @@ public class ThemeGridAdapter extends BaseAdapter {
         // A fresh view is inflated each time; the recycled view is ignored, so no state carries
         // over between positions.
         final View itemView = inflater.inflate(R.layout.item_frame1, null);
-        FrameLayout frameLayout = (FrameLayout) itemView.findViewById(R.id.layout_item);
+        FrameLayout frameLayout = itemView.findViewById(R.id.layout_item);
         frameLayout.setBackgroundColor(Color.WHITE);
         frameLayout.getLayoutParams().width = this.itemWidth;
         frameLayout.getLayoutParams().height = this.itemHeight;
@@ -162,7 +162,7 @@ public class ThemeGridAdapter extends BaseAdapter {
                 // Not cancelable, so only code, via the cancel button or the task, dismisses it
                 // and fires the dismiss listener.
                 ImageEffects.downloadDialog.setCancelable(false);
-                FrameLayout frameLayout = (FrameLayout) ImageEffects.downloadDialog.findViewById(R.id.layout_root_dialog);
+                FrameLayout frameLayout = ImageEffects.downloadDialog.findViewById(R.id.layout_root_dialog);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dialogWidth, dialogHeight);
                 frameLayout.setBackgroundResource(R.drawable.corner_background);
                 // Progress indicator is 20% of dialog width, top-centered; the label sits below at

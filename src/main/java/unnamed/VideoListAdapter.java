@@ -67,7 +67,7 @@ public class VideoListAdapter extends BaseAdapter {
         // ever reused.
         cell = inflater.inflate(R.layout.item_frame1, null);
         try {
-            FrameLayout frameLayout = (FrameLayout)cell.findViewById(R.id.layout_item);
+            FrameLayout frameLayout = cell.findViewById(R.id.layout_item);
             frameLayout.getLayoutParams().width = SplashStart_Activity.screenWidth;
             // 600 * w / 600 equals w, so the cell is square. With w = 1080 the cell is 1080 by
             // 1080.
