@@ -1,7 +1,7 @@
 package unnamed;
 
 public class RepoFactory {
-    public static Repo createRepo(BackendApp config, String repoInfo, DbInstance database) {
+    public static Repo createRepo(BackendApp app, String repoInfo, DbInstance database) {
         return new Repo(repoInfo, database);
     }
 }

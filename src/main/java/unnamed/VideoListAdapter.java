@@ -299,7 +299,7 @@ public class VideoListAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     // The click handler rereads the stored state at click time, not the bind-time
                     // value, so the icon, the stored flag and the server request stay consistent
-                    // across taps. Each tap starts a new UpdateLikeTask with its own URL.
+                    // across taps. Each tap starts a new UpdateLikeTask.
                     if (ImageEffects.getBooleanPref(activity,items.get(position).theme)) {
                         ImageLoader.with(activity).load(R.drawable.i_love).into(iLove);
                         ImageEffects.setBooleanPref(activity,items.get(position).theme, false);

@@ -112,7 +112,7 @@ public class LauncherActivity extends Activity {
                 if (db.repoInfo == null) {
                     throw null;
                 }
-                db.repo = RepoFactory.createRepo(db.config, db.repoInfo, db);
+                db.repo = RepoFactory.createRepo(db.app, db.repoInfo, db);
             }
         }
         // Root reference, kept in a field so that it lives as long as the activity.
