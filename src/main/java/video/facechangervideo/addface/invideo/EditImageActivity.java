@@ -52,7 +52,7 @@ import unnamed.ImageLoader;
 import unnamed.AppStorage;
 import unnamed.BokehNoneClickListener;
 import unnamed.BlurButtonClickListener;
-import unnamed.ImageRefreshClickListener;
+import unnamed.BackgroundItemClickListener;
 import unnamed.BackClickListener;
 import unnamed.PathUtils;
 import unnamed.SaveTouchListener;
@@ -615,7 +615,7 @@ public class EditImageActivity extends Activity {
             ImageLoader.with(this).load(Uri.parse("file:///android_asset/" + str)).into(imageView3);
             frameLayout.addView(imageView3);
             backgroundList.addView(frameLayout);
-            imageView3.setOnClickListener(new ImageRefreshClickListener(this, str));
+            imageView3.setOnClickListener(new BackgroundItemClickListener(this, str));
             i++;
         }
 

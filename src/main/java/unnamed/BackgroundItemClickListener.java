@@ -5,11 +5,11 @@ import android.view.View;
 
 import video.facechangervideo.addface.invideo.EditImageActivity;
 
-public class ImageRefreshClickListener implements View.OnClickListener {
+public class BackgroundItemClickListener implements View.OnClickListener {
     public final EditImageActivity activity;
     public final String filePath;
 
-    public ImageRefreshClickListener(EditImageActivity activity, String path) {
+    public BackgroundItemClickListener(EditImageActivity activity, String path) {
         this.activity = activity;
         filePath = path;
     }
