@@ -54,7 +54,7 @@ import unnamed.BackClickListener;
 import unnamed.BitmapSaver;
 import unnamed.CleanupHolder;
 import unnamed.DeleteMusicClickListener;
-import unnamed.DurationTouchListener;
+import unnamed.TextTabTouchListener;
 import unnamed.EditSession;
 import unnamed.EditTool;
 import unnamed.FfmpegResponseHandler;
@@ -220,7 +220,7 @@ public class EditVideoActivity extends Activity {
 		durationLayout.addView(durationButton);
 		topBar.addView(durationLayout);
 		
-		durationLayout.setOnTouchListener(new DurationTouchListener(this));
+		durationLayout.setOnTouchListener(new TextTabTouchListener(this));
 		
 		FrameLayout themeLayout = new FrameLayout(this);
 		FrameLayout.LayoutParams paramsTheme=new FrameLayout.LayoutParams(screenWidth/4,(screenWidth / 4) * 200 / 500);

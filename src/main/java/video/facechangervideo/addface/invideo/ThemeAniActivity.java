@@ -34,7 +34,7 @@ import unnamed.ImageEffects;
 import unnamed.ImageLoader;
 import unnamed.VideoItem;
 import unnamed.VideoListAdapter;
-import unnamed.VideoLoadTask;
+import unnamed.AniThemeLoadTask;
 
 /**
  * Library screen that lists video themes in a two-column grid and either applies, unlocks or
@@ -129,7 +129,7 @@ public class ThemeAniActivity extends Activity {
 
         // The load task fills the same items list the adapter holds, so the grid shows entries
         // only as they arrive.
-        VideoLoadTask task = new VideoLoadTask(ThemeAniActivity.this, items, gridView, true);
+        AniThemeLoadTask task = new AniThemeLoadTask(ThemeAniActivity.this, items, gridView, true);
         task.execute();
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -8,10 +8,10 @@ import video.facechangervideo.addface.invideo.EditVideoActivity;
 /**
  * The first menu tab: shows the text panel (new text, edit text).
  */
-public class DurationTouchListener implements View.OnTouchListener {
+public class TextTabTouchListener implements View.OnTouchListener {
     public final EditVideoActivity activity;
 
-    public DurationTouchListener(EditVideoActivity activity) {
+    public TextTabTouchListener(EditVideoActivity activity) {
         this.activity = activity;
     }
 

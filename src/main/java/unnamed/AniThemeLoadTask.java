@@ -14,14 +14,14 @@ import video.facechangervideo.addface.invideo.ThemeAniActivity;
 /**
  * Fetches the server's animated themes into the screen's list, then closes the loading dialog.
  */
-public class VideoLoadTask extends AsyncTask<Void, Void, Void> {
+public class AniThemeLoadTask extends AsyncTask<Void, Void, Void> {
     public ThemeAniActivity activity;
     public ArrayList<VideoItem> items;
     public GridView gridView;
     public boolean hideLoading;
     public ArrayList<VideoItem> fetched = new ArrayList<>();
 
-    public VideoLoadTask(ThemeAniActivity activity, ArrayList<VideoItem> items, GridView gridView, boolean hideLoading) {
+    public AniThemeLoadTask(ThemeAniActivity activity, ArrayList<VideoItem> items, GridView gridView, boolean hideLoading) {
         this.activity = activity;
         this.items = items;
         this.gridView = gridView;
