@@ -40,7 +40,7 @@ public class BlurButtonClickListener implements View.OnClickListener {
             // The thumbnail is blurred first and then scaled to fit the target square. The blur
             // result is replaced by the scaled one.
             activity.blurredBitmap = ImageEffects.blurBitmap(activity.thumbnailBitmap, 5);
-            activity.blurredBitmap = ImageEffects.scaleBitmapToFit(activity.blurredBitmap, (float) targetSize, (float) targetSize);
+            activity.blurredBitmap = ImageEffects.scaleBitmapToFit(activity.blurredBitmap, targetSize, targetSize);
             activity.backgroundView.setBackground(new BitmapDrawable(activity.getResources(), activity.blurredBitmap));
             // Index 0 places the background behind every other child of the layer.
             activity.photoLayer.addView(activity.backgroundView, 0);
@@ -48,21 +48,21 @@ public class BlurButtonClickListener implements View.OnClickListener {
             activity.editState = 1;
         } else if (activity.editState == 1) {
             activity.blurredBitmap = ImageEffects.blurBitmap(activity.thumbnailBitmap, 10);
-            activity.blurredBitmap = ImageEffects.scaleBitmapToFit(activity.blurredBitmap, (float) targetSize, (float) targetSize);
+            activity.blurredBitmap = ImageEffects.scaleBitmapToFit(activity.blurredBitmap, targetSize, targetSize);
             activity.backgroundView.setBackground(new BitmapDrawable(activity.getResources(), activity.blurredBitmap));
             activity.photoLayer.addView(activity.backgroundView, 0);
             button.setBackgroundResource(R.drawable.icon_blur2);
             activity.editState = 2;
         } else if (activity.editState == 2) {
             activity.blurredBitmap = ImageEffects.blurBitmap(activity.thumbnailBitmap, 15);
-            activity.blurredBitmap = ImageEffects.scaleBitmapToFit(activity.blurredBitmap, (float) targetSize, (float) targetSize);
+            activity.blurredBitmap = ImageEffects.scaleBitmapToFit(activity.blurredBitmap, targetSize, targetSize);
             activity.backgroundView.setBackground(new BitmapDrawable(activity.getResources(), activity.blurredBitmap));
             activity.photoLayer.addView(activity.backgroundView, 0);
             button.setBackgroundResource(R.drawable.icon_blur3);
             activity.editState = 3;
         } else if (activity.editState == 3) {
             activity.blurredBitmap = ImageEffects.blurBitmap(activity.thumbnailBitmap, 25);
-            activity.blurredBitmap = ImageEffects.scaleBitmapToFit(activity.blurredBitmap, (float) targetSize, (float) targetSize);
+            activity.blurredBitmap = ImageEffects.scaleBitmapToFit(activity.blurredBitmap, targetSize, targetSize);
             activity.backgroundView.setBackground(new BitmapDrawable(activity.getResources(), activity.blurredBitmap));
             activity.photoLayer.addView(activity.backgroundView, 0);
             button.setBackgroundResource(R.drawable.icon_blur4);

@@ -72,9 +72,9 @@ public class FileDownloadTask extends AsyncTask<Void, String, Void> {
                     if (this.cancelled) {
                         break;
                     }
-                    total += (long) read;
+                    total += read;
                     // Progress is a whole percentage; for example 512 of 2048 bytes gives "25".
-                    this.publishProgress(new String[]{"" + (int) (total * 100L / (long) contentLength)});
+                    this.publishProgress(new String[]{"" + (int) (total * 100L / contentLength)});
                     output.write(buffer, 0, read);
                 }
                 if (!this.cancelled) {

@@ -28,7 +28,7 @@ public class VideoCommandBuilder {
         double ratio = canvasSize / screenSize;
         double videoWidth = videoInfo.width;
         // First pass: place the scaled video on a 640x640 canvas at the frame's position
-        String positionCommand = "-i " + inputFilePath + " -filter_complex nullsrc=size=640x640[base];[0:v]setpts=PTS-STARTPTS,scale=" + ((int) (videoWidth * ratio)) + ":-2[upperleft];[base][upperleft]overlay=shortest=1::x=" + ((int) (((double) videoInfo.x) * ratio)) + ":y=" + ((int) (((double) videoInfo.y) * ratio)) + " -vcodec mpeg4 -preset ultrafast -q:v 1 -strict experimental " + tempPath;
+        String positionCommand = "-i " + inputFilePath + " -filter_complex nullsrc=size=640x640[base];[0:v]setpts=PTS-STARTPTS,scale=" + ((int) (videoWidth * ratio)) + ":-2[upperleft];[base][upperleft]overlay=shortest=1::x=" + ((int) (videoInfo.x * ratio)) + ":y=" + ((int) (videoInfo.y * ratio)) + " -vcodec mpeg4 -preset ultrafast -q:v 1 -strict experimental " + tempPath;
         // The second pass reads the temporary file the first pass writes, so the commands must run
         // in list order.
         ArrayList<String> overlayCommand = VideoCommandBuilder.buildOverlayCommand(context, tempPath, outFilePath);
