@@ -650,10 +650,10 @@ public class ImageEffects {
                 if (x == 0) {
                     vmin[y] = Math.min(y + r1, hm) * w;
                 }
-                int p2 = x + vmin[y];
-                sir[0] = r[p2];
-                sir[1] = g[p2];
-                sir[2] = b[p2];
+                int below = x + vmin[y];
+                sir[0] = r[below];
+                sir[1] = g[below];
+                sir[2] = b[below];
                 rinsum += sir[0];
                 ginsum += sir[1];
                 binsum += sir[2];
