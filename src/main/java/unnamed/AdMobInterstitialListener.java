@@ -15,7 +15,7 @@ public class AdMobInterstitialListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {}
+    public void onAdFailedToLoad(int errorCode) {}
 
     @Override
     public void onAdClosed() {
@@ -25,7 +25,7 @@ public class AdMobInterstitialListener extends AdListener {
     @Override
     public void onAdLoaded() {
         Bundle bundle = new Bundle();
-        StringBuilder builder = PathUtils.newBuilder("");
+        StringBuilder builder = new StringBuilder("");
         // Adds the configured ad id under "adid" before logging the load event.
         PathUtils.putAdMobId(LauncherActivity.adConfig, builder, bundle, "adid");
         this.activity.analytics.logEvent("AdMobInterLoaded", bundle);

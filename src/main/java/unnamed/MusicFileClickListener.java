@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -12,8 +13,8 @@ import video.facechangervideo.addface.invideo.ScanMusicActivity;
 public class MusicFileClickListener implements AdapterView.OnItemClickListener {
     public final ScanMusicActivity activity;
 
-    public MusicFileClickListener(ScanMusicActivity scanMusicActivity) {
-        this.activity = scanMusicActivity;
+    public MusicFileClickListener(ScanMusicActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -37,8 +38,8 @@ public class MusicFileClickListener implements AdapterView.OnItemClickListener {
             intent = new Intent();
             intent.putExtra("link_audio", this.activity.fileList.get(position).getPath());
             intent.putExtra("name_audio", this.activity.fileList.get(position).getName());
-            // -1 is RESULT_OK. The extras carry the file's path and name.
-            this.activity.setResult(-1, intent);
+            // The extras carry the file's path and name.
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
             return;
         }

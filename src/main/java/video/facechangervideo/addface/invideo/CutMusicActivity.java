@@ -72,13 +72,13 @@ public class CutMusicActivity  extends Activity {
             discView.setBackgroundResource(R.drawable.cirle_music);
             rootLayout.addView(discView);
             int width = screenWidth;
-            int height = (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.08d);
+            int height = (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.08d);
             FrameLayout topBar = BitmapSaver.createLayout(this, 0, 0, width, height);
             topBar.setBackgroundColor(Color.parseColor("#e9f5f7"));
             rootLayout.addView(topBar);
             ImageView backButton = new ImageView(this);
             backButton.setBackgroundResource(R.drawable.back_change);
-            FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams((int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.065d), (int) (screenHeight * 0.065d));
+            FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams((int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.065d), (int) (screenHeight * 0.065d));
             backParams.gravity = Gravity.CENTER_VERTICAL;
             backParams.leftMargin = screenWidth / 40;
             backButton.setLayoutParams(backParams);
@@ -98,10 +98,10 @@ public class CutMusicActivity  extends Activity {
             FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             titleParams.gravity = (Gravity.LEFT | Gravity.CENTER);
             double barWidth = screenWidth;
-            titleParams.leftMargin = (int) PathUtils.percentOf(barWidth, barWidth, barWidth, barWidth, barWidth, 0.2d);
+            titleParams.leftMargin = (int) PathUtils.scale(barWidth, barWidth, barWidth, barWidth, barWidth, 0.2d);
             titleView.setLayoutParams(titleParams);
             topBar.addView(titleView);
-            FrameLayout trimButton = ImageEffects.createRightCenterFrame(this, 0, 0, (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.16d), (int) PathUtils.percentOf(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.08d));
+            FrameLayout trimButton = ImageEffects.createRightCenterFrame(this, 0, 0, (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.16d), (int) PathUtils.scale(screenHeight, screenHeight, screenHeight, screenHeight, screenHeight, 0.08d));
             trimButton.setBackgroundColor(Color.parseColor("#069bad"));
             topBar.addView(trimButton);
             TextView trimLabel = new TextView(this);

@@ -106,16 +106,16 @@ public class DownloadActivity extends BaseActivity {
 
         // Header strip about a tenth of the long side tall; the progress bar's top margin uses the
         // same 0.1 factor so it sits just under it.
-        FrameLayout headerFrame = BitmapSaver.createLayout(this, 0, 0, screenShortSide, (int) PathUtils.scaleValue(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.1d));
+        FrameLayout headerFrame = BitmapSaver.createLayout(this, 0, 0, screenShortSide, (int) PathUtils.scale(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.1d));
         headerFrame.setBackgroundColor(Color.parseColor("#000000"));
         this.cardFrame.addView(headerFrame);
 
         ImageView backButton = new ImageView(this);
         ImageLoader.with(this).load(R.drawable.i_back).into(backButton);
 
-        // Width goes through scaleValue but height is a plain 4.5% of the long side; keep both
+        // Width goes through scale but height is a plain 4.5% of the long side; keep both
         // factors equal if a square button is wanted.
-        FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams((int) PathUtils.scaleValue(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.045d), (int) (screenLongSide * 0.045d));
+        FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams((int) PathUtils.scale(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.045d), (int) (screenLongSide * 0.045d));
         // The button hugs the left edge with a thirtieth of the width as margin.
         backParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
         backParams.leftMargin = screenShortSide / 30;
@@ -125,7 +125,7 @@ public class DownloadActivity extends BaseActivity {
         backButton.setOnClickListener(new BackClickListener(this));
         headerFrame.addView(backButton);
 
-        int titleMargin = (int) PathUtils.scaleValue(screenShortSide, screenShortSide, screenShortSide, screenShortSide, screenShortSide, 0.0d);
+        int titleMargin = (int) PathUtils.scale(screenShortSide, screenShortSide, screenShortSide, screenShortSide, screenShortSide, 0.0d);
         TextView txtHeaderText = new TextView(this);
         FrameLayout.LayoutParams lpHeaderText = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         lpHeaderText.leftMargin = titleMargin;
@@ -144,7 +144,7 @@ public class DownloadActivity extends BaseActivity {
         txtHeaderText.setTextColor(getResources().getColor(R.color.white));
         headerFrame.addView(txtHeaderText);
 
-        int percentMargin = (int) PathUtils.scaleValue(screenShortSide, screenShortSide, screenShortSide, screenShortSide, screenShortSide, 0.04d);
+        int percentMargin = (int) PathUtils.scale(screenShortSide, screenShortSide, screenShortSide, screenShortSide, screenShortSide, 0.04d);
         progressText = new TextView(this);
         FrameLayout.LayoutParams lpProgressText = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         lpProgressText.rightMargin = percentMargin;
@@ -196,7 +196,7 @@ public class DownloadActivity extends BaseActivity {
         ProgressBar progressBar = (ProgressBar) this.getLayoutInflater().inflate(R.layout.processbar_layout, null);
         FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(screenShortSide, FrameLayout.LayoutParams.WRAP_CONTENT);
         progressParams.gravity = Gravity.TOP;
-        progressParams.topMargin = (int) PathUtils.scaleValue(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.1d);
+        progressParams.topMargin = (int) PathUtils.scale(screenLongSide, screenLongSide, screenLongSide, screenLongSide, screenLongSide, 0.1d);
         progressBar.setLayoutParams(progressParams);
         this.cardFrame.addView(progressBar);
 

@@ -56,7 +56,7 @@ import unnamed.ImageLoader;
 import unnamed.AppStorage;
 import unnamed.BokehNoneClickListener;
 import unnamed.BlurButtonClickListener;
-import unnamed.ImageRefreshClickListener;
+import unnamed.BackgroundItemClickListener;
 import unnamed.BackClickListener;
 import unnamed.PathUtils;
 import unnamed.SaveTouchListener;
@@ -613,7 +613,7 @@ public class EditImageActivity extends Activity {
             ImageLoader.with(this).load(Uri.parse("file:///android_asset/" + backgroundPath)).into(backgroundThumb);
             frameLayout.addView(backgroundThumb);
             backgroundList.addView(frameLayout);
-            backgroundThumb.setOnClickListener(new ImageRefreshClickListener(this, backgroundPath));
+            backgroundThumb.setOnClickListener(new BackgroundItemClickListener(this, backgroundPath));
             i++;
         }
 
@@ -891,7 +891,7 @@ public class EditImageActivity extends Activity {
             sendBroadcast(intent);
             return;
         }
-        StringBuilder builder = PathUtils.newBuilder("file://").append(Environment.getExternalStorageDirectory());
+        StringBuilder builder = new StringBuilder("file://").append(Environment.getExternalStorageDirectory());
         sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse(builder.toString())));
     }
 

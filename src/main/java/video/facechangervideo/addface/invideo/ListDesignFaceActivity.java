@@ -41,7 +41,7 @@ import unnamed.MarkImageClickListener;
 import unnamed.NetworkQueue;
 import unnamed.PathUtils;
 import unnamed.SessionState;
-import unnamed.TabSwitchClickListener;
+import unnamed.PopularTabClickListener;
 import unnamed.VideoItem;
 import unnamed.VideoListAdapter;
 
@@ -231,9 +231,9 @@ public class ListDesignFaceActivity extends BaseActivity {
         // The list starts below a top band that is 8% of longSide and fills the rest of the
         // height. With longSide 1920 the band is about 153 pixels.
         listContainer = BitmapSaver.createLayout(this, 0,
-                (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.08),
+                (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.08),
                 shortSide,
-                longSide - (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.08));
+                longSide - (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.08));
         listContainer.setBackgroundColor(Color.parseColor("#000000"));
         listView = new ListView(this);
         listContainer.addView(listView);
@@ -241,7 +241,7 @@ public class ListDesignFaceActivity extends BaseActivity {
         // Item size comes from SplashStart_Activity.screenWidth, which is set elsewhere, not from
         // shortSide. The adapter's second size is a plain 90% of that width.
         designAdapter = new VideoListAdapter(this, adapterItems,
-                (int) PathUtils.multiply(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
+                (int) PathUtils.scale(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, 0.9),
                 (int) (SplashStart_Activity.screenWidth * 0.9));
@@ -260,9 +260,9 @@ public class ListDesignFaceActivity extends BaseActivity {
         // The tab bar sits at y=0 and is 7.5% of longSide high. Its three cells are 8% high, so
         // they run slightly past the bar. The title_list strip is added under it.
         tabBar = BitmapSaver.createLayout(this, 0,
-                (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.0),
+                (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.0),
                 shortSide,
-                (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.075));
+                (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.075));
         tabBar.setBackgroundColor(Color.parseColor("#000000"));
         mainContent.addView(tabBar);
 
@@ -311,7 +311,7 @@ public class ListDesignFaceActivity extends BaseActivity {
 
         FrameLayout leftDivider = new FrameLayout(this);
         FrameLayout.LayoutParams leftDividerParams = new FrameLayout.LayoutParams(
-                (int) PathUtils.multiply(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
+                (int) PathUtils.scale(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, 0.006),
                 (int) (SplashStart_Activity.screenWidth * 0.04));
@@ -325,7 +325,7 @@ public class ListDesignFaceActivity extends BaseActivity {
 
         FrameLayout rightDivider = new FrameLayout(this);
         FrameLayout.LayoutParams rightDividerParams = new FrameLayout.LayoutParams(
-                (int) PathUtils.multiply(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
+                (int) PathUtils.scale(SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, SplashStart_Activity.screenWidth,
                         SplashStart_Activity.screenWidth, 0.006),
                 (int) (SplashStart_Activity.screenWidth * 0.04));
@@ -341,7 +341,7 @@ public class ListDesignFaceActivity extends BaseActivity {
         homeLabel.setTextColor(Color.parseColor("#27d3ed"));
 
         homeLabel.setOnClickListener(new HomeTabClickListener(this, homeLabel, popularLabel, favoriteLabel));
-        popularLabel.setOnClickListener(new TabSwitchClickListener(this, homeLabel, popularLabel,favoriteLabel));
+        popularLabel.setOnClickListener(new PopularTabClickListener(this, homeLabel, popularLabel,favoriteLabel));
         favoriteLabel.setOnClickListener(new FavoriteTabClickListener(this, homeLabel, popularLabel,favoriteLabel ));
         // Any failure here leaves markImage null and shows no preview; the failure is logged.
         // Possible failures include a missing face file, a missing asset, or a null config.
@@ -372,11 +372,11 @@ public class ListDesignFaceActivity extends BaseActivity {
         }
         // The error banner sits at 17% of longSide and is 5% high. It stays invisible until the
         // network error listener shows it.
-        errorLayout = BitmapSaver.createLayout(this, 0, (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.17),
-                shortSide, (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.05));
+        errorLayout = BitmapSaver.createLayout(this, 0, (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.17),
+                shortSide, (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.05));
         mainContent.addView(errorLayout);
         FrameLayout errorLayoutBG = BitmapSaver.createLayout(this, 0, 0,
-                shortSide, (int) PathUtils.multiply(longSide, longSide, longSide, longSide, longSide, 0.05));
+                shortSide, (int) PathUtils.scale(longSide, longSide, longSide, longSide, longSide, 0.05));
         errorLayoutBG.setBackgroundColor(Color.RED);
         errorLayoutBG.setAlpha(0.6f);
         errorLayout.addView(errorLayoutBG);

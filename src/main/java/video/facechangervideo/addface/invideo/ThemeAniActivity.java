@@ -34,7 +34,7 @@ import unnamed.ImageEffects;
 import unnamed.ImageLoader;
 import unnamed.VideoItem;
 import unnamed.VideoListAdapter;
-import unnamed.VideoLoadTask;
+import unnamed.AniThemeLoadTask;
 
 /**
  * Library screen that lists video themes in a two-column grid and either applies, unlocks or
@@ -129,7 +129,7 @@ public class ThemeAniActivity extends Activity {
 
         // The load task fills the same items list the adapter holds, so the grid shows entries
         // only as they arrive.
-        VideoLoadTask task = new VideoLoadTask(ThemeAniActivity.this, items, gridView, true);
+        AniThemeLoadTask task = new AniThemeLoadTask(ThemeAniActivity.this, items, gridView, true);
         task.execute();
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -145,7 +145,7 @@ public class ThemeAniActivity extends Activity {
                         return;
                     }
                     // A theme counts as downloaded when its style1 folder holds d1.png.
-                    if (BitmapSaver.fileExists(AppStorage.getStylePath(item.folder, "style1") + "/d1.png")) {
+                    if (BitmapSaver.fileExists(AppStorage.styleDir(item.folder, "style1") + "/d1.png")) {
                         //downloaded already
                         if (source.equals("menu")) {
                             Intent result = new Intent();
@@ -153,13 +153,13 @@ public class ThemeAniActivity extends Activity {
                             setResult(Activity.RESULT_OK, result);
                             finish();
                         } else {
-                            File[] styleFiles = new File(AppStorage.getStylePath(item.folder, "style1")).listFiles();
+                            File[] styleFiles = new File(AppStorage.styleDir(item.folder, "style1")).listFiles();
                             // The frame source and music are set only when the style folder lists
                             // at least one file; the screen closes either way.
                             if (styleFiles != null && styleFiles.length != 0) {
-                                if (BitmapSaver.fileExists(AppStorage.getStylePath(item.folder, "style1") + "/music.mp3")) {
+                                if (BitmapSaver.fileExists(AppStorage.styleDir(item.folder, "style1") + "/music.mp3")) {
                                     try {
-                                        EditVideoActivity.editSession.audioPath = AppStorage.getStylePath(item.folder, "style1") + "/music.mp3";
+                                        EditVideoActivity.editSession.audioPath = AppStorage.styleDir(item.folder, "style1") + "/music.mp3";
                                     } catch (Exception e) {
                                     }
                                 } else {
@@ -169,11 +169,11 @@ public class ThemeAniActivity extends Activity {
                                 }
                                 // The frame count is the total number of files in the folder,
                                 // including music.mp3 when present.
-                                EditVideoActivity.editSession.theme = new FrameSource(AppStorage.getStylePath(item.folder, "style1"), styleFiles.length);
+                                EditVideoActivity.editSession.theme = new FrameSource(AppStorage.styleDir(item.folder, "style1"), styleFiles.length);
                             }
                             finish();
                         }
-                    } else if (item.kind.equals("1")) {
+                    } else if (item.lock.equals("1")) {
                         //locked
                         showUnlockDialog(position, v);
                     } else {
@@ -196,7 +196,7 @@ public class ThemeAniActivity extends Activity {
                                     // any other dismissal, including the user cancelling, counts
                                     // as a failed download.
                                     if (task.succeeded) {
-                                        AppStorage.createFile(AppStorage.getStylePath(id, "style1"), ".nomedia");
+                                        AppStorage.createFile(AppStorage.styleDir(id, "style1"), ".nomedia");
 
                                     } else {
                                         // The cancelled flag is set as well as cancel(true), so
@@ -207,7 +207,7 @@ public class ThemeAniActivity extends Activity {
                                         // Both the partial archive and the temp file for the item
                                         // are deleted so a later tap starts the download over.
                                         BitmapSaver.deleteFile(new File(path));
-                                        BitmapSaver.deleteFile( new File(AppStorage.getTempPath(items.get(position).localPath)) );
+                                        BitmapSaver.deleteFile( new File(AppStorage.getTempPath(items.get(position).archiveName)) );
                                     }
                                 }
                             });
