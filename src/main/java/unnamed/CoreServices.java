@@ -17,19 +17,19 @@ import org.json.JSONObject;
  * The app-wide services under a c61 (its l2), under ServiceComponent2's names.
  */
 public final class CoreServices {
-    public dg3<JSONObject> Y;
-    public dg3<CookieManager> Z;
-    public dg3<JSONObject> l;
-    public dg3<Executor> d;
-    public dg3<Handler> h;
-    public dg3<ScheduledExecutorService> f;
-    public dg3<ConnectivityManager> B;
-    public dg3<DeviceInfo> C;
-    public dg3<WindowManager> W;
-    public dg3<Display> D;
-    public dg3<Clock> z;
-    public dg3<Logger> a0;
-    public dg3<String> v;
-    public dg3<JSONObject> b0;
-    public dg3<SessionCookies> f0;
+    public DependencyProvider<JSONObject> Y;
+    public DependencyProvider<CookieManager> Z;
+    public DependencyProvider<JSONObject> l;
+    public DependencyProvider<Executor> d;
+    public DependencyProvider<Handler> h;
+    public DependencyProvider<ScheduledExecutorService> f;
+    public DependencyProvider<ConnectivityManager> B;
+    public DependencyProvider<DeviceInfo> C;
+    public DependencyProvider<WindowManager> W;
+    public DependencyProvider<Display> D;
+    public DependencyProvider<Clock> z;
+    public DependencyProvider<Logger> a0;
+    public DependencyProvider<String> v;
+    public DependencyProvider<JSONObject> b0;
+    public DependencyProvider<SessionCookies> f0;
 }

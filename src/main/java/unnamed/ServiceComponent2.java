@@ -16,104 +16,104 @@ public final class ServiceComponent2 extends yu1 {
   public final ContextModule appModule;
   public final xu1 scheduler;
   public final kd1 cacheModule;
-  public dg3<ScreenSettings> configProvider;
-  public dg3 contextProvider;
-  public dg3<ll1<gg1>> interceptorProvider;
-  public dg3<CookieStore> httpClientProvider;
-  public dg3<JSONObject> jsonProvider;
-  public dg3<hr3> loggerProvider;
-  public dg3<z71> tokenProvider;
-  public dg3<s71> accountProvider;
-  public dg3<b81> sessionProvider;
-  public dg3<Set<ll1<gg1>>> requestSetProvider;
-  public dg3<c21> settingsProvider;
-  public dg3<bw1> retryPolicyProvider;
-  public dg3<ll1<gg1>> requestQueueProvider;
-  public dg3<Set<ll1<gg1>>> requestSetHolder;
-  public dg3<fg1> requestQueue;
-  public dg3<di1> dispatcherProvider;
-  public dg3<ll1<kf1>> executorProvider;
-  public dg3<PathConfig> clientFactory;
-  public dg3<UrlConfig> clientFactoryHolder;
-  public dg3<cr2> pageLoaderProvider;
-  public dg3<View> viewProvider;
-  public dg3<o71> pageProvider;
-  public dg3<ll1<kf1>> pageHolder;
-  public dg3<wx1> dataProvider;
-  public dg3<ll1<dg1>> taskProvider;
-  public dg3<ll1<dg1>> taskProvider2;
-  public dg3<ll1<th1>> workerProvider;
-  public dg3<Set<ll1<th1>>> workerSetHolder;
-  public dg3<nh1> handlerProvider;
-  public dg3<ll1<dg1>> listenerProvider;
-  public dg3<ll1<dg1>> listenerProvider2;
-  public dg3<Set<ll1<dg1>>> listenerSetProvider;
-  public dg3<Set<ll1<dg1>>> listenerSetHolder;
-  public dg3<cg1> reporterProvider;
-  public dg3<je1> reporterHolder;
-  public dg3<Set<ll1<kf1>>> callbackProvider;
-  public dg3<gv0> storeProvider;
-  public dg3<View> viewHolder;
-  public dg3<xn1> adapterProvider;
-  public dg3<ll1<kf1>> adapterProvider2;
-  public dg3<Set<ll1<kf1>>> adapterSetHolder;
-  public dg3<lg1> presenterProvider;
-  public dg3<ll1<ew3>> eventProvider;
-  public dg3<ll1<ew3>> eventProvider2;
-  public dg3<ll1<ew3>> eventProvider3;
-  public dg3<Set<ll1<ew3>>> eventSetHolder;
-  public dg3<jf1> controllerProvider;
-  public dg3<wl1> linkProvider;
-  public dg3<ll1<tl1>> linkProvider2;
-  public dg3<Set<ll1<tl1>>> linkSetHolder;
-  public dg3<sl1> lockProvider;
-  public dg3<ll1<ah1>> headerProvider;
-  public dg3<ll1<ah1>> headerProvider2;
-  public dg3<tn1> cookieProvider;
-  public dg3<ll1<ah1>> cookieProvider2;
-  public dg3<ll1<ah1>> cookieProvider3;
-  public dg3<Set<ll1<ah1>>> cookieSetHolder;
-  public dg3<wg1> signerProvider;
-  public dg3<lc1> authProvider;
-  public dg3<ll1<px>> stateProvider;
-  public dg3<ll1<px>> stateProvider2;
-  public dg3<Set<ll1<px>>> stateSetProvider;
-  public dg3<ll1<px>> stateProvider3;
-  public dg3<Set<ll1<px>>> stateSetHolder;
-  public dg3<ih1> configHolder;
-  public dg3<Set<ll1<yv.a>>> localeSetHolder;
-  public dg3<cm1> filterProvider;
-  public dg3<ll1<lj1>> menuProvider;
-  public dg3<Set<ll1<lj1>>> menuSetProvider;
-  public dg3<Set<ll1<lj1>>> menuSetHolder;
-  public dg3<hj1> mapperProvider;
-  public dg3<ll1<zf1>> formatterProvider;
-  public dg3<ll1<zf1>> formatterProvider2;
-  public dg3<Set<ll1<zf1>>> formatterSetProvider;
-  public dg3<Set<ll1<zf1>>> formatterSetHolder;
-  public dg3<wf1> validatorProvider;
-  public dg3<ll1<of1>> observerProvider;
-  public dg3<Set<ll1<of1>>> observerSetHolder;
-  public dg3<sf1> playerProvider;
-  public dg3<vn1> trackerProvider;
-  public dg3<Set<ll1<el1>>> trackerSetProvider;
-  public dg3<Set<ll1<el1>>> trackerSetHolder;
-  public dg3<hl1> trackerProvider2;
-  public dg3<hn1> routerProvider;
-  public dg3<uu1> syncProvider;
-  public dg3<ll1<ri0>> syncProvider2;
-  public dg3<Set<ll1<ri0>>> syncSetHolder;
-  public dg3<yl1> uploaderProvider;
-  public dg3<Set<ll1<kr3>>> loaderProvider;
-  public dg3<Set<ll1<kr3>>> loaderSetHolder;
-  public dg3<kl1> dbProvider;
-  public dg3<dv0> fileProvider;
-  public dg3<u00> fileProvider2;
-  public dg3<ll1<ej1>> jobProvider;
-  public dg3<Set<ll1<ej1>>> jobSetHolder;
-  public dg3<dj1> jobProvider2;
-  public dg3<jv1> sessionManagerProvider;
-  public dg3<o82> mainProvider;
+  public DependencyProvider<ScreenSettings> configProvider;
+  public DependencyProvider contextProvider;
+  public DependencyProvider<BoundListener<gg1>> interceptorProvider;
+  public DependencyProvider<CookieStore> httpClientProvider;
+  public DependencyProvider<JSONObject> jsonProvider;
+  public DependencyProvider<hr3> loggerProvider;
+  public DependencyProvider<z71> tokenProvider;
+  public DependencyProvider<s71> accountProvider;
+  public DependencyProvider<b81> sessionProvider;
+  public DependencyProvider<Set<BoundListener<gg1>>> requestSetProvider;
+  public DependencyProvider<c21> settingsProvider;
+  public DependencyProvider<bw1> retryPolicyProvider;
+  public DependencyProvider<BoundListener<gg1>> requestQueueProvider;
+  public DependencyProvider<Set<BoundListener<gg1>>> requestSetHolder;
+  public DependencyProvider<fg1> requestQueue;
+  public DependencyProvider<di1> dispatcherProvider;
+  public DependencyProvider<BoundListener<kf1>> executorProvider;
+  public DependencyProvider<PathConfig> clientFactory;
+  public DependencyProvider<UrlConfig> clientFactoryHolder;
+  public DependencyProvider<cr2> pageLoaderProvider;
+  public DependencyProvider<View> viewProvider;
+  public DependencyProvider<o71> pageProvider;
+  public DependencyProvider<BoundListener<kf1>> pageHolder;
+  public DependencyProvider<wx1> dataProvider;
+  public DependencyProvider<BoundListener<dg1>> taskProvider;
+  public DependencyProvider<BoundListener<dg1>> taskProvider2;
+  public DependencyProvider<BoundListener<th1>> workerProvider;
+  public DependencyProvider<Set<BoundListener<th1>>> workerSetHolder;
+  public DependencyProvider<nh1> handlerProvider;
+  public DependencyProvider<BoundListener<dg1>> listenerProvider;
+  public DependencyProvider<BoundListener<dg1>> listenerProvider2;
+  public DependencyProvider<Set<BoundListener<dg1>>> listenerSetProvider;
+  public DependencyProvider<Set<BoundListener<dg1>>> listenerSetHolder;
+  public DependencyProvider<cg1> reporterProvider;
+  public DependencyProvider<je1> reporterHolder;
+  public DependencyProvider<Set<BoundListener<kf1>>> callbackProvider;
+  public DependencyProvider<gv0> storeProvider;
+  public DependencyProvider<View> viewHolder;
+  public DependencyProvider<xn1> adapterProvider;
+  public DependencyProvider<BoundListener<kf1>> adapterProvider2;
+  public DependencyProvider<Set<BoundListener<kf1>>> adapterSetHolder;
+  public DependencyProvider<lg1> presenterProvider;
+  public DependencyProvider<BoundListener<ew3>> eventProvider;
+  public DependencyProvider<BoundListener<ew3>> eventProvider2;
+  public DependencyProvider<BoundListener<ew3>> eventProvider3;
+  public DependencyProvider<Set<BoundListener<ew3>>> eventSetHolder;
+  public DependencyProvider<jf1> controllerProvider;
+  public DependencyProvider<wl1> linkProvider;
+  public DependencyProvider<BoundListener<tl1>> linkProvider2;
+  public DependencyProvider<Set<BoundListener<tl1>>> linkSetHolder;
+  public DependencyProvider<sl1> lockProvider;
+  public DependencyProvider<BoundListener<ah1>> headerProvider;
+  public DependencyProvider<BoundListener<ah1>> headerProvider2;
+  public DependencyProvider<tn1> cookieProvider;
+  public DependencyProvider<BoundListener<ah1>> cookieProvider2;
+  public DependencyProvider<BoundListener<ah1>> cookieProvider3;
+  public DependencyProvider<Set<BoundListener<ah1>>> cookieSetHolder;
+  public DependencyProvider<wg1> signerProvider;
+  public DependencyProvider<lc1> authProvider;
+  public DependencyProvider<BoundListener<px>> stateProvider;
+  public DependencyProvider<BoundListener<px>> stateProvider2;
+  public DependencyProvider<Set<BoundListener<px>>> stateSetProvider;
+  public DependencyProvider<BoundListener<px>> stateProvider3;
+  public DependencyProvider<Set<BoundListener<px>>> stateSetHolder;
+  public DependencyProvider<ih1> configHolder;
+  public DependencyProvider<Set<BoundListener<yv.a>>> localeSetHolder;
+  public DependencyProvider<cm1> filterProvider;
+  public DependencyProvider<BoundListener<lj1>> menuProvider;
+  public DependencyProvider<Set<BoundListener<lj1>>> menuSetProvider;
+  public DependencyProvider<Set<BoundListener<lj1>>> menuSetHolder;
+  public DependencyProvider<hj1> mapperProvider;
+  public DependencyProvider<BoundListener<zf1>> formatterProvider;
+  public DependencyProvider<BoundListener<zf1>> formatterProvider2;
+  public DependencyProvider<Set<BoundListener<zf1>>> formatterSetProvider;
+  public DependencyProvider<Set<BoundListener<zf1>>> formatterSetHolder;
+  public DependencyProvider<wf1> validatorProvider;
+  public DependencyProvider<BoundListener<of1>> observerProvider;
+  public DependencyProvider<Set<BoundListener<of1>>> observerSetHolder;
+  public DependencyProvider<sf1> playerProvider;
+  public DependencyProvider<vn1> trackerProvider;
+  public DependencyProvider<Set<BoundListener<el1>>> trackerSetProvider;
+  public DependencyProvider<Set<BoundListener<el1>>> trackerSetHolder;
+  public DependencyProvider<hl1> trackerProvider2;
+  public DependencyProvider<hn1> routerProvider;
+  public DependencyProvider<uu1> syncProvider;
+  public DependencyProvider<BoundListener<ri0>> syncProvider2;
+  public DependencyProvider<Set<BoundListener<ri0>>> syncSetHolder;
+  public DependencyProvider<yl1> uploaderProvider;
+  public DependencyProvider<Set<BoundListener<kr3>>> loaderProvider;
+  public DependencyProvider<Set<BoundListener<kr3>>> loaderSetHolder;
+  public DependencyProvider<kl1> dbProvider;
+  public DependencyProvider<dv0> fileProvider;
+  public DependencyProvider<u00> fileProvider2;
+  public DependencyProvider<BoundListener<ej1>> jobProvider;
+  public DependencyProvider<Set<BoundListener<ej1>>> jobSetHolder;
+  public DependencyProvider<dj1> jobProvider2;
+  public DependencyProvider<jv1> sessionManagerProvider;
+  public DependencyProvider<o82> mainProvider;
 
   /**
    * Every provider below captures fields assigned earlier in this constructor, so the order of
@@ -130,27 +130,27 @@ public final class ServiceComponent2 extends yu1 {
     this.sessionStore = new hf1();
 
     // configProvider is read by many later providers, so it has to be assigned before them.
-    this.configProvider = new hc1(appModule);
+    this.configProvider = new ScreenSettingsFactory(appModule);
 
-    // Some providers below are passed through uf3.a and others are stored directly; keep each
+    // Some providers below are passed through DoubleCheck.provider and others are stored directly; keep each
     // one's wrapping as it is when reordering or adding providers.
-    this.contextProvider = uf3.a(new qe1(this.appComponent.P, configProvider, this.appComponent.l2.Y));
+    this.contextProvider = DoubleCheck.provider(new qe1(this.appComponent.P, configProvider, this.appComponent.l2.Y));
 
-    this.interceptorProvider = uf3.a(new be1(networkModule, contextProvider));
+    this.interceptorProvider = DoubleCheck.provider(new be1(networkModule, contextProvider));
 
-    this.httpClientProvider = uf3.a(new g81(this.appComponent.l2.Z));
+    this.httpClientProvider = DoubleCheck.provider(new CookieStoreFactory(this.appComponent.l2.Z));
 
-    this.jsonProvider = uf3.a(new o81(configProvider));
+    this.jsonProvider = DoubleCheck.provider(new JsonConfigFactory(configProvider));
 
-    this.loggerProvider = uf3.a(new h81(configProvider, this.appComponent.l2.l, jsonProvider, fv1.a));
+    this.loggerProvider = DoubleCheck.provider(new h81(configProvider, this.appComponent.l2.l, jsonProvider, RequestTimeoutModule.instance));
 
-    this.tokenProvider = uf3.a(new y71(this.appComponent.k, loggerProvider));
+    this.tokenProvider = DoubleCheck.provider(new y71(this.appComponent.k, loggerProvider));
 
-    this.accountProvider = uf3.a(new f81(loggerProvider, httpClientProvider, (dg3) ot2.a));
+    this.accountProvider = DoubleCheck.provider(new f81(loggerProvider, httpClientProvider, (DependencyProvider) TokenClockModule.instance));
 
-    this.sessionProvider = uf3.a(c81.a(httpClientProvider, tokenProvider, this.appComponent.l2.d, accountProvider, this.appComponent.l2.h));
+    this.sessionProvider = DoubleCheck.provider(c81.a(httpClientProvider, tokenProvider, this.appComponent.l2.d, accountProvider, this.appComponent.l2.h));
 
-    this.requestSetProvider = uf3.a(new j81(sessionProvider, (dg3) qt2.a, jsonProvider));
+    this.requestSetProvider = DoubleCheck.provider(new j81(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
     // settingsProvider is built directly from scheduler; retryPolicyProvider and cookieProvider
     // below both read it.
@@ -160,76 +160,76 @@ public final class ServiceComponent2 extends yu1 {
 
     this.requestQueueProvider = new cw1(eventBus, retryPolicyProvider);
 
-    // Set builders: single providers go into list a, set providers into list b
-    cg3 requestSetBuilder = ag3.a(2, 3);
-    requestSetBuilder.b.add(this.appComponent.B1);
-    requestSetBuilder.b.add(this.appComponent.C1);
-    requestSetBuilder.a.add(interceptorProvider);
-    requestSetBuilder.b.add(requestSetProvider);
-    requestSetBuilder.a.add(requestQueueProvider);
-    this.requestSetHolder = requestSetBuilder.a();
+    // Set builders: single providers go into individualProviders, set providers into collectionProviders
+    SetFactoryBuilder requestSetBuilder = SetFactory.builder(2, 3);
+    requestSetBuilder.collectionProviders.add(this.appComponent.B1);
+    requestSetBuilder.collectionProviders.add(this.appComponent.C1);
+    requestSetBuilder.individualProviders.add(interceptorProvider);
+    requestSetBuilder.collectionProviders.add(requestSetProvider);
+    requestSetBuilder.individualProviders.add(requestQueueProvider);
+    this.requestSetHolder = requestSetBuilder.build();
 
     // requestQueue reads requestSetHolder, so it can only be built after that set is finished.
-    this.requestQueue = uf3.a(new mg1(requestSetHolder));
+    this.requestQueue = DoubleCheck.provider(new mg1(requestSetHolder));
 
-    this.dispatcherProvider = uf3.a(aj1.a);
+    this.dispatcherProvider = DoubleCheck.provider(aj1.a);
 
-    this.executorProvider = uf3.a(new od1(dispatcherProvider, this.appComponent.l2.d));
+    this.executorProvider = DoubleCheck.provider(new od1(dispatcherProvider, this.appComponent.l2.d));
 
-    this.clientFactory = new mc1(appModule);
+    this.clientFactory = new PathConfigFactory(appModule);
 
-    this.clientFactoryHolder = new jc1(appModule);
+    this.clientFactoryHolder = new UrlConfigFactory(appModule);
 
-    this.pageLoaderProvider = uf3.a(new er2(this.appComponent.l2.B, this.appComponent.l2.C, configProvider, clientFactoryHolder));
+    this.pageLoaderProvider = DoubleCheck.provider(new er2(this.appComponent.l2.B, this.appComponent.l2.C, configProvider, clientFactoryHolder));
 
     this.viewProvider = new gn1(scheduler);
 
     // pageProvider is shared by pageHolder, listenerProvider2, eventProvider3, headerProvider2 and
     // formatterProvider2, so it has to exist before all of them.
-    this.pageProvider = uf3.a(t71.a(this.appComponent.k, (dg3) qt2.a, this.appComponent.l2.f, clientFactory, configProvider, this.appComponent.c1, pageLoaderProvider, viewProvider, this.appComponent.l2.z, this.appComponent.m1, this.appComponent.l2.a0));
+    this.pageProvider = DoubleCheck.provider(t71.a(this.appComponent.k, (DependencyProvider) ClockModule.instance, this.appComponent.l2.f, clientFactory, configProvider, this.appComponent.c1, pageLoaderProvider, viewProvider, this.appComponent.l2.z, this.appComponent.m1, this.appComponent.l2.a0));
 
-    this.pageHolder = new hd1(pageProvider, (dg3) qt2.a);
+    this.pageHolder = new hd1(pageProvider, (DependencyProvider) ClockModule.instance);
 
-    this.dataProvider = uf3.a(vx1.a(this.appComponent.k, this.appComponent.l2.W, this.appComponent.l2.D, clientFactory, configProvider, this.appComponent.l2.B));
+    this.dataProvider = DoubleCheck.provider(vx1.a(this.appComponent.k, this.appComponent.l2.W, this.appComponent.l2.D, clientFactory, configProvider, this.appComponent.l2.B));
 
-    this.taskProvider = uf3.a(new yd1(dataProvider, (dg3) qt2.a));
+    this.taskProvider = DoubleCheck.provider(new yd1(dataProvider, (DependencyProvider) ClockModule.instance));
 
-    this.taskProvider2 = uf3.a(new td1(dispatcherProvider, this.appComponent.l2.d));
+    this.taskProvider2 = DoubleCheck.provider(new td1(dispatcherProvider, this.appComponent.l2.d));
 
-    this.workerProvider = uf3.a(new xd1(dispatcherProvider, this.appComponent.l2.d));
+    this.workerProvider = DoubleCheck.provider(new xd1(dispatcherProvider, this.appComponent.l2.d));
 
-    // One single provider and one set provider, matching ag3.a(1, 1).
-    cg3 workerSetBuilder = ag3.a(1, 1);
-    workerSetBuilder.b.add(this.appComponent.M1);
-    workerSetBuilder.a.add(workerProvider);
-    this.workerSetHolder = workerSetBuilder.a();
+    // One single provider and one set provider, matching SetFactory.builder(1, 1).
+    SetFactoryBuilder workerSetBuilder = SetFactory.builder(1, 1);
+    workerSetBuilder.collectionProviders.add(this.appComponent.M1);
+    workerSetBuilder.individualProviders.add(workerProvider);
+    this.workerSetHolder = workerSetBuilder.build();
 
-    this.handlerProvider = uf3.a(new ph1(workerSetHolder, configProvider));
+    this.handlerProvider = DoubleCheck.provider(new ph1(workerSetHolder, configProvider));
 
-    this.listenerProvider = new nc1(handlerProvider, (dg3) qt2.a);
+    this.listenerProvider = new nc1(handlerProvider, (DependencyProvider) ClockModule.instance);
 
-    this.listenerProvider2 = new jd1(pageProvider, (dg3) qt2.a);
+    this.listenerProvider2 = new jd1(pageProvider, (DependencyProvider) ClockModule.instance);
 
-    this.listenerSetProvider = uf3.a(new e81(sessionProvider, (dg3) qt2.a, jsonProvider));
+    this.listenerSetProvider = DoubleCheck.provider(new e81(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
-    // Six single providers in list a and three set providers in list b, matching ag3.a(6, 3).
-    cg3 listenerSetBuilder = ag3.a(6, 3);
-    listenerSetBuilder.a.add(this.appComponent.I1);
-    listenerSetBuilder.a.add(this.appComponent.J1);
-    listenerSetBuilder.b.add(this.appComponent.K1);
-    listenerSetBuilder.b.add(this.appComponent.L1);
-    listenerSetBuilder.a.add(taskProvider);
-    listenerSetBuilder.a.add(taskProvider2);
-    listenerSetBuilder.a.add(listenerProvider);
-    listenerSetBuilder.a.add(listenerProvider2);
-    listenerSetBuilder.b.add(listenerSetProvider);
-    this.listenerSetHolder = listenerSetBuilder.a();
+    // Six single providers in individualProviders and three set providers in collectionProviders, matching SetFactory.builder(6, 3).
+    SetFactoryBuilder listenerSetBuilder = SetFactory.builder(6, 3);
+    listenerSetBuilder.individualProviders.add(this.appComponent.I1);
+    listenerSetBuilder.individualProviders.add(this.appComponent.J1);
+    listenerSetBuilder.collectionProviders.add(this.appComponent.K1);
+    listenerSetBuilder.collectionProviders.add(this.appComponent.L1);
+    listenerSetBuilder.individualProviders.add(taskProvider);
+    listenerSetBuilder.individualProviders.add(taskProvider2);
+    listenerSetBuilder.individualProviders.add(listenerProvider);
+    listenerSetBuilder.individualProviders.add(listenerProvider2);
+    listenerSetBuilder.collectionProviders.add(listenerSetProvider);
+    this.listenerSetHolder = listenerSetBuilder.build();
 
     // reporterProvider reads listenerSetHolder, and reporterHolder below reads reporterProvider,
     // so these three must stay in this order.
-    this.reporterProvider = uf3.a(new eg1(listenerSetHolder));
+    this.reporterProvider = DoubleCheck.provider(new eg1(listenerSetHolder));
 
-    this.reporterHolder = uf3.a(new ke1(reporterProvider, configProvider, this.appComponent.l2.f, (dg3) qt2.a));
+    this.reporterHolder = DoubleCheck.provider(new ke1(reporterProvider, configProvider, this.appComponent.l2.f, (DependencyProvider) ClockModule.instance));
 
     // callbackProvider, menuSetProvider and formatterSetProvider all read reporterHolder, so they
     // must come after it.
@@ -239,202 +239,202 @@ public final class ServiceComponent2 extends yu1 {
 
     this.viewHolder = new vm1(scheduler);
 
-    this.adapterProvider = uf3.a(ao1.a(storeProvider, this.appComponent.k, this.appComponent.l2.v, viewHolder, dv1.a));
+    this.adapterProvider = DoubleCheck.provider(ao1.a(storeProvider, this.appComponent.k, this.appComponent.l2.v, viewHolder, UiHandlerModule.instance));
 
-    this.adapterProvider2 = new cn1(scheduler, adapterProvider, (dg3) qt2.a);
+    this.adapterProvider2 = new cn1(scheduler, adapterProvider, (DependencyProvider) ClockModule.instance);
 
-    // Five single providers and three set providers, matching ag3.a(5, 3).
-    cg3 adapterSetBuilder = ag3.a(5, 3);
-    adapterSetBuilder.a.add(this.appComponent.D1);
-    adapterSetBuilder.b.add(this.appComponent.E1);
-    adapterSetBuilder.b.add(this.appComponent.F1);
-    adapterSetBuilder.a.add(this.appComponent.H1);
-    adapterSetBuilder.a.add(executorProvider);
-    adapterSetBuilder.a.add(pageHolder);
-    adapterSetBuilder.b.add(callbackProvider);
-    adapterSetBuilder.a.add(adapterProvider2);
-    this.adapterSetHolder = adapterSetBuilder.a();
+    // Five single providers and three set providers, matching SetFactory.builder(5, 3).
+    SetFactoryBuilder adapterSetBuilder = SetFactory.builder(5, 3);
+    adapterSetBuilder.individualProviders.add(this.appComponent.D1);
+    adapterSetBuilder.collectionProviders.add(this.appComponent.E1);
+    adapterSetBuilder.collectionProviders.add(this.appComponent.F1);
+    adapterSetBuilder.individualProviders.add(this.appComponent.H1);
+    adapterSetBuilder.individualProviders.add(executorProvider);
+    adapterSetBuilder.individualProviders.add(pageHolder);
+    adapterSetBuilder.collectionProviders.add(callbackProvider);
+    adapterSetBuilder.individualProviders.add(adapterProvider2);
+    this.adapterSetHolder = adapterSetBuilder.build();
 
-    this.presenterProvider = uf3.a(new vg1(adapterSetHolder));
+    this.presenterProvider = DoubleCheck.provider(new vg1(adapterSetHolder));
 
-    this.eventProvider = uf3.a(new zd1(dataProvider, (dg3) qt2.a));
+    this.eventProvider = DoubleCheck.provider(new zd1(dataProvider, (DependencyProvider) ClockModule.instance));
 
-    this.eventProvider2 = uf3.a(new pd1(dispatcherProvider, this.appComponent.l2.d));
+    this.eventProvider2 = DoubleCheck.provider(new pd1(dispatcherProvider, this.appComponent.l2.d));
 
-    this.eventProvider3 = new ed1(pageProvider, (dg3) qt2.a);
+    this.eventProvider3 = new ed1(pageProvider, (DependencyProvider) ClockModule.instance);
 
-    // Five single providers and two set providers, matching ag3.a(5, 2).
-    cg3 eventSetBuilder = ag3.a(5, 2);
-    eventSetBuilder.a.add(this.appComponent.N1);
-    eventSetBuilder.a.add(this.appComponent.O1);
-    eventSetBuilder.b.add(this.appComponent.P1);
-    eventSetBuilder.b.add(this.appComponent.Q1);
-    eventSetBuilder.a.add(eventProvider);
-    eventSetBuilder.a.add(eventProvider2);
-    eventSetBuilder.a.add(eventProvider3);
-    this.eventSetHolder = eventSetBuilder.a();
+    // Five single providers and two set providers, matching SetFactory.builder(5, 2).
+    SetFactoryBuilder eventSetBuilder = SetFactory.builder(5, 2);
+    eventSetBuilder.individualProviders.add(this.appComponent.N1);
+    eventSetBuilder.individualProviders.add(this.appComponent.O1);
+    eventSetBuilder.collectionProviders.add(this.appComponent.P1);
+    eventSetBuilder.collectionProviders.add(this.appComponent.Q1);
+    eventSetBuilder.individualProviders.add(eventProvider);
+    eventSetBuilder.individualProviders.add(eventProvider2);
+    eventSetBuilder.individualProviders.add(eventProvider3);
+    this.eventSetHolder = eventSetBuilder.build();
 
-    this.controllerProvider = uf3.a(new lf1(eventSetHolder));
+    this.controllerProvider = DoubleCheck.provider(new lf1(eventSetHolder));
 
-    this.linkProvider = uf3.a(new vl1(configProvider, this.appComponent.l2.C));
+    this.linkProvider = DoubleCheck.provider(new vl1(configProvider, this.appComponent.l2.C));
 
-    this.linkProvider2 = new fd1(linkProvider, (dg3) qt2.a);
+    this.linkProvider2 = new fd1(linkProvider, (DependencyProvider) ClockModule.instance);
 
-    cg3 linkSetBuilder = ag3.a(1, 1);
-    linkSetBuilder.b.add(this.appComponent.R1);
-    linkSetBuilder.a.add(linkProvider2);
-    this.linkSetHolder = linkSetBuilder.a();
+    SetFactoryBuilder linkSetBuilder = SetFactory.builder(1, 1);
+    linkSetBuilder.collectionProviders.add(this.appComponent.R1);
+    linkSetBuilder.individualProviders.add(linkProvider2);
+    this.linkSetHolder = linkSetBuilder.build();
 
-    this.lockProvider = uf3.a(new ul1(linkSetHolder));
+    this.lockProvider = DoubleCheck.provider(new ul1(linkSetHolder));
 
-    this.headerProvider = uf3.a(new ae1(networkModule, contextProvider));
+    this.headerProvider = DoubleCheck.provider(new ae1(networkModule, contextProvider));
 
-    this.headerProvider2 = new id1(pageProvider, (dg3) qt2.a);
+    this.headerProvider2 = new id1(pageProvider, (DependencyProvider) ClockModule.instance);
 
-    this.cookieProvider = uf3.a(wn1.a(this.appComponent.k, settingsProvider, configProvider, this.appComponent.l2.l, dv1.a));
+    this.cookieProvider = DoubleCheck.provider(wn1.a(this.appComponent.k, settingsProvider, configProvider, this.appComponent.l2.l, UiHandlerModule.instance));
 
     this.cookieProvider2 = new ym1(scheduler, cookieProvider);
 
     this.cookieProvider3 = wm1.a(scheduler, this.appComponent.P, this.appComponent.l2.l, configProvider, this.appComponent.U);
 
-    // Eight single providers and three set providers, matching ag3.a(8, 3); signerProvider reads
+    // Eight single providers and three set providers, matching SetFactory.builder(8, 3); signerProvider reads
     // the finished set.
-    cg3 cookieSetBuilder = ag3.a(8, 3);
-    cookieSetBuilder.a.add(this.appComponent.S1);
-    cookieSetBuilder.a.add(this.appComponent.T1);
-    cookieSetBuilder.a.add(this.appComponent.U1);
-    cookieSetBuilder.b.add(this.appComponent.V1);
-    cookieSetBuilder.b.add(this.appComponent.W1);
-    cookieSetBuilder.b.add(this.appComponent.X1);
-    cookieSetBuilder.a.add(this.appComponent.Y1);
-    cookieSetBuilder.a.add(headerProvider);
-    cookieSetBuilder.a.add(headerProvider2);
-    cookieSetBuilder.a.add(cookieProvider2);
-    cookieSetBuilder.a.add(cookieProvider3);
-    this.cookieSetHolder = cookieSetBuilder.a();
+    SetFactoryBuilder cookieSetBuilder = SetFactory.builder(8, 3);
+    cookieSetBuilder.individualProviders.add(this.appComponent.S1);
+    cookieSetBuilder.individualProviders.add(this.appComponent.T1);
+    cookieSetBuilder.individualProviders.add(this.appComponent.U1);
+    cookieSetBuilder.collectionProviders.add(this.appComponent.V1);
+    cookieSetBuilder.collectionProviders.add(this.appComponent.W1);
+    cookieSetBuilder.collectionProviders.add(this.appComponent.X1);
+    cookieSetBuilder.individualProviders.add(this.appComponent.Y1);
+    cookieSetBuilder.individualProviders.add(headerProvider);
+    cookieSetBuilder.individualProviders.add(headerProvider2);
+    cookieSetBuilder.individualProviders.add(cookieProvider2);
+    cookieSetBuilder.individualProviders.add(cookieProvider3);
+    this.cookieSetHolder = cookieSetBuilder.build();
 
-    this.signerProvider = uf3.a(new xg1(cookieSetHolder));
+    this.signerProvider = DoubleCheck.provider(new xg1(cookieSetHolder));
 
     // authProvider reads presenterProvider, so it must come after the adapter set and
     // presenterProvider are built.
-    this.authProvider = uf3.a(new oc1(presenterProvider));
+    this.authProvider = DoubleCheck.provider(new oc1(presenterProvider));
 
     this.stateProvider = new ud1(networkModule, authProvider);
 
-    this.stateProvider2 = uf3.a(new vd1(dispatcherProvider, this.appComponent.l2.d));
+    this.stateProvider2 = DoubleCheck.provider(new vd1(dispatcherProvider, this.appComponent.l2.d));
 
-    this.stateSetProvider = uf3.a(new l81(sessionProvider, (dg3) qt2.a, jsonProvider));
+    this.stateSetProvider = DoubleCheck.provider(new l81(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
     this.stateProvider3 = new xm1(scheduler, cookieProvider);
 
-    // Three single providers and two set providers, matching ag3.a(3, 2).
-    cg3 stateSetBuilder = ag3.a(3, 2);
-    stateSetBuilder.b.add(this.appComponent.d2);
-    stateSetBuilder.a.add(stateProvider);
-    stateSetBuilder.a.add(stateProvider2);
-    stateSetBuilder.b.add(stateSetProvider);
-    stateSetBuilder.a.add(stateProvider3);
-    this.stateSetHolder = stateSetBuilder.a();
+    // Three single providers and two set providers, matching SetFactory.builder(3, 2).
+    SetFactoryBuilder stateSetBuilder = SetFactory.builder(3, 2);
+    stateSetBuilder.collectionProviders.add(this.appComponent.d2);
+    stateSetBuilder.individualProviders.add(stateProvider);
+    stateSetBuilder.individualProviders.add(stateProvider2);
+    stateSetBuilder.collectionProviders.add(stateSetProvider);
+    stateSetBuilder.individualProviders.add(stateProvider3);
+    this.stateSetHolder = stateSetBuilder.build();
 
-    this.configHolder = uf3.a(new oh1(stateSetHolder));
+    this.configHolder = DoubleCheck.provider(new oh1(stateSetHolder));
 
-    // No single providers here, so list a stays empty and only list b gets one entry.
-    cg3 localeSetBuilder = ag3.a(0, 1);
-    localeSetBuilder.b.add(this.appComponent.e2);
-    this.localeSetHolder = localeSetBuilder.a();
+    // No single providers here, so individualProviders stays empty and only collectionProviders gets one entry.
+    SetFactoryBuilder localeSetBuilder = SetFactory.builder(0, 1);
+    localeSetBuilder.collectionProviders.add(this.appComponent.e2);
+    this.localeSetHolder = localeSetBuilder.build();
 
-    this.filterProvider = uf3.a(new hm1(localeSetHolder));
+    this.filterProvider = DoubleCheck.provider(new hm1(localeSetHolder));
 
-    this.menuProvider = uf3.a(new wd1(dataProvider, (dg3) qt2.a));
+    this.menuProvider = DoubleCheck.provider(new wd1(dataProvider, (DependencyProvider) ClockModule.instance));
 
     this.menuSetProvider = new um1(scheduler, reporterHolder);
 
-    cg3 menuSetBuilder = ag3.a(1, 1);
-    menuSetBuilder.a.add(menuProvider);
-    menuSetBuilder.b.add(menuSetProvider);
-    this.menuSetHolder = menuSetBuilder.a();
+    SetFactoryBuilder menuSetBuilder = SetFactory.builder(1, 1);
+    menuSetBuilder.individualProviders.add(menuProvider);
+    menuSetBuilder.collectionProviders.add(menuSetProvider);
+    this.menuSetHolder = menuSetBuilder.build();
 
-    this.mapperProvider = uf3.a(new ij1(menuSetHolder));
+    this.mapperProvider = DoubleCheck.provider(new ij1(menuSetHolder));
 
-    this.formatterProvider = uf3.a(new qd1(dispatcherProvider, this.appComponent.l2.d));
+    this.formatterProvider = DoubleCheck.provider(new qd1(dispatcherProvider, this.appComponent.l2.d));
 
-    this.formatterProvider2 = new gd1(pageProvider, (dg3) qt2.a);
+    this.formatterProvider2 = new gd1(pageProvider, (DependencyProvider) ClockModule.instance);
 
     this.formatterSetProvider = new sm1(scheduler, reporterHolder);
 
-    cg3 formatterSetBuilder = ag3.a(2, 2);
-    formatterSetBuilder.b.add(this.appComponent.f2);
-    formatterSetBuilder.a.add(formatterProvider);
-    formatterSetBuilder.a.add(formatterProvider2);
-    formatterSetBuilder.b.add(formatterSetProvider);
-    this.formatterSetHolder = formatterSetBuilder.a();
+    SetFactoryBuilder formatterSetBuilder = SetFactory.builder(2, 2);
+    formatterSetBuilder.collectionProviders.add(this.appComponent.f2);
+    formatterSetBuilder.individualProviders.add(formatterProvider);
+    formatterSetBuilder.individualProviders.add(formatterProvider2);
+    formatterSetBuilder.collectionProviders.add(formatterSetProvider);
+    this.formatterSetHolder = formatterSetBuilder.build();
 
     this.validatorProvider = new xf1(formatterSetHolder);
 
-    this.observerProvider = uf3.a(new rd1(dataProvider, (dg3) qt2.a));
+    this.observerProvider = DoubleCheck.provider(new rd1(dataProvider, (DependencyProvider) ClockModule.instance));
 
-    // Only a single provider here, so list b stays empty.
-    cg3 observerSetBuilder = ag3.a(1, 0);
-    observerSetBuilder.a.add(observerProvider);
-    this.observerSetHolder = observerSetBuilder.a();
+    // Only a single provider here, so collectionProviders stays empty.
+    SetFactoryBuilder observerSetBuilder = SetFactory.builder(1, 0);
+    observerSetBuilder.individualProviders.add(observerProvider);
+    this.observerSetHolder = observerSetBuilder.build();
 
-    this.playerProvider = uf3.a(new ag1(validatorProvider, observerSetHolder, (dg3) qt2.a));
+    this.playerProvider = DoubleCheck.provider(new ag1(validatorProvider, observerSetHolder, (DependencyProvider) ClockModule.instance));
 
     // trackerProvider reads requestQueue, which is assigned much earlier.
-    this.trackerProvider = uf3.a(new yn1(requestQueue));
+    this.trackerProvider = DoubleCheck.provider(new yn1(requestQueue));
 
     this.trackerSetProvider = new en1(trackerProvider);
 
-    cg3 trackerSetBuilder = ag3.a(0, 1);
-    trackerSetBuilder.b.add(trackerSetProvider);
-    this.trackerSetHolder = trackerSetBuilder.a();
+    SetFactoryBuilder trackerSetBuilder = SetFactory.builder(0, 1);
+    trackerSetBuilder.collectionProviders.add(trackerSetProvider);
+    this.trackerSetHolder = trackerSetBuilder.build();
 
-    this.trackerProvider2 = uf3.a(new il1(trackerSetHolder));
+    this.trackerProvider2 = DoubleCheck.provider(new il1(trackerSetHolder));
 
     // routerProvider needs both configHolder and trackerProvider2, so it must come after both
     // chains.
-    this.routerProvider = uf3.a(new jn1(configHolder, trackerProvider2));
+    this.routerProvider = DoubleCheck.provider(new jn1(configHolder, trackerProvider2));
 
-    this.syncProvider = uf3.a(new su1(presenterProvider, configProvider));
+    this.syncProvider = DoubleCheck.provider(new su1(presenterProvider, configProvider));
 
     this.syncProvider2 = new an1(scheduler, syncProvider);
 
-    cg3 syncSetBuilder = ag3.a(1, 0);
-    syncSetBuilder.a.add(syncProvider2);
-    this.syncSetHolder = syncSetBuilder.a();
+    SetFactoryBuilder syncSetBuilder = SetFactory.builder(1, 0);
+    syncSetBuilder.individualProviders.add(syncProvider2);
+    this.syncSetHolder = syncSetBuilder.build();
 
-    this.uploaderProvider = uf3.a(new bm1(syncSetHolder));
+    this.uploaderProvider = DoubleCheck.provider(new bm1(syncSetHolder));
 
-    this.loaderProvider = uf3.a(new i81(sessionProvider, (dg3) qt2.a, jsonProvider));
+    this.loaderProvider = DoubleCheck.provider(new i81(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
-    // Both entries are set providers, so list a stays empty.
-    cg3 loaderSetBuilder = ag3.a(0, 2);
-    loaderSetBuilder.b.add(this.appComponent.j2);
-    loaderSetBuilder.b.add(loaderProvider);
-    this.loaderSetHolder = loaderSetBuilder.a();
+    // Both entries are set providers, so individualProviders stays empty.
+    SetFactoryBuilder loaderSetBuilder = SetFactory.builder(0, 2);
+    loaderSetBuilder.collectionProviders.add(this.appComponent.j2);
+    loaderSetBuilder.collectionProviders.add(loaderProvider);
+    this.loaderSetHolder = loaderSetBuilder.build();
 
-    this.dbProvider = uf3.a(new ml1(this.appComponent.P, loaderSetHolder, configProvider));
+    this.dbProvider = DoubleCheck.provider(new ml1(this.appComponent.P, loaderSetHolder, configProvider));
 
     // fileProvider2 below wraps fileProvider, so this must be assigned first.
-    this.fileProvider = uf3.a(gf1.a(sessionStore, this.appComponent.P, this.appComponent.l2.l, configProvider, this.appComponent.l2.b0));
+    this.fileProvider = DoubleCheck.provider(gf1.a(sessionStore, this.appComponent.P, this.appComponent.l2.l, configProvider, this.appComponent.l2.b0));
 
-    this.fileProvider2 = uf3.a(new nd1(cacheModule, this.appComponent.P, fileProvider));
+    this.fileProvider2 = DoubleCheck.provider(new nd1(cacheModule, this.appComponent.P, fileProvider));
 
     this.jobProvider = new dn1(scheduler, this.appComponent.l2.d);
 
-    cg3 jobSetBuilder = ag3.a(1, 1);
-    jobSetBuilder.b.add(this.appComponent.k2);
-    jobSetBuilder.a.add(jobProvider);
-    this.jobSetHolder = jobSetBuilder.a();
+    SetFactoryBuilder jobSetBuilder = SetFactory.builder(1, 1);
+    jobSetBuilder.collectionProviders.add(this.appComponent.k2);
+    jobSetBuilder.individualProviders.add(jobProvider);
+    this.jobSetHolder = jobSetBuilder.build();
 
-    this.jobProvider2 = uf3.a(new fj1(jobSetHolder));
+    this.jobProvider2 = DoubleCheck.provider(new fj1(jobSetHolder));
 
     // sessionManagerProvider pulls from most of the graph, so it must stay near the end, after
     // every provider it reads.
-    this.sessionManagerProvider = uf3.a(xv1.a(controllerProvider, presenterProvider, this.appComponent.i2, configHolder, this.appComponent.c2, this.appComponent.l2.d, dbProvider, sessionProvider, fileProvider2, requestQueue, fileProvider, this.appComponent.l2.z, jobProvider2, this.appComponent.l2.B, this.appComponent.l2.C, this.appComponent.l2.D));
+    this.sessionManagerProvider = DoubleCheck.provider(xv1.a(controllerProvider, presenterProvider, this.appComponent.i2, configHolder, this.appComponent.c2, this.appComponent.l2.d, dbProvider, sessionProvider, fileProvider2, requestQueue, fileProvider, this.appComponent.l2.z, jobProvider2, this.appComponent.l2.B, this.appComponent.l2.C, this.appComponent.l2.D));
 
     // mainProvider reads providers from several chains above, so it stays last.
-    this.mainProvider = uf3.a(new r82(controllerProvider, reporterProvider, presenterProvider, signerProvider, playerProvider, this.appComponent.c2, filterProvider, configHolder, uploaderProvider, mapperProvider));
+    this.mainProvider = DoubleCheck.provider(new r82(controllerProvider, reporterProvider, presenterProvider, signerProvider, playerProvider, this.appComponent.c2, filterProvider, configHolder, uploaderProvider, mapperProvider));
   }
 
   @Override
@@ -475,12 +475,12 @@ public final class ServiceComponent2 extends yu1 {
    */
   @Override
   public final wu1 f() {
-    rb1 requestBuilder = new rb1(mc1.a(appModule),
-        hc1.a(appModule),
+    rb1 requestBuilder = new rb1(PathConfigFactory.provide(appModule),
+        ScreenSettingsFactory.provide(appModule),
         requestQueue.get(),
         signerProvider.get(),
         appComponent.h.l,
-        new ff1(hc1.a(appModule), kc1.a(appModule), appComponent.Z0.get()),
+        new ff1(ScreenSettingsFactory.provide(appModule), UserAgentFactory.provide(appModule), appComponent.Z0.get()),
         dispatcherProvider.get());
     Context context = appComponent.P.get();
     // settings and adapterSource are read directly from fields of scheduler, not through a
@@ -494,12 +494,12 @@ public final class ServiceComponent2 extends yu1 {
     // listener.
     SetBuilder adapterListeners = SetBuilders.withExpectedSize(2);
     // The reporter listeners come from scheduler, built from the current reporterHolder value.
-    Set<ll1<al1>> reporterListeners = scheduler.b(reporterHolder.get());
+    Set<BoundListener<al1>> reporterListeners = scheduler.b(reporterHolder.get());
     // A null set fails here with this message rather than later when it is added.
     Checks.checkNotNull(reporterListeners, "Cannot return null from a non-@Nullable @Provides method");
     adapterListeners.addAll(reporterListeners);
-    // Wraps the current adapter together with px0.f to form the one single entry.
-    ll1 adapterListener = new ll1<>(adapterProvider.get(), px0.f);
+    // Wraps the current adapter together with AppExecutors.sharedExecutor to form the one single entry.
+    BoundListener adapterListener = new BoundListener<>(adapterProvider.get(), AppExecutors.sharedExecutor);
     Checks.checkNotNull(adapterListener, "Cannot return null from a non-@Nullable @Provides method");
     adapterListeners.add(adapterListener);
     // listenerGroup holds the combined set, so both entries must be added before e() is called.
@@ -512,7 +512,7 @@ public final class ServiceComponent2 extends yu1 {
         playerProvider.get(),
         appComponent.i2.get(),
         authProvider.get(),
-        hc1.a(appModule),
+        ScreenSettingsFactory.provide(appModule),
         appComponent.l2.f0.get());
   }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ae1 implements dg3<ll1<ah1>> {
+public final class ae1 implements DependencyProvider<BoundListener<ah1>> {
     public final md1 module;
-    public final dg3<ServiceContext> contextProvider;
-    public ae1(md1 module, dg3<ServiceContext> contextProvider) {
+    public final DependencyProvider<ServiceContext> contextProvider;
+    public ae1(md1 module, DependencyProvider<ServiceContext> contextProvider) {
         this.module = module; this.contextProvider = contextProvider;
     }
-    @Override public final ll1<ah1> get() { return new ll1<>(contextProvider.get(), px0.f); }
+    @Override public final BoundListener<ah1> get() { return new BoundListener<>(contextProvider.get(), AppExecutors.sharedExecutor); }
 }

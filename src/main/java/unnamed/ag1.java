@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ag1 implements dg3<sf1> {
-    public final dg3<wf1> validatorProvider;
-    public final dg3<Set<ll1<of1>>> listenersProvider;
-    public final dg3<Executor> executorProvider;
-    public ag1(dg3<wf1> validatorProvider, dg3<Set<ll1<of1>>> listenersProvider, dg3<Executor> executorProvider) {
+public final class ag1 implements DependencyProvider<sf1> {
+    public final DependencyProvider<wf1> validatorProvider;
+    public final DependencyProvider<Set<BoundListener<of1>>> listenersProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public ag1(DependencyProvider<wf1> validatorProvider, DependencyProvider<Set<BoundListener<of1>>> listenersProvider, DependencyProvider<Executor> executorProvider) {
         this.validatorProvider = validatorProvider; this.listenersProvider = listenersProvider;
         this.executorProvider = executorProvider;
     }

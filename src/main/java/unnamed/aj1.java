@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum aj1 implements dg3<di1> {
+public enum aj1 implements DependencyProvider<di1> {
     a;
 
     @Override public final di1 get() { return new di1(); }

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
-public final class ao1 implements dg3<xn1> {
-    public final dg3<gv0> storeProvider;
-    public final dg3<Context> contextProvider;
-    public final dg3<String> versionProvider;
-    public final dg3<View> viewProvider;
-    public final dg3<Handler> handlerProvider;
-    public ao1(dg3<gv0> storeProvider, dg3<Context> contextProvider, dg3<String> versionProvider,
-            dg3<View> viewProvider, dg3<Handler> handlerProvider) {
+public final class ao1 implements DependencyProvider<xn1> {
+    public final DependencyProvider<gv0> storeProvider;
+    public final DependencyProvider<Context> contextProvider;
+    public final DependencyProvider<String> versionProvider;
+    public final DependencyProvider<View> viewProvider;
+    public final DependencyProvider<Handler> handlerProvider;
+    public ao1(DependencyProvider<gv0> storeProvider, DependencyProvider<Context> contextProvider, DependencyProvider<String> versionProvider,
+            DependencyProvider<View> viewProvider, DependencyProvider<Handler> handlerProvider) {
         this.storeProvider = storeProvider; this.contextProvider = contextProvider;
         this.versionProvider = versionProvider; this.viewProvider = viewProvider;
         this.handlerProvider = handlerProvider;
     }
-    public static ao1 a(dg3<gv0> storeProvider, dg3<Context> contextProvider, dg3<String> versionProvider,
-            dg3<View> viewProvider, dg3<Handler> handlerProvider) {
+    public static ao1 a(DependencyProvider<gv0> storeProvider, DependencyProvider<Context> contextProvider, DependencyProvider<String> versionProvider,
+            DependencyProvider<View> viewProvider, DependencyProvider<Handler> handlerProvider) {
         return new ao1(storeProvider, contextProvider, versionProvider, viewProvider, handlerProvider);
     }
     @Override public final xn1 get() {

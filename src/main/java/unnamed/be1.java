@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class be1 implements dg3<ll1<gg1>> {
+public final class be1 implements DependencyProvider<BoundListener<gg1>> {
     public final md1 module;
-    public final dg3<ServiceContext> contextProvider;
-    public be1(md1 module, dg3<ServiceContext> contextProvider) {
+    public final DependencyProvider<ServiceContext> contextProvider;
+    public be1(md1 module, DependencyProvider<ServiceContext> contextProvider) {
         this.module = module; this.contextProvider = contextProvider;
     }
-    @Override public final ll1<gg1> get() { return new ll1<>(contextProvider.get(), px0.f); }
+    @Override public final BoundListener<gg1> get() { return new BoundListener<>(contextProvider.get(), AppExecutors.sharedExecutor); }
 }

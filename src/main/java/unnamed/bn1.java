@@ -4,11 +4,11 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class bn1 implements dg3<gv0> {
+public final class bn1 implements DependencyProvider<gv0> {
     public final xu1 module;
-    public final dg3<Context> contextProvider;
-    public final dg3<JSONObject> jsonProvider;
-    public bn1(xu1 module, dg3<Context> contextProvider, dg3<JSONObject> jsonProvider) {
+    public final DependencyProvider<Context> contextProvider;
+    public final DependencyProvider<JSONObject> jsonProvider;
+    public bn1(xu1 module, DependencyProvider<Context> contextProvider, DependencyProvider<JSONObject> jsonProvider) {
         this.module = module; this.contextProvider = contextProvider; this.jsonProvider = jsonProvider;
     }
     @Override public final gv0 get() { return new gv0(module.b, contextProvider.get(), jsonProvider.get()); }

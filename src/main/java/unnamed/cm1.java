@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class cm1 extends ListenerSet<yv.a> {
-    public cm1(Set<ll1<yv.a>> listeners) { super((Set) listeners); }
+    public cm1(Set<BoundListener<yv.a>> listeners) { super((Set) listeners); }
 }

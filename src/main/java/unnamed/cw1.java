@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class cw1 implements dg3<ll1<gg1>> {
+public final class cw1 implements DependencyProvider<BoundListener<gg1>> {
     public final dw1 module;
-    public final dg3<bw1> policyProvider;
-    public cw1(dw1 module, dg3<bw1> policyProvider) {
+    public final DependencyProvider<bw1> policyProvider;
+    public cw1(dw1 module, DependencyProvider<bw1> policyProvider) {
         this.module = module; this.policyProvider = policyProvider;
     }
-    @Override public final ll1<gg1> get() { return new ll1<>(policyProvider.get(), px0.f); }
+    @Override public final BoundListener<gg1> get() { return new BoundListener<>(policyProvider.get(), AppExecutors.sharedExecutor); }
 }

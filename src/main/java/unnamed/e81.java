@@ -9,16 +9,16 @@ import org.json.JSONObject;
 /**
  * The session listens only when a JSON config is given.
  */
-public final class e81 implements dg3<Set<ll1<dg1>>> {
-    public final dg3<b81> sessionProvider;
-    public final dg3<Executor> executorProvider;
-    public final dg3<JSONObject> configProvider;
-    public e81(dg3<b81> sessionProvider, dg3<Executor> executorProvider, dg3<JSONObject> configProvider) {
+public final class e81 implements DependencyProvider<Set<BoundListener<dg1>>> {
+    public final DependencyProvider<b81> sessionProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public final DependencyProvider<JSONObject> configProvider;
+    public e81(DependencyProvider<b81> sessionProvider, DependencyProvider<Executor> executorProvider, DependencyProvider<JSONObject> configProvider) {
         this.sessionProvider = sessionProvider; this.executorProvider = executorProvider;
         this.configProvider = configProvider;
     }
-    @Override public final Set<ll1<dg1>> get() {
+    @Override public final Set<BoundListener<dg1>> get() {
         return configProvider.get() == null ? Collections.emptySet()
-                : Collections.singleton(new ll1<>(sessionProvider.get(), executorProvider.get()));
+                : Collections.singleton(new BoundListener<>(sessionProvider.get(), executorProvider.get()));
     }
 }

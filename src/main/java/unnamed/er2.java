@@ -2,13 +2,13 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
-public final class er2 implements dg3<cr2> {
-    public final dg3<ConnectivityManager> connectivityProvider;
-    public final dg3<DeviceInfo> deviceInfoProvider;
-    public final dg3<ScreenSettings> configProvider;
-    public final dg3<UrlConfig> urlProvider;
-    public er2(dg3<ConnectivityManager> connectivityProvider, dg3<DeviceInfo> deviceInfoProvider,
-            dg3<ScreenSettings> configProvider, dg3<UrlConfig> urlProvider) {
+public final class er2 implements DependencyProvider<cr2> {
+    public final DependencyProvider<ConnectivityManager> connectivityProvider;
+    public final DependencyProvider<DeviceInfo> deviceInfoProvider;
+    public final DependencyProvider<ScreenSettings> configProvider;
+    public final DependencyProvider<UrlConfig> urlProvider;
+    public er2(DependencyProvider<ConnectivityManager> connectivityProvider, DependencyProvider<DeviceInfo> deviceInfoProvider,
+            DependencyProvider<ScreenSettings> configProvider, DependencyProvider<UrlConfig> urlProvider) {
         this.connectivityProvider = connectivityProvider; this.deviceInfoProvider = deviceInfoProvider;
         this.configProvider = configProvider; this.urlProvider = urlProvider;
     }

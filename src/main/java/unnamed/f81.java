@@ -3,11 +3,11 @@ package unnamed;
 import java.net.CookieStore;
 import java.time.Clock;
 
-public final class f81 implements dg3<s71> {
-    public final dg3<hr3> requestProvider;
-    public final dg3<CookieStore> cookiesProvider;
-    public final dg3<Clock> clockProvider;
-    public f81(dg3<hr3> requestProvider, dg3<CookieStore> cookiesProvider, dg3<Clock> clockProvider) {
+public final class f81 implements DependencyProvider<s71> {
+    public final DependencyProvider<hr3> requestProvider;
+    public final DependencyProvider<CookieStore> cookiesProvider;
+    public final DependencyProvider<Clock> clockProvider;
+    public f81(DependencyProvider<hr3> requestProvider, DependencyProvider<CookieStore> cookiesProvider, DependencyProvider<Clock> clockProvider) {
         this.requestProvider = requestProvider; this.cookiesProvider = cookiesProvider;
         this.clockProvider = clockProvider;
     }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class fg1 extends ListenerSet<gg1> {
-    public fg1(Set<ll1<gg1>> listeners) { super((Set) listeners); }
+    public fg1(Set<BoundListener<gg1>> listeners) { super((Set) listeners); }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class gf1 implements dg3<dv0> {
+public final class gf1 implements DependencyProvider<dv0> {
     public final hf1 module;
-    public final dg3<Context> contextProvider;
-    public final dg3<JSONObject> requestSettingsProvider;
-    public final dg3<ScreenSettings> configProvider;
-    public final dg3<JSONObject> storageSettingsProvider;
-    public gf1(hf1 module, dg3<Context> contextProvider, dg3<JSONObject> requestSettingsProvider,
-            dg3<ScreenSettings> configProvider, dg3<JSONObject> storageSettingsProvider) {
+    public final DependencyProvider<Context> contextProvider;
+    public final DependencyProvider<JSONObject> requestSettingsProvider;
+    public final DependencyProvider<ScreenSettings> configProvider;
+    public final DependencyProvider<JSONObject> storageSettingsProvider;
+    public gf1(hf1 module, DependencyProvider<Context> contextProvider, DependencyProvider<JSONObject> requestSettingsProvider,
+            DependencyProvider<ScreenSettings> configProvider, DependencyProvider<JSONObject> storageSettingsProvider) {
         this.module = module; this.contextProvider = contextProvider;
         this.requestSettingsProvider = requestSettingsProvider; this.configProvider = configProvider;
         this.storageSettingsProvider = storageSettingsProvider;
     }
-    public static gf1 a(hf1 module, dg3<Context> contextProvider, dg3<JSONObject> requestSettingsProvider,
-            dg3<ScreenSettings> configProvider, dg3<JSONObject> storageSettingsProvider) {
+    public static gf1 a(hf1 module, DependencyProvider<Context> contextProvider, DependencyProvider<JSONObject> requestSettingsProvider,
+            DependencyProvider<ScreenSettings> configProvider, DependencyProvider<JSONObject> storageSettingsProvider) {
         return new gf1(module, contextProvider, requestSettingsProvider, configProvider, storageSettingsProvider);
     }
     @Override public final dv0 get() {

@@ -2,13 +2,13 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class h81 implements dg3<hr3> {
-    public final dg3<ScreenSettings> configProvider;
-    public final dg3<JSONObject> requestSettingsProvider;
-    public final dg3<JSONObject> jsonProvider;
-    public final dg3<Long> timeoutProvider;
-    public h81(dg3<ScreenSettings> configProvider, dg3<JSONObject> requestSettingsProvider,
-            dg3<JSONObject> jsonProvider, dg3<Long> timeoutProvider) {
+public final class h81 implements DependencyProvider<hr3> {
+    public final DependencyProvider<ScreenSettings> configProvider;
+    public final DependencyProvider<JSONObject> requestSettingsProvider;
+    public final DependencyProvider<JSONObject> jsonProvider;
+    public final DependencyProvider<Long> timeoutProvider;
+    public h81(DependencyProvider<ScreenSettings> configProvider, DependencyProvider<JSONObject> requestSettingsProvider,
+            DependencyProvider<JSONObject> jsonProvider, DependencyProvider<Long> timeoutProvider) {
         this.configProvider = configProvider; this.requestSettingsProvider = requestSettingsProvider;
         this.jsonProvider = jsonProvider; this.timeoutProvider = timeoutProvider;
     }

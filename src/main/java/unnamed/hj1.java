@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class hj1 extends ListenerSet<lj1> {
-    public hj1(Set<ll1<lj1>> listeners) { super((Set) listeners); }
+    public hj1(Set<BoundListener<lj1>> listeners) { super((Set) listeners); }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class ih1 extends ListenerSet<px> {
-    public ih1(Set<ll1<px>> listeners) { super((Set) listeners); }
+    public ih1(Set<BoundListener<px>> listeners) { super((Set) listeners); }
 }

@@ -9,16 +9,16 @@ import org.json.JSONObject;
 /**
  * The session listens only when a JSON config is given.
  */
-public final class j81 implements dg3<Set<ll1<gg1>>> {
-    public final dg3<b81> sessionProvider;
-    public final dg3<Executor> executorProvider;
-    public final dg3<JSONObject> configProvider;
-    public j81(dg3<b81> sessionProvider, dg3<Executor> executorProvider, dg3<JSONObject> configProvider) {
+public final class j81 implements DependencyProvider<Set<BoundListener<gg1>>> {
+    public final DependencyProvider<b81> sessionProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public final DependencyProvider<JSONObject> configProvider;
+    public j81(DependencyProvider<b81> sessionProvider, DependencyProvider<Executor> executorProvider, DependencyProvider<JSONObject> configProvider) {
         this.sessionProvider = sessionProvider; this.executorProvider = executorProvider;
         this.configProvider = configProvider;
     }
-    @Override public final Set<ll1<gg1>> get() {
+    @Override public final Set<BoundListener<gg1>> get() {
         return configProvider.get() == null ? Collections.emptySet()
-                : Collections.singleton(new ll1<>(sessionProvider.get(), executorProvider.get()));
+                : Collections.singleton(new BoundListener<>(sessionProvider.get(), executorProvider.get()));
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class jd1 implements dg3<ll1<dg1>> {
-    public final dg3<o71> pageProvider;
-    public final dg3<Executor> executorProvider;
-    public jd1(dg3<o71> pageProvider, dg3<Executor> executorProvider) {
+public final class jd1 implements DependencyProvider<BoundListener<dg1>> {
+    public final DependencyProvider<o71> pageProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public jd1(DependencyProvider<o71> pageProvider, DependencyProvider<Executor> executorProvider) {
         this.pageProvider = pageProvider; this.executorProvider = executorProvider;
     }
-    @Override public final ll1<dg1> get() { return new ll1<>(pageProvider.get(), executorProvider.get()); }
+    @Override public final BoundListener<dg1> get() { return new BoundListener<>(pageProvider.get(), executorProvider.get()); }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class jf1 extends ListenerSet<ew3> {
-    public jf1(Set<ll1<ew3>> listeners) { super((Set) listeners); }
+    public jf1(Set<BoundListener<ew3>> listeners) { super((Set) listeners); }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ke1 implements dg3<je1> {
-    public final dg3<cg1> reporterProvider;
-    public final dg3<ScreenSettings> configProvider;
-    public final dg3<ScheduledExecutorService> schedulerProvider;
-    public final dg3<Executor> executorProvider;
-    public ke1(dg3<cg1> reporterProvider, dg3<ScreenSettings> configProvider,
-            dg3<ScheduledExecutorService> schedulerProvider, dg3<Executor> executorProvider) {
+public final class ke1 implements DependencyProvider<je1> {
+    public final DependencyProvider<cg1> reporterProvider;
+    public final DependencyProvider<ScreenSettings> configProvider;
+    public final DependencyProvider<ScheduledExecutorService> schedulerProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public ke1(DependencyProvider<cg1> reporterProvider, DependencyProvider<ScreenSettings> configProvider,
+            DependencyProvider<ScheduledExecutorService> schedulerProvider, DependencyProvider<Executor> executorProvider) {
         this.reporterProvider = reporterProvider; this.configProvider = configProvider;
         this.schedulerProvider = schedulerProvider; this.executorProvider = executorProvider;
     }

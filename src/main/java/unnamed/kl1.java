@@ -7,7 +7,7 @@ import java.util.Set;
 public final class kl1 extends ListenerSet<kr3> {
     public final Context context;
     public final ScreenSettings config;
-    public kl1(Context context, Set<ll1<kr3>> listeners, ScreenSettings config) {
+    public kl1(Context context, Set<BoundListener<kr3>> listeners, ScreenSettings config) {
         super((Set) listeners); this.context = context; this.config = config;
     }
 }

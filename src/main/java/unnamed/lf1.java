@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
-public final class lf1 implements dg3<jf1> {
-    public final dg3<Set<ll1<ew3>>> listenersProvider;
-    public lf1(dg3<Set<ll1<ew3>>> listenersProvider) { this.listenersProvider = listenersProvider; }
+public final class lf1 implements DependencyProvider<jf1> {
+    public final DependencyProvider<Set<BoundListener<ew3>>> listenersProvider;
+    public lf1(DependencyProvider<Set<BoundListener<ew3>>> listenersProvider) { this.listenersProvider = listenersProvider; }
     @Override public final jf1 get() { return new jf1(listenersProvider.get()); }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.Set;
 
-public final class ml1 implements dg3<kl1> {
-    public final dg3<Context> contextProvider;
-    public final dg3<Set<ll1<kr3>>> listenersProvider;
-    public final dg3<ScreenSettings> configProvider;
-    public ml1(dg3<Context> contextProvider, dg3<Set<ll1<kr3>>> listenersProvider, dg3<ScreenSettings> configProvider) {
+public final class ml1 implements DependencyProvider<kl1> {
+    public final DependencyProvider<Context> contextProvider;
+    public final DependencyProvider<Set<BoundListener<kr3>>> listenersProvider;
+    public final DependencyProvider<ScreenSettings> configProvider;
+    public ml1(DependencyProvider<Context> contextProvider, DependencyProvider<Set<BoundListener<kr3>>> listenersProvider, DependencyProvider<ScreenSettings> configProvider) {
         this.contextProvider = contextProvider; this.listenersProvider = listenersProvider;
         this.configProvider = configProvider;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class oc1 implements dg3<lc1> {
-    public final dg3<lg1> presenterProvider;
-    public oc1(dg3<lg1> presenterProvider) { this.presenterProvider = presenterProvider; }
+public final class oc1 implements DependencyProvider<lc1> {
+    public final DependencyProvider<lg1> presenterProvider;
+    public oc1(DependencyProvider<lg1> presenterProvider) { this.presenterProvider = presenterProvider; }
     @Override public final lc1 get() { return new lc1(presenterProvider.get()); }
 }

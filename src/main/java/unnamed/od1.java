@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class od1 implements dg3<ll1<kf1>> {
-    public final dg3<di1> timerProvider;
-    public final dg3<Executor> executorProvider;
-    public od1(dg3<di1> timerProvider, dg3<Executor> executorProvider) {
+public final class od1 implements DependencyProvider<BoundListener<kf1>> {
+    public final DependencyProvider<di1> timerProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public od1(DependencyProvider<di1> timerProvider, DependencyProvider<Executor> executorProvider) {
         this.timerProvider = timerProvider; this.executorProvider = executorProvider;
     }
-    @Override public final ll1<kf1> get() { return new ll1<>(timerProvider.get(), executorProvider.get()); }
+    @Override public final BoundListener<kf1> get() { return new BoundListener<>(timerProvider.get(), executorProvider.get()); }
 }

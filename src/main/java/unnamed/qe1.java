@@ -4,11 +4,11 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class qe1 implements dg3<ServiceContext> {
-    public final dg3<Context> contextProvider;
-    public final dg3<ScreenSettings> configProvider;
-    public final dg3<JSONObject> settingsProvider;
-    public qe1(dg3<Context> contextProvider, dg3<ScreenSettings> configProvider, dg3<JSONObject> settingsProvider) {
+public final class qe1 implements DependencyProvider<ServiceContext> {
+    public final DependencyProvider<Context> contextProvider;
+    public final DependencyProvider<ScreenSettings> configProvider;
+    public final DependencyProvider<JSONObject> settingsProvider;
+    public qe1(DependencyProvider<Context> contextProvider, DependencyProvider<ScreenSettings> configProvider, DependencyProvider<JSONObject> settingsProvider) {
         this.contextProvider = contextProvider; this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
     }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class r82 implements dg3<o82> {
-    public final dg3<jf1> controllerProvider;
-    public final dg3<cg1> reporterProvider;
-    public final dg3<lg1> presenterProvider;
-    public final dg3<wg1> signerProvider;
-    public final dg3<sf1> playerProvider;
-    public final dg3<EventLogger> eventLogProvider;
-    public final dg3<cm1> filterProvider;
-    public final dg3<ih1> configProvider;
-    public final dg3<yl1> uploaderProvider;
-    public final dg3<hj1> mapperProvider;
-    public r82(dg3<jf1> controllerProvider, dg3<cg1> reporterProvider, dg3<lg1> presenterProvider,
-            dg3<wg1> signerProvider, dg3<sf1> playerProvider, dg3<EventLogger> eventLogProvider,
-            dg3<cm1> filterProvider, dg3<ih1> configProvider, dg3<yl1> uploaderProvider, dg3<hj1> mapperProvider) {
+public final class r82 implements DependencyProvider<o82> {
+    public final DependencyProvider<jf1> controllerProvider;
+    public final DependencyProvider<cg1> reporterProvider;
+    public final DependencyProvider<lg1> presenterProvider;
+    public final DependencyProvider<wg1> signerProvider;
+    public final DependencyProvider<sf1> playerProvider;
+    public final DependencyProvider<EventLogger> eventLogProvider;
+    public final DependencyProvider<cm1> filterProvider;
+    public final DependencyProvider<ih1> configProvider;
+    public final DependencyProvider<yl1> uploaderProvider;
+    public final DependencyProvider<hj1> mapperProvider;
+    public r82(DependencyProvider<jf1> controllerProvider, DependencyProvider<cg1> reporterProvider, DependencyProvider<lg1> presenterProvider,
+            DependencyProvider<wg1> signerProvider, DependencyProvider<sf1> playerProvider, DependencyProvider<EventLogger> eventLogProvider,
+            DependencyProvider<cm1> filterProvider, DependencyProvider<ih1> configProvider, DependencyProvider<yl1> uploaderProvider, DependencyProvider<hj1> mapperProvider) {
         this.controllerProvider = controllerProvider; this.reporterProvider = reporterProvider;
         this.presenterProvider = presenterProvider; this.signerProvider = signerProvider;
         this.playerProvider = playerProvider; this.eventLogProvider = eventLogProvider;

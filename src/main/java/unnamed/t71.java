@@ -8,23 +8,23 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Logger;
 
-public final class t71 implements dg3<o71> {
-    public final dg3<Context> contextProvider;
-    public final dg3<Executor> executorProvider;
-    public final dg3<ScheduledExecutorService> schedulerProvider;
-    public final dg3<PathConfig> pathProvider;
-    public final dg3<ScreenSettings> configProvider;
-    public final dg3<EventTracker> trackerProvider;
-    public final dg3<cr2> viewConfigProvider;
-    public final dg3<View> viewProvider;
-    public final dg3<Clock> clockProvider;
-    public final dg3<EventLogger> reporterProvider;
-    public final dg3<Logger> loggerProvider;
-    public t71(dg3<Context> contextProvider, dg3<Executor> executorProvider,
-            dg3<ScheduledExecutorService> schedulerProvider, dg3<PathConfig> pathProvider,
-            dg3<ScreenSettings> configProvider, dg3<EventTracker> trackerProvider, dg3<cr2> viewConfigProvider,
-            dg3<View> viewProvider, dg3<Clock> clockProvider, dg3<EventLogger> reporterProvider,
-            dg3<Logger> loggerProvider) {
+public final class t71 implements DependencyProvider<o71> {
+    public final DependencyProvider<Context> contextProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public final DependencyProvider<ScheduledExecutorService> schedulerProvider;
+    public final DependencyProvider<PathConfig> pathProvider;
+    public final DependencyProvider<ScreenSettings> configProvider;
+    public final DependencyProvider<EventTracker> trackerProvider;
+    public final DependencyProvider<cr2> viewConfigProvider;
+    public final DependencyProvider<View> viewProvider;
+    public final DependencyProvider<Clock> clockProvider;
+    public final DependencyProvider<EventLogger> reporterProvider;
+    public final DependencyProvider<Logger> loggerProvider;
+    public t71(DependencyProvider<Context> contextProvider, DependencyProvider<Executor> executorProvider,
+            DependencyProvider<ScheduledExecutorService> schedulerProvider, DependencyProvider<PathConfig> pathProvider,
+            DependencyProvider<ScreenSettings> configProvider, DependencyProvider<EventTracker> trackerProvider, DependencyProvider<cr2> viewConfigProvider,
+            DependencyProvider<View> viewProvider, DependencyProvider<Clock> clockProvider, DependencyProvider<EventLogger> reporterProvider,
+            DependencyProvider<Logger> loggerProvider) {
         this.contextProvider = contextProvider; this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider; this.pathProvider = pathProvider;
         this.configProvider = configProvider; this.trackerProvider = trackerProvider;
@@ -32,11 +32,11 @@ public final class t71 implements dg3<o71> {
         this.clockProvider = clockProvider; this.reporterProvider = reporterProvider;
         this.loggerProvider = loggerProvider;
     }
-    public static t71 a(dg3<Context> contextProvider, dg3<Executor> executorProvider,
-            dg3<ScheduledExecutorService> schedulerProvider, dg3<PathConfig> pathProvider,
-            dg3<ScreenSettings> configProvider, dg3<EventTracker> trackerProvider, dg3<cr2> viewConfigProvider,
-            dg3<View> viewProvider, dg3<Clock> clockProvider, dg3<EventLogger> reporterProvider,
-            dg3<Logger> loggerProvider) {
+    public static t71 a(DependencyProvider<Context> contextProvider, DependencyProvider<Executor> executorProvider,
+            DependencyProvider<ScheduledExecutorService> schedulerProvider, DependencyProvider<PathConfig> pathProvider,
+            DependencyProvider<ScreenSettings> configProvider, DependencyProvider<EventTracker> trackerProvider, DependencyProvider<cr2> viewConfigProvider,
+            DependencyProvider<View> viewProvider, DependencyProvider<Clock> clockProvider, DependencyProvider<EventLogger> reporterProvider,
+            DependencyProvider<Logger> loggerProvider) {
         return new t71(contextProvider, executorProvider, schedulerProvider, pathProvider, configProvider,
                 trackerProvider, viewConfigProvider, viewProvider, clockProvider, reporterProvider, loggerProvider);
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
-public final class vg1 implements dg3<lg1> {
-    public final dg3<Set<ll1<kf1>>> listenersProvider;
-    public vg1(dg3<Set<ll1<kf1>>> listenersProvider) { this.listenersProvider = listenersProvider; }
+public final class vg1 implements DependencyProvider<lg1> {
+    public final DependencyProvider<Set<BoundListener<kf1>>> listenersProvider;
+    public vg1(DependencyProvider<Set<BoundListener<kf1>>> listenersProvider) { this.listenersProvider = listenersProvider; }
     @Override public final lg1 get() { return new lg1(listenersProvider.get()); }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class wg1 extends ListenerSet<ah1> {
-    public wg1(Set<ll1<ah1>> listeners) { super((Set) listeners); }
+    public wg1(Set<BoundListener<ah1>> listeners) { super((Set) listeners); }
 }

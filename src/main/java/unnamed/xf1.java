@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
-public final class xf1 implements dg3<wf1> {
-    public final dg3<Set<ll1<zf1>>> listenersProvider;
-    public xf1(dg3<Set<ll1<zf1>>> listenersProvider) { this.listenersProvider = listenersProvider; }
+public final class xf1 implements DependencyProvider<wf1> {
+    public final DependencyProvider<Set<BoundListener<zf1>>> listenersProvider;
+    public xf1(DependencyProvider<Set<BoundListener<zf1>>> listenersProvider) { this.listenersProvider = listenersProvider; }
     @Override public final wf1 get() { return new wf1(listenersProvider.get()); }
 }

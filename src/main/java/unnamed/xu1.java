@@ -15,9 +15,9 @@ public final class xu1 {
     public View contentView;
 
     /**
-     * The given je1 as the one al1 listener, on px0.f.
+     * The given je1 as the one al1 listener, on AppExecutors.sharedExecutor.
      */
-    public final Set<ll1<al1>> b(je1 stackManager) {
-        return Collections.singleton(new ll1<>(stackManager, px0.f));
+    public final Set<BoundListener<al1>> b(je1 stackManager) {
+        return Collections.singleton(new BoundListener<>(stackManager, AppExecutors.sharedExecutor));
     }
 }

@@ -8,29 +8,29 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class xv1 implements dg3<jv1> {
-    public final dg3<jf1> controllerProvider;
-    public final dg3<lg1> presenterProvider;
-    public final dg3<JSONObject> pageStateProvider;
-    public final dg3<ih1> configProvider;
-    public final dg3<EventLogger> eventLogProvider;
-    public final dg3<Executor> executorProvider;
-    public final dg3<kl1> dbProvider;
-    public final dg3<b81> sessionProvider;
-    public final dg3<u00> filesProvider;
-    public final dg3<fg1> queueProvider;
-    public final dg3<dv0> storageProvider;
-    public final dg3<Clock> clockProvider;
-    public final dg3<dj1> jobsProvider;
-    public final dg3<ConnectivityManager> connectivityProvider;
-    public final dg3<DeviceInfo> deviceInfoProvider;
-    public final dg3<Display> displayProvider;
-    public xv1(dg3<jf1> controllerProvider, dg3<lg1> presenterProvider, dg3<JSONObject> pageStateProvider,
-            dg3<ih1> configProvider, dg3<EventLogger> eventLogProvider, dg3<Executor> executorProvider,
-            dg3<kl1> dbProvider, dg3<b81> sessionProvider, dg3<u00> filesProvider, dg3<fg1> queueProvider,
-            dg3<dv0> storageProvider, dg3<Clock> clockProvider, dg3<dj1> jobsProvider,
-            dg3<ConnectivityManager> connectivityProvider, dg3<DeviceInfo> deviceInfoProvider,
-            dg3<Display> displayProvider) {
+public final class xv1 implements DependencyProvider<jv1> {
+    public final DependencyProvider<jf1> controllerProvider;
+    public final DependencyProvider<lg1> presenterProvider;
+    public final DependencyProvider<JSONObject> pageStateProvider;
+    public final DependencyProvider<ih1> configProvider;
+    public final DependencyProvider<EventLogger> eventLogProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public final DependencyProvider<kl1> dbProvider;
+    public final DependencyProvider<b81> sessionProvider;
+    public final DependencyProvider<u00> filesProvider;
+    public final DependencyProvider<fg1> queueProvider;
+    public final DependencyProvider<dv0> storageProvider;
+    public final DependencyProvider<Clock> clockProvider;
+    public final DependencyProvider<dj1> jobsProvider;
+    public final DependencyProvider<ConnectivityManager> connectivityProvider;
+    public final DependencyProvider<DeviceInfo> deviceInfoProvider;
+    public final DependencyProvider<Display> displayProvider;
+    public xv1(DependencyProvider<jf1> controllerProvider, DependencyProvider<lg1> presenterProvider, DependencyProvider<JSONObject> pageStateProvider,
+            DependencyProvider<ih1> configProvider, DependencyProvider<EventLogger> eventLogProvider, DependencyProvider<Executor> executorProvider,
+            DependencyProvider<kl1> dbProvider, DependencyProvider<b81> sessionProvider, DependencyProvider<u00> filesProvider, DependencyProvider<fg1> queueProvider,
+            DependencyProvider<dv0> storageProvider, DependencyProvider<Clock> clockProvider, DependencyProvider<dj1> jobsProvider,
+            DependencyProvider<ConnectivityManager> connectivityProvider, DependencyProvider<DeviceInfo> deviceInfoProvider,
+            DependencyProvider<Display> displayProvider) {
         this.controllerProvider = controllerProvider; this.presenterProvider = presenterProvider;
         this.pageStateProvider = pageStateProvider; this.configProvider = configProvider;
         this.eventLogProvider = eventLogProvider; this.executorProvider = executorProvider;
@@ -39,12 +39,12 @@ public final class xv1 implements dg3<jv1> {
         this.jobsProvider = jobsProvider; this.connectivityProvider = connectivityProvider;
         this.deviceInfoProvider = deviceInfoProvider; this.displayProvider = displayProvider;
     }
-    public static xv1 a(dg3<jf1> controllerProvider, dg3<lg1> presenterProvider, dg3<JSONObject> pageStateProvider,
-            dg3<ih1> configProvider, dg3<EventLogger> eventLogProvider, dg3<Executor> executorProvider,
-            dg3<kl1> dbProvider, dg3<b81> sessionProvider, dg3<u00> filesProvider, dg3<fg1> queueProvider,
-            dg3<dv0> storageProvider, dg3<Clock> clockProvider, dg3<dj1> jobsProvider,
-            dg3<ConnectivityManager> connectivityProvider, dg3<DeviceInfo> deviceInfoProvider,
-            dg3<Display> displayProvider) {
+    public static xv1 a(DependencyProvider<jf1> controllerProvider, DependencyProvider<lg1> presenterProvider, DependencyProvider<JSONObject> pageStateProvider,
+            DependencyProvider<ih1> configProvider, DependencyProvider<EventLogger> eventLogProvider, DependencyProvider<Executor> executorProvider,
+            DependencyProvider<kl1> dbProvider, DependencyProvider<b81> sessionProvider, DependencyProvider<u00> filesProvider, DependencyProvider<fg1> queueProvider,
+            DependencyProvider<dv0> storageProvider, DependencyProvider<Clock> clockProvider, DependencyProvider<dj1> jobsProvider,
+            DependencyProvider<ConnectivityManager> connectivityProvider, DependencyProvider<DeviceInfo> deviceInfoProvider,
+            DependencyProvider<Display> displayProvider) {
         return new xv1(controllerProvider, presenterProvider, pageStateProvider, configProvider, eventLogProvider,
                 executorProvider, dbProvider, sessionProvider, filesProvider, queueProvider, storageProvider,
                 clockProvider, jobsProvider, connectivityProvider, deviceInfoProvider, displayProvider);

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class zm1 implements dg3<Set<ll1<kf1>>> {
+public final class zm1 implements DependencyProvider<Set<BoundListener<kf1>>> {
     public final xu1 module;
-    public final dg3<je1> stackProvider;
-    public zm1(xu1 module, dg3<je1> stackProvider) {
+    public final DependencyProvider<je1> stackProvider;
+    public zm1(xu1 module, DependencyProvider<je1> stackProvider) {
         this.module = module; this.stackProvider = stackProvider;
     }
-    @Override public final Set<ll1<kf1>> get() { return Collections.singleton(new ll1<>(stackProvider.get(), px0.f)); }
+    @Override public final Set<BoundListener<kf1>> get() { return Collections.singleton(new BoundListener<>(stackProvider.get(), AppExecutors.sharedExecutor)); }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * ServiceComponent2's name for UserAgentFactory.
- */
-public final class kc1 {
-    public static String a(ContextModule module) { return UserAgentFactory.provide(module); }
-}
