@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * The page listener ServiceComponent2's wm1 makes.
  */
-public final class PageSource implements ah1 {
+public final class PageSource implements PagerListener {
     public final Context context;
     public final JSONObject requestSettings;
     public final ScreenSettings config;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * What ServiceComponent2's qe1 makes of the context, config and settings.
  */
-public final class ServiceContext implements gg1, ah1 {
+public final class ServiceContext implements SessionListener, PagerListener {
     public final Context context;
     public final ScreenSettings config;
     public final JSONObject settings;

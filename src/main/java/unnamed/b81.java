@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.net.CookieStore;
 import java.util.concurrent.Executor;
 
-public final class b81 implements gg1, dg1, px, kr3 {
+public final class b81 implements SessionListener, StateListener, DataListener, HookListener {
     public final CookieStore cookies;
     public final z71 tracker;
     public final Executor executor;

@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.Set;
 
-public final class cm1 extends ListenerSet<yv.a> {
-    public cm1(Set<BoundListener<yv.a>> listeners) { super((Set) listeners); }
+public final class cm1 extends ListenerSet<Observation.Listener> {
+    public cm1(Set<BoundListener<Observation.Listener>> listeners) { super((Set) listeners); }
 }

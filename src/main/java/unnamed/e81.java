@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * The session listens only when a JSON config is given.
  */
-public final class e81 implements DependencyProvider<Set<BoundListener<dg1>>> {
+public final class e81 implements DependencyProvider<Set<BoundListener<StateListener>>> {
     public final DependencyProvider<b81> sessionProvider;
     public final DependencyProvider<Executor> executorProvider;
     public final DependencyProvider<JSONObject> configProvider;
@@ -17,7 +17,7 @@ public final class e81 implements DependencyProvider<Set<BoundListener<dg1>>> {
         this.sessionProvider = sessionProvider; this.executorProvider = executorProvider;
         this.configProvider = configProvider;
     }
-    @Override public final Set<BoundListener<dg1>> get() {
+    @Override public final Set<BoundListener<StateListener>> get() {
         return configProvider.get() == null ? Collections.emptySet()
                 : Collections.singleton(new BoundListener<>(sessionProvider.get(), executorProvider.get()));
     }

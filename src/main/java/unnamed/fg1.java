@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.Set;
 
-public final class fg1 extends ListenerSet<gg1> {
-    public fg1(Set<BoundListener<gg1>> listeners) { super((Set) listeners); }
+public final class fg1 extends ListenerSet<SessionListener> {
+    public fg1(Set<BoundListener<SessionListener>> listeners) { super((Set) listeners); }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.Set;
 
-public final class hl1 extends ListenerSet<el1> {
-    public hl1(Set<BoundListener<el1>> listeners) { super((Set) listeners); }
+public final class hl1 extends ListenerSet<HandlerListener> {
+    public hl1(Set<BoundListener<HandlerListener>> listeners) { super((Set) listeners); }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * The session listens only when a JSON config is given.
  */
-public final class i81 implements DependencyProvider<Set<BoundListener<kr3>>> {
+public final class i81 implements DependencyProvider<Set<BoundListener<HookListener>>> {
     public final DependencyProvider<b81> sessionProvider;
     public final DependencyProvider<Executor> executorProvider;
     public final DependencyProvider<JSONObject> configProvider;
@@ -17,7 +17,7 @@ public final class i81 implements DependencyProvider<Set<BoundListener<kr3>>> {
         this.sessionProvider = sessionProvider; this.executorProvider = executorProvider;
         this.configProvider = configProvider;
     }
-    @Override public final Set<BoundListener<kr3>> get() {
+    @Override public final Set<BoundListener<HookListener>> get() {
         return configProvider.get() == null ? Collections.emptySet()
                 : Collections.singleton(new BoundListener<>(sessionProvider.get(), executorProvider.get()));
     }

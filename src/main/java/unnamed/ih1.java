@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ih1 extends ListenerSet<px> {
-    public ih1(Set<BoundListener<px>> listeners) { super((Set) listeners); }
+public final class ih1 extends ListenerSet<DataListener> {
+    public ih1(Set<BoundListener<DataListener>> listeners) { super((Set) listeners); }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * The session listens only when a JSON config is given.
  */
-public final class j81 implements DependencyProvider<Set<BoundListener<gg1>>> {
+public final class j81 implements DependencyProvider<Set<BoundListener<SessionListener>>> {
     public final DependencyProvider<b81> sessionProvider;
     public final DependencyProvider<Executor> executorProvider;
     public final DependencyProvider<JSONObject> configProvider;
@@ -17,7 +17,7 @@ public final class j81 implements DependencyProvider<Set<BoundListener<gg1>>> {
         this.sessionProvider = sessionProvider; this.executorProvider = executorProvider;
         this.configProvider = configProvider;
     }
-    @Override public final Set<BoundListener<gg1>> get() {
+    @Override public final Set<BoundListener<SessionListener>> get() {
         return configProvider.get() == null ? Collections.emptySet()
                 : Collections.singleton(new BoundListener<>(sessionProvider.get(), executorProvider.get()));
     }

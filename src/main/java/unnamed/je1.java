@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Told of an interstitial's show (as an al1), it has nothing of its own to do.
  */
-public final class je1 implements kf1, lj1, zf1, al1 {
+public final class je1 implements ManagerListener, FilterListener, ValidationListener, al1 {
     public final cg1 reporter;
     public final ScreenSettings config;
     public final ScheduledExecutorService scheduler;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * The session listens only when a JSON config is given.
  */
-public final class l81 implements DependencyProvider<Set<BoundListener<px>>> {
+public final class l81 implements DependencyProvider<Set<BoundListener<DataListener>>> {
     public final DependencyProvider<b81> sessionProvider;
     public final DependencyProvider<Executor> executorProvider;
     public final DependencyProvider<JSONObject> configProvider;
@@ -17,7 +17,7 @@ public final class l81 implements DependencyProvider<Set<BoundListener<px>>> {
         this.sessionProvider = sessionProvider; this.executorProvider = executorProvider;
         this.configProvider = configProvider;
     }
-    @Override public final Set<BoundListener<px>> get() {
+    @Override public final Set<BoundListener<DataListener>> get() {
         return configProvider.get() == null ? Collections.emptySet()
                 : Collections.singleton(new BoundListener<>(sessionProvider.get(), executorProvider.get()));
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public final class lf1 implements DependencyProvider<jf1> {
-    public final DependencyProvider<Set<BoundListener<ew3>>> listenersProvider;
-    public lf1(DependencyProvider<Set<BoundListener<ew3>>> listenersProvider) { this.listenersProvider = listenersProvider; }
+    public final DependencyProvider<Set<BoundListener<FeedListener>>> listenersProvider;
+    public lf1(DependencyProvider<Set<BoundListener<FeedListener>>> listenersProvider) { this.listenersProvider = listenersProvider; }
     @Override public final jf1 get() { return new jf1(listenersProvider.get()); }
 }

@@ -6,9 +6,9 @@ import java.util.Set;
 
 public final class ml1 implements DependencyProvider<kl1> {
     public final DependencyProvider<Context> contextProvider;
-    public final DependencyProvider<Set<BoundListener<kr3>>> listenersProvider;
+    public final DependencyProvider<Set<BoundListener<HookListener>>> listenersProvider;
     public final DependencyProvider<ScreenSettings> configProvider;
-    public ml1(DependencyProvider<Context> contextProvider, DependencyProvider<Set<BoundListener<kr3>>> listenersProvider, DependencyProvider<ScreenSettings> configProvider) {
+    public ml1(DependencyProvider<Context> contextProvider, DependencyProvider<Set<BoundListener<HookListener>>> listenersProvider, DependencyProvider<ScreenSettings> configProvider) {
         this.contextProvider = contextProvider; this.listenersProvider = listenersProvider;
         this.configProvider = configProvider;
     }

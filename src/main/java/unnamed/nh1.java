@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
-public final class nh1 extends ListenerSet<th1> implements dg1 {
+public final class nh1 extends ListenerSet<ImageListener> implements StateListener {
     public final ScreenSettings config;
-    public nh1(Set<BoundListener<th1>> listeners, ScreenSettings config) {
+    public nh1(Set<BoundListener<ImageListener>> listeners, ScreenSettings config) {
         super((Set) listeners); this.config = config;
     }
 }

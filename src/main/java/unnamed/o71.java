@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Logger;
 
-public final class o71 implements kf1, dg1, ew3, ah1, zf1 {
+public final class o71 implements ManagerListener, StateListener, FeedListener, PagerListener, ValidationListener {
     public final Context context;
     public final Executor executor;
     public final ScheduledExecutorService scheduler;

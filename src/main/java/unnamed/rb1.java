@@ -10,9 +10,9 @@ public final class rb1 {
     public final wg1 signer;
     public final CacheInfo cacheInfo;
     public final ff1 http;
-    public final di1 timer;
+    public final TaskTimer timer;
     public rb1(PathConfig path, ScreenSettings config, fg1 queue, wg1 signer, CacheInfo cacheInfo, ff1 http,
-            di1 timer) {
+            TaskTimer timer) {
         this.path = path; this.config = config; this.queue = queue; this.signer = signer; this.cacheInfo = cacheInfo;
         this.http = http; this.timer = timer;
     }

@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Shows an ad, at once when asked to.
  */
-public interface rn1 extends ej1 {
+public interface rn1 extends ServiceListener {
     void a(boolean immediately, Context context) throws un1;
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import org.json.JSONObject;
 
-public final class tn1 implements ah1, px {
+public final class tn1 implements PagerListener, DataListener {
     public final Context context;
     public final c21 settings;
     public final ScreenSettings config;

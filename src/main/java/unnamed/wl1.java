@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class wl1 implements tl1 {
+public final class wl1 implements ReaderListener {
     public final ScreenSettings config;
     public final DeviceInfo deviceInfo;
     public wl1(ScreenSettings config, DeviceInfo deviceInfo) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class wm1 implements DependencyProvider<BoundListener<ah1>> {
+public final class wm1 implements DependencyProvider<BoundListener<PagerListener>> {
     public final xu1 module;
     public final DependencyProvider<Context> contextProvider;
     public final DependencyProvider<JSONObject> requestSettingsProvider;
@@ -20,7 +20,7 @@ public final class wm1 implements DependencyProvider<BoundListener<ah1>> {
             DependencyProvider<ScreenSettings> configProvider, DependencyProvider<JSONObject> loaderSettingsProvider) {
         return new wm1(module, contextProvider, requestSettingsProvider, configProvider, loaderSettingsProvider);
     }
-    @Override public final BoundListener<ah1> get() {
+    @Override public final BoundListener<PagerListener> get() {
         return new BoundListener<>(new PageSource(contextProvider.get(), requestSettingsProvider.get(), configProvider.get(),
                 loaderSettingsProvider.get()), AppExecutors.sharedExecutor);
     }

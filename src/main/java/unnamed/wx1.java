@@ -8,7 +8,7 @@ import android.view.WindowManager;
 /**
  * Told that an interstitial may not show (as an of1), it has nothing of its own to do.
  */
-public final class wx1 implements dg1, ew3, lj1, of1 {
+public final class wx1 implements StateListener, FeedListener, FilterListener, of1 {
     public final Context context;
     public final WindowManager windowManager;
     public final Display display;

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Told of an interstitial's show (as an al1), it has nothing of its own to do.
  */
-public final class xn1 implements kf1, al1 {
+public final class xn1 implements ManagerListener, al1 {
     public final gv0 store;
     public final Context context;
     public final String version;
