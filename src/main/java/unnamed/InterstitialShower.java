@@ -16,14 +16,14 @@ public final class InterstitialShower extends sb1 {
     public final WeakReference<c21> adRef;
     public final zk1 eventLogger;
     public final rn1 loader;
-    public final lc1 signalLogger;
+    public final PresenterHelper signalLogger;
     public final uv2 eventSender;
     public final sf1 errorReporter;
 
     public boolean shown = false;
 
     public InterstitialShower(rb1 decoratedRenderer, Context context, @Nullable c21 ad,
-                       zk1 eventLogger, rn1 loader, lc1 signalLogger, uv2 eventSender,
+                       zk1 eventLogger, rn1 loader, PresenterHelper signalLogger, uv2 eventSender,
                        sf1 errorReporter) {
         super(decoratedRenderer);
         this.context = context;

@@ -10,12 +10,12 @@ import org.json.JSONObject;
 
 public final class ServiceComponent2 extends yu1 {
   public final c61 appComponent;
-  public final dw1 eventBus;
-  public final md1 networkModule;
+  public final RequestQueue eventBus;
+  public final CacheStore networkModule;
   public final hf1 sessionStore;
   public final ContextModule appModule;
   public final xu1 scheduler;
-  public final kd1 cacheModule;
+  public final SessionModule cacheModule;
   public DependencyProvider<ScreenSettings> configProvider;
   public DependencyProvider contextProvider;
   public DependencyProvider<BoundListener<SessionListener>> interceptorProvider;
@@ -35,16 +35,16 @@ public final class ServiceComponent2 extends yu1 {
   public DependencyProvider<BoundListener<ManagerListener>> executorProvider;
   public DependencyProvider<PathConfig> clientFactory;
   public DependencyProvider<UrlConfig> clientFactoryHolder;
-  public DependencyProvider<cr2> pageLoaderProvider;
+  public DependencyProvider<ViewConfig> pageLoaderProvider;
   public DependencyProvider<View> viewProvider;
-  public DependencyProvider<o71> pageProvider;
+  public DependencyProvider<Navigator> pageProvider;
   public DependencyProvider<BoundListener<ManagerListener>> pageHolder;
   public DependencyProvider<wx1> dataProvider;
   public DependencyProvider<BoundListener<StateListener>> taskProvider;
   public DependencyProvider<BoundListener<StateListener>> taskProvider2;
   public DependencyProvider<BoundListener<ImageListener>> workerProvider;
   public DependencyProvider<Set<BoundListener<ImageListener>>> workerSetHolder;
-  public DependencyProvider<nh1> handlerProvider;
+  public DependencyProvider<ImageMonitor> handlerProvider;
   public DependencyProvider<BoundListener<StateListener>> listenerProvider;
   public DependencyProvider<BoundListener<StateListener>> listenerProvider2;
   public DependencyProvider<Set<BoundListener<StateListener>>> listenerSetProvider;
@@ -57,61 +57,61 @@ public final class ServiceComponent2 extends yu1 {
   public DependencyProvider<xn1> adapterProvider;
   public DependencyProvider<BoundListener<ManagerListener>> adapterProvider2;
   public DependencyProvider<Set<BoundListener<ManagerListener>>> adapterSetHolder;
-  public DependencyProvider<lg1> presenterProvider;
+  public DependencyProvider<EventManager> presenterProvider;
   public DependencyProvider<BoundListener<FeedListener>> eventProvider;
   public DependencyProvider<BoundListener<FeedListener>> eventProvider2;
   public DependencyProvider<BoundListener<FeedListener>> eventProvider3;
   public DependencyProvider<Set<BoundListener<FeedListener>>> eventSetHolder;
-  public DependencyProvider<jf1> controllerProvider;
-  public DependencyProvider<wl1> linkProvider;
+  public DependencyProvider<FeedDispatcher> controllerProvider;
+  public DependencyProvider<ResponseParser> linkProvider;
   public DependencyProvider<BoundListener<ReaderListener>> linkProvider2;
   public DependencyProvider<Set<BoundListener<ReaderListener>>> linkSetHolder;
-  public DependencyProvider<sl1> lockProvider;
+  public DependencyProvider<ReaderDispatcher> lockProvider;
   public DependencyProvider<BoundListener<PagerListener>> headerProvider;
   public DependencyProvider<BoundListener<PagerListener>> headerProvider2;
   public DependencyProvider<tn1> cookieProvider;
   public DependencyProvider<BoundListener<PagerListener>> cookieProvider2;
   public DependencyProvider<BoundListener<PagerListener>> cookieProvider3;
   public DependencyProvider<Set<BoundListener<PagerListener>>> cookieSetHolder;
-  public DependencyProvider<wg1> signerProvider;
-  public DependencyProvider<lc1> authProvider;
+  public DependencyProvider<Pager> signerProvider;
+  public DependencyProvider<PresenterHelper> authProvider;
   public DependencyProvider<BoundListener<DataListener>> stateProvider;
   public DependencyProvider<BoundListener<DataListener>> stateProvider2;
   public DependencyProvider<Set<BoundListener<DataListener>>> stateSetProvider;
   public DependencyProvider<BoundListener<DataListener>> stateProvider3;
   public DependencyProvider<Set<BoundListener<DataListener>>> stateSetHolder;
-  public DependencyProvider<ih1> configHolder;
+  public DependencyProvider<DataSet> configHolder;
   public DependencyProvider<Set<BoundListener<Observation.Listener>>> localeSetHolder;
-  public DependencyProvider<cm1> filterProvider;
+  public DependencyProvider<ObserverRegistry> filterProvider;
   public DependencyProvider<BoundListener<FilterListener>> menuProvider;
   public DependencyProvider<Set<BoundListener<FilterListener>>> menuSetProvider;
   public DependencyProvider<Set<BoundListener<FilterListener>>> menuSetHolder;
-  public DependencyProvider<hj1> mapperProvider;
+  public DependencyProvider<Sorters> mapperProvider;
   public DependencyProvider<BoundListener<ValidationListener>> formatterProvider;
   public DependencyProvider<BoundListener<ValidationListener>> formatterProvider2;
   public DependencyProvider<Set<BoundListener<ValidationListener>>> formatterSetProvider;
   public DependencyProvider<Set<BoundListener<ValidationListener>>> formatterSetHolder;
-  public DependencyProvider<wf1> validatorProvider;
+  public DependencyProvider<Validator> validatorProvider;
   public DependencyProvider<BoundListener<of1>> observerProvider;
   public DependencyProvider<Set<BoundListener<of1>>> observerSetHolder;
   public DependencyProvider<sf1> playerProvider;
   public DependencyProvider<vn1> trackerProvider;
   public DependencyProvider<Set<BoundListener<HandlerListener>>> trackerSetProvider;
   public DependencyProvider<Set<BoundListener<HandlerListener>>> trackerSetHolder;
-  public DependencyProvider<hl1> trackerProvider2;
-  public DependencyProvider<hn1> routerProvider;
+  public DependencyProvider<HandlerRegistry> trackerProvider2;
+  public DependencyProvider<HandlerBridge> routerProvider;
   public DependencyProvider<uu1> syncProvider;
   public DependencyProvider<BoundListener<ri0>> syncProvider2;
   public DependencyProvider<Set<BoundListener<ri0>>> syncSetHolder;
   public DependencyProvider<yl1> uploaderProvider;
   public DependencyProvider<Set<BoundListener<HookListener>>> loaderProvider;
   public DependencyProvider<Set<BoundListener<HookListener>>> loaderSetHolder;
-  public DependencyProvider<kl1> dbProvider;
-  public DependencyProvider<dv0> fileProvider;
-  public DependencyProvider<u00> fileProvider2;
+  public DependencyProvider<HookInjector> dbProvider;
+  public DependencyProvider<LocalStorage> fileProvider;
+  public DependencyProvider<StorageHelper> fileProvider2;
   public DependencyProvider<BoundListener<ServiceListener>> jobProvider;
   public DependencyProvider<Set<BoundListener<ServiceListener>>> jobSetHolder;
-  public DependencyProvider<dj1> jobProvider2;
+  public DependencyProvider<ServiceDispatcher> jobProvider2;
   public DependencyProvider<jv1> sessionManagerProvider;
   public DependencyProvider<o82> mainProvider;
 
@@ -120,13 +120,13 @@ public final class ServiceComponent2 extends yu1 {
    * assignments matters: moving a line above the field it reads passes a null into that provider.
    */
   public ServiceComponent2(c61 appComponent, ContextModule appModule, xu1 scheduler,
-      l51 featureParams) {
+      AppComponentAccess featureParams) {
     this.appComponent = appComponent;
-    this.networkModule = new md1();
-    this.eventBus = new dw1();
+    this.networkModule = new CacheStore();
+    this.eventBus = new RequestQueue();
     this.appModule = appModule;
     this.scheduler = scheduler;
-    this.cacheModule = new kd1();
+    this.cacheModule = new SessionModule();
     this.sessionStore = new hf1();
 
     // configProvider is read by many later providers, so it has to be assigned before them.
@@ -174,29 +174,29 @@ public final class ServiceComponent2 extends yu1 {
 
     this.dispatcherProvider = DoubleCheck.provider(TaskTimerFactory.instance);
 
-    this.executorProvider = DoubleCheck.provider(new od1(dispatcherProvider, this.appComponent.l2.d));
+    this.executorProvider = DoubleCheck.provider(new PollListenerFactory(dispatcherProvider, this.appComponent.l2.d));
 
     this.clientFactory = new PathConfigFactory(appModule);
 
     this.clientFactoryHolder = new UrlConfigFactory(appModule);
 
-    this.pageLoaderProvider = DoubleCheck.provider(new er2(this.appComponent.l2.B, this.appComponent.l2.C, configProvider, clientFactoryHolder));
+    this.pageLoaderProvider = DoubleCheck.provider(new ViewConfigFactory(this.appComponent.l2.B, this.appComponent.l2.C, configProvider, clientFactoryHolder));
 
     this.viewProvider = new gn1(scheduler);
 
     // pageProvider is shared by pageHolder, listenerProvider2, eventProvider3, headerProvider2 and
     // formatterProvider2, so it has to exist before all of them.
-    this.pageProvider = DoubleCheck.provider(t71.a(this.appComponent.k, (DependencyProvider) ClockModule.instance, this.appComponent.l2.f, clientFactory, configProvider, this.appComponent.c1, pageLoaderProvider, viewProvider, this.appComponent.l2.z, this.appComponent.m1, this.appComponent.l2.a0));
+    this.pageProvider = DoubleCheck.provider(NavigatorFactory.create(this.appComponent.k, (DependencyProvider) ClockModule.instance, this.appComponent.l2.f, clientFactory, configProvider, this.appComponent.c1, pageLoaderProvider, viewProvider, this.appComponent.l2.z, this.appComponent.m1, this.appComponent.l2.a0));
 
-    this.pageHolder = new hd1(pageProvider, (DependencyProvider) ClockModule.instance);
+    this.pageHolder = new RouterListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
     this.dataProvider = DoubleCheck.provider(vx1.a(this.appComponent.k, this.appComponent.l2.W, this.appComponent.l2.D, clientFactory, configProvider, this.appComponent.l2.B));
 
     this.taskProvider = DoubleCheck.provider(new yd1(dataProvider, (DependencyProvider) ClockModule.instance));
 
-    this.taskProvider2 = DoubleCheck.provider(new td1(dispatcherProvider, this.appComponent.l2.d));
+    this.taskProvider2 = DoubleCheck.provider(new TimedStateListenerFactory(dispatcherProvider, this.appComponent.l2.d));
 
-    this.workerProvider = DoubleCheck.provider(new xd1(dispatcherProvider, this.appComponent.l2.d));
+    this.workerProvider = DoubleCheck.provider(new ItemListenerFactory(dispatcherProvider, this.appComponent.l2.d));
 
     // One single provider and one set provider, matching SetFactory.builder(1, 1).
     SetFactoryBuilder workerSetBuilder = SetFactory.builder(1, 1);
@@ -204,11 +204,11 @@ public final class ServiceComponent2 extends yu1 {
     workerSetBuilder.individualProviders.add(workerProvider);
     this.workerSetHolder = workerSetBuilder.build();
 
-    this.handlerProvider = DoubleCheck.provider(new ph1(workerSetHolder, configProvider));
+    this.handlerProvider = DoubleCheck.provider(new ImageMonitorFactory(workerSetHolder, configProvider));
 
-    this.listenerProvider = new nc1(handlerProvider, (DependencyProvider) ClockModule.instance);
+    this.listenerProvider = new LayoutListenerFactory(handlerProvider, (DependencyProvider) ClockModule.instance);
 
-    this.listenerProvider2 = new jd1(pageProvider, (DependencyProvider) ClockModule.instance);
+    this.listenerProvider2 = new LayoutsListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
     this.listenerSetProvider = DoubleCheck.provider(new e81(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
@@ -255,13 +255,13 @@ public final class ServiceComponent2 extends yu1 {
     adapterSetBuilder.individualProviders.add(adapterProvider2);
     this.adapterSetHolder = adapterSetBuilder.build();
 
-    this.presenterProvider = DoubleCheck.provider(new vg1(adapterSetHolder));
+    this.presenterProvider = DoubleCheck.provider(new EventManagerFactory(adapterSetHolder));
 
     this.eventProvider = DoubleCheck.provider(new zd1(dataProvider, (DependencyProvider) ClockModule.instance));
 
-    this.eventProvider2 = DoubleCheck.provider(new pd1(dispatcherProvider, this.appComponent.l2.d));
+    this.eventProvider2 = DoubleCheck.provider(new WorkerListenerFactory(dispatcherProvider, this.appComponent.l2.d));
 
-    this.eventProvider3 = new ed1(pageProvider, (DependencyProvider) ClockModule.instance);
+    this.eventProvider3 = new JobListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
     // Five single providers and two set providers, matching SetFactory.builder(5, 2).
     SetFactoryBuilder eventSetBuilder = SetFactory.builder(5, 2);
@@ -274,22 +274,22 @@ public final class ServiceComponent2 extends yu1 {
     eventSetBuilder.individualProviders.add(eventProvider3);
     this.eventSetHolder = eventSetBuilder.build();
 
-    this.controllerProvider = DoubleCheck.provider(new lf1(eventSetHolder));
+    this.controllerProvider = DoubleCheck.provider(new FeedDispatcherFactory(eventSetHolder));
 
-    this.linkProvider = DoubleCheck.provider(new vl1(configProvider, this.appComponent.l2.C));
+    this.linkProvider = DoubleCheck.provider(new ResponseParserFactory(configProvider, this.appComponent.l2.C));
 
-    this.linkProvider2 = new fd1(linkProvider, (DependencyProvider) ClockModule.instance);
+    this.linkProvider2 = new WriterListenerFactory(linkProvider, (DependencyProvider) ClockModule.instance);
 
     SetFactoryBuilder linkSetBuilder = SetFactory.builder(1, 1);
     linkSetBuilder.collectionProviders.add(this.appComponent.R1);
     linkSetBuilder.individualProviders.add(linkProvider2);
     this.linkSetHolder = linkSetBuilder.build();
 
-    this.lockProvider = DoubleCheck.provider(new ul1(linkSetHolder));
+    this.lockProvider = DoubleCheck.provider(new ReaderDispatcherFactory(linkSetHolder));
 
     this.headerProvider = DoubleCheck.provider(new ae1(networkModule, contextProvider));
 
-    this.headerProvider2 = new id1(pageProvider, (DependencyProvider) ClockModule.instance);
+    this.headerProvider2 = new TabsListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
     this.cookieProvider = DoubleCheck.provider(wn1.a(this.appComponent.k, settingsProvider, configProvider, this.appComponent.l2.l, UiHandlerModule.instance));
 
@@ -313,15 +313,15 @@ public final class ServiceComponent2 extends yu1 {
     cookieSetBuilder.individualProviders.add(cookieProvider3);
     this.cookieSetHolder = cookieSetBuilder.build();
 
-    this.signerProvider = DoubleCheck.provider(new xg1(cookieSetHolder));
+    this.signerProvider = DoubleCheck.provider(new PagerFactory(cookieSetHolder));
 
     // authProvider reads presenterProvider, so it must come after the adapter set and
     // presenterProvider are built.
-    this.authProvider = DoubleCheck.provider(new oc1(presenterProvider));
+    this.authProvider = DoubleCheck.provider(new PresenterHelperFactory(presenterProvider));
 
-    this.stateProvider = new ud1(networkModule, authProvider);
+    this.stateProvider = new MenuListenerFactory(networkModule, authProvider);
 
-    this.stateProvider2 = DoubleCheck.provider(new vd1(dispatcherProvider, this.appComponent.l2.d));
+    this.stateProvider2 = DoubleCheck.provider(new ToolbarListenerFactory(dispatcherProvider, this.appComponent.l2.d));
 
     this.stateSetProvider = DoubleCheck.provider(new l81(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
@@ -336,14 +336,14 @@ public final class ServiceComponent2 extends yu1 {
     stateSetBuilder.individualProviders.add(stateProvider3);
     this.stateSetHolder = stateSetBuilder.build();
 
-    this.configHolder = DoubleCheck.provider(new oh1(stateSetHolder));
+    this.configHolder = DoubleCheck.provider(new DataSetFactory(stateSetHolder));
 
     // No single providers here, so individualProviders stays empty and only collectionProviders gets one entry.
     SetFactoryBuilder localeSetBuilder = SetFactory.builder(0, 1);
     localeSetBuilder.collectionProviders.add(this.appComponent.e2);
     this.localeSetHolder = localeSetBuilder.build();
 
-    this.filterProvider = DoubleCheck.provider(new hm1(localeSetHolder));
+    this.filterProvider = DoubleCheck.provider(new ObserverRegistryFactory(localeSetHolder));
 
     this.menuProvider = DoubleCheck.provider(new wd1(dataProvider, (DependencyProvider) ClockModule.instance));
 
@@ -354,11 +354,11 @@ public final class ServiceComponent2 extends yu1 {
     menuSetBuilder.collectionProviders.add(menuSetProvider);
     this.menuSetHolder = menuSetBuilder.build();
 
-    this.mapperProvider = DoubleCheck.provider(new ij1(menuSetHolder));
+    this.mapperProvider = DoubleCheck.provider(new SortersFactory(menuSetHolder));
 
-    this.formatterProvider = DoubleCheck.provider(new qd1(dispatcherProvider, this.appComponent.l2.d));
+    this.formatterProvider = DoubleCheck.provider(new AlertListenerFactory(dispatcherProvider, this.appComponent.l2.d));
 
-    this.formatterProvider2 = new gd1(pageProvider, (DependencyProvider) ClockModule.instance);
+    this.formatterProvider2 = new ToastListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
     this.formatterSetProvider = new sm1(scheduler, reporterHolder);
 
@@ -369,7 +369,7 @@ public final class ServiceComponent2 extends yu1 {
     formatterSetBuilder.collectionProviders.add(formatterSetProvider);
     this.formatterSetHolder = formatterSetBuilder.build();
 
-    this.validatorProvider = new xf1(formatterSetHolder);
+    this.validatorProvider = new ValidatorFactory(formatterSetHolder);
 
     this.observerProvider = DoubleCheck.provider(new rd1(dataProvider, (DependencyProvider) ClockModule.instance));
 
@@ -389,11 +389,11 @@ public final class ServiceComponent2 extends yu1 {
     trackerSetBuilder.collectionProviders.add(trackerSetProvider);
     this.trackerSetHolder = trackerSetBuilder.build();
 
-    this.trackerProvider2 = DoubleCheck.provider(new il1(trackerSetHolder));
+    this.trackerProvider2 = DoubleCheck.provider(new HandlerRegistryFactory(trackerSetHolder));
 
     // routerProvider needs both configHolder and trackerProvider2, so it must come after both
     // chains.
-    this.routerProvider = DoubleCheck.provider(new jn1(configHolder, trackerProvider2));
+    this.routerProvider = DoubleCheck.provider(new HandlerBridgeFactory(configHolder, trackerProvider2));
 
     this.syncProvider = DoubleCheck.provider(new su1(presenterProvider, configProvider));
 
@@ -413,12 +413,12 @@ public final class ServiceComponent2 extends yu1 {
     loaderSetBuilder.collectionProviders.add(loaderProvider);
     this.loaderSetHolder = loaderSetBuilder.build();
 
-    this.dbProvider = DoubleCheck.provider(new ml1(this.appComponent.P, loaderSetHolder, configProvider));
+    this.dbProvider = DoubleCheck.provider(new HookInjectorFactory(this.appComponent.P, loaderSetHolder, configProvider));
 
     // fileProvider2 below wraps fileProvider, so this must be assigned first.
     this.fileProvider = DoubleCheck.provider(gf1.a(sessionStore, this.appComponent.P, this.appComponent.l2.l, configProvider, this.appComponent.l2.b0));
 
-    this.fileProvider2 = DoubleCheck.provider(new nd1(cacheModule, this.appComponent.P, fileProvider));
+    this.fileProvider2 = DoubleCheck.provider(new StorageHelperFactory(cacheModule, this.appComponent.P, fileProvider));
 
     this.jobProvider = new dn1(scheduler, this.appComponent.l2.d);
 
@@ -427,7 +427,7 @@ public final class ServiceComponent2 extends yu1 {
     jobSetBuilder.individualProviders.add(jobProvider);
     this.jobSetHolder = jobSetBuilder.build();
 
-    this.jobProvider2 = DoubleCheck.provider(new fj1(jobSetHolder));
+    this.jobProvider2 = DoubleCheck.provider(new ServiceDispatcherFactory(jobSetHolder));
 
     // sessionManagerProvider pulls from most of the graph, so it must stay near the end, after
     // every provider it reads.
@@ -471,7 +471,7 @@ public final class ServiceComponent2 extends yu1 {
   }
 
   /**
-   * A new wu1 and a new rb1 are built on every call; rb1 gets its own ff1 instance.
+   * A new wu1 and a new rb1 are built on every call; rb1 gets its own HttpSettings instance.
    */
   @Override
   public final wu1 f() {
@@ -480,7 +480,7 @@ public final class ServiceComponent2 extends yu1 {
         requestQueue.get(),
         signerProvider.get(),
         appComponent.h.l,
-        new ff1(ScreenSettingsFactory.provide(appModule), UserAgentFactory.provide(appModule), appComponent.Z0.get()),
+        new HttpSettings(ScreenSettingsFactory.provide(appModule), UserAgentFactory.provide(appModule), appComponent.Z0.get()),
         dispatcherProvider.get());
     Context context = appComponent.P.get();
     // settings and adapterSource are read directly from fields of scheduler, not through a

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class gf1 implements DependencyProvider<dv0> {
+public final class gf1 implements DependencyProvider<LocalStorage> {
     public final hf1 module;
     public final DependencyProvider<Context> contextProvider;
     public final DependencyProvider<JSONObject> requestSettingsProvider;
@@ -20,8 +20,8 @@ public final class gf1 implements DependencyProvider<dv0> {
             DependencyProvider<ScreenSettings> configProvider, DependencyProvider<JSONObject> storageSettingsProvider) {
         return new gf1(module, contextProvider, requestSettingsProvider, configProvider, storageSettingsProvider);
     }
-    @Override public final dv0 get() {
-        return new dv0(contextProvider.get(), requestSettingsProvider.get(), configProvider.get(),
+    @Override public final LocalStorage get() {
+        return new LocalStorage(contextProvider.get(), requestSettingsProvider.get(), configProvider.get(),
                 storageSettingsProvider.get());
     }
 }

@@ -9,24 +9,24 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 public final class jv1 {
-    public final jf1 controller;
-    public final lg1 presenter;
+    public final FeedDispatcher controller;
+    public final EventManager presenter;
     public final JSONObject pageState;
-    public final ih1 config;
+    public final DataSet config;
     public final EventLogger eventLog;
     public final Executor executor;
-    public final kl1 db;
+    public final HookInjector db;
     public final b81 session;
-    public final u00 files;
+    public final StorageHelper files;
     public final fg1 queue;
-    public final dv0 storage;
+    public final LocalStorage storage;
     public final Clock clock;
-    public final dj1 jobs;
+    public final ServiceDispatcher jobs;
     public final ConnectivityManager connectivity;
     public final DeviceInfo deviceInfo;
     public final Display display;
-    public jv1(jf1 controller, lg1 presenter, JSONObject pageState, ih1 config, EventLogger eventLog, Executor executor,
-            kl1 db, b81 session, u00 files, fg1 queue, dv0 storage, Clock clock, dj1 jobs,
+    public jv1(FeedDispatcher controller, EventManager presenter, JSONObject pageState, DataSet config, EventLogger eventLog, Executor executor,
+            HookInjector db, b81 session, StorageHelper files, fg1 queue, LocalStorage storage, Clock clock, ServiceDispatcher jobs,
             ConnectivityManager connectivity, DeviceInfo deviceInfo, Display display) {
         this.controller = controller; this.presenter = presenter; this.pageState = pageState; this.config = config;
         this.eventLog = eventLog; this.executor = executor; this.db = db; this.session = session; this.files = files;

@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class r82 implements DependencyProvider<o82> {
-    public final DependencyProvider<jf1> controllerProvider;
+    public final DependencyProvider<FeedDispatcher> controllerProvider;
     public final DependencyProvider<cg1> reporterProvider;
-    public final DependencyProvider<lg1> presenterProvider;
-    public final DependencyProvider<wg1> signerProvider;
+    public final DependencyProvider<EventManager> presenterProvider;
+    public final DependencyProvider<Pager> signerProvider;
     public final DependencyProvider<sf1> playerProvider;
     public final DependencyProvider<EventLogger> eventLogProvider;
-    public final DependencyProvider<cm1> filterProvider;
-    public final DependencyProvider<ih1> configProvider;
+    public final DependencyProvider<ObserverRegistry> filterProvider;
+    public final DependencyProvider<DataSet> configProvider;
     public final DependencyProvider<yl1> uploaderProvider;
-    public final DependencyProvider<hj1> mapperProvider;
-    public r82(DependencyProvider<jf1> controllerProvider, DependencyProvider<cg1> reporterProvider, DependencyProvider<lg1> presenterProvider,
-            DependencyProvider<wg1> signerProvider, DependencyProvider<sf1> playerProvider, DependencyProvider<EventLogger> eventLogProvider,
-            DependencyProvider<cm1> filterProvider, DependencyProvider<ih1> configProvider, DependencyProvider<yl1> uploaderProvider, DependencyProvider<hj1> mapperProvider) {
+    public final DependencyProvider<Sorters> mapperProvider;
+    public r82(DependencyProvider<FeedDispatcher> controllerProvider, DependencyProvider<cg1> reporterProvider, DependencyProvider<EventManager> presenterProvider,
+            DependencyProvider<Pager> signerProvider, DependencyProvider<sf1> playerProvider, DependencyProvider<EventLogger> eventLogProvider,
+            DependencyProvider<ObserverRegistry> filterProvider, DependencyProvider<DataSet> configProvider, DependencyProvider<yl1> uploaderProvider, DependencyProvider<Sorters> mapperProvider) {
         this.controllerProvider = controllerProvider; this.reporterProvider = reporterProvider;
         this.presenterProvider = presenterProvider; this.signerProvider = signerProvider;
         this.playerProvider = playerProvider; this.eventLogProvider = eventLogProvider;

@@ -7,11 +7,11 @@ public final class rb1 {
     public final PathConfig path;
     public final ScreenSettings config;
     public final fg1 queue;
-    public final wg1 signer;
+    public final Pager signer;
     public final CacheInfo cacheInfo;
-    public final ff1 http;
+    public final HttpSettings http;
     public final TaskTimer timer;
-    public rb1(PathConfig path, ScreenSettings config, fg1 queue, wg1 signer, CacheInfo cacheInfo, ff1 http,
+    public rb1(PathConfig path, ScreenSettings config, fg1 queue, Pager signer, CacheInfo cacheInfo, HttpSettings http,
             TaskTimer timer) {
         this.path = path; this.config = config; this.queue = queue; this.signer = signer; this.cacheInfo = cacheInfo;
         this.http = http; this.timer = timer;

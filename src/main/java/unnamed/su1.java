@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class su1 implements DependencyProvider<uu1> {
-    public final DependencyProvider<lg1> presenterProvider;
+    public final DependencyProvider<EventManager> presenterProvider;
     public final DependencyProvider<ScreenSettings> configProvider;
-    public su1(DependencyProvider<lg1> presenterProvider, DependencyProvider<ScreenSettings> configProvider) {
+    public su1(DependencyProvider<EventManager> presenterProvider, DependencyProvider<ScreenSettings> configProvider) {
         this.presenterProvider = presenterProvider; this.configProvider = configProvider;
     }
     @Override public final uu1 get() { return new uu1(presenterProvider.get(), configProvider.get()); }

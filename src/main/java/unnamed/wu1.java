@@ -12,11 +12,11 @@ public final class wu1 {
     public final zk1 listenerGroup;
     public final sf1 player;
     public final JSONObject pageState;
-    public final lc1 auth;
+    public final PresenterHelper auth;
     public final ScreenSettings config;
     public final SessionCookies cookies;
     public wu1(rb1 requestBuilder, Context context, c21 settings, rn1 adapterSource, zk1 listenerGroup, sf1 player,
-            JSONObject pageState, lc1 auth, ScreenSettings config, SessionCookies cookies) {
+            JSONObject pageState, PresenterHelper auth, ScreenSettings config, SessionCookies cookies) {
         this.requestBuilder = requestBuilder; this.context = context; this.settings = settings;
         this.adapterSource = adapterSource; this.listenerGroup = listenerGroup; this.player = player;
         this.pageState = pageState; this.auth = auth; this.config = config; this.cookies = cookies;

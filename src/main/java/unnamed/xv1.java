@@ -9,26 +9,26 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 public final class xv1 implements DependencyProvider<jv1> {
-    public final DependencyProvider<jf1> controllerProvider;
-    public final DependencyProvider<lg1> presenterProvider;
+    public final DependencyProvider<FeedDispatcher> controllerProvider;
+    public final DependencyProvider<EventManager> presenterProvider;
     public final DependencyProvider<JSONObject> pageStateProvider;
-    public final DependencyProvider<ih1> configProvider;
+    public final DependencyProvider<DataSet> configProvider;
     public final DependencyProvider<EventLogger> eventLogProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public final DependencyProvider<kl1> dbProvider;
+    public final DependencyProvider<HookInjector> dbProvider;
     public final DependencyProvider<b81> sessionProvider;
-    public final DependencyProvider<u00> filesProvider;
+    public final DependencyProvider<StorageHelper> filesProvider;
     public final DependencyProvider<fg1> queueProvider;
-    public final DependencyProvider<dv0> storageProvider;
+    public final DependencyProvider<LocalStorage> storageProvider;
     public final DependencyProvider<Clock> clockProvider;
-    public final DependencyProvider<dj1> jobsProvider;
+    public final DependencyProvider<ServiceDispatcher> jobsProvider;
     public final DependencyProvider<ConnectivityManager> connectivityProvider;
     public final DependencyProvider<DeviceInfo> deviceInfoProvider;
     public final DependencyProvider<Display> displayProvider;
-    public xv1(DependencyProvider<jf1> controllerProvider, DependencyProvider<lg1> presenterProvider, DependencyProvider<JSONObject> pageStateProvider,
-            DependencyProvider<ih1> configProvider, DependencyProvider<EventLogger> eventLogProvider, DependencyProvider<Executor> executorProvider,
-            DependencyProvider<kl1> dbProvider, DependencyProvider<b81> sessionProvider, DependencyProvider<u00> filesProvider, DependencyProvider<fg1> queueProvider,
-            DependencyProvider<dv0> storageProvider, DependencyProvider<Clock> clockProvider, DependencyProvider<dj1> jobsProvider,
+    public xv1(DependencyProvider<FeedDispatcher> controllerProvider, DependencyProvider<EventManager> presenterProvider, DependencyProvider<JSONObject> pageStateProvider,
+            DependencyProvider<DataSet> configProvider, DependencyProvider<EventLogger> eventLogProvider, DependencyProvider<Executor> executorProvider,
+            DependencyProvider<HookInjector> dbProvider, DependencyProvider<b81> sessionProvider, DependencyProvider<StorageHelper> filesProvider, DependencyProvider<fg1> queueProvider,
+            DependencyProvider<LocalStorage> storageProvider, DependencyProvider<Clock> clockProvider, DependencyProvider<ServiceDispatcher> jobsProvider,
             DependencyProvider<ConnectivityManager> connectivityProvider, DependencyProvider<DeviceInfo> deviceInfoProvider,
             DependencyProvider<Display> displayProvider) {
         this.controllerProvider = controllerProvider; this.presenterProvider = presenterProvider;
@@ -39,10 +39,10 @@ public final class xv1 implements DependencyProvider<jv1> {
         this.jobsProvider = jobsProvider; this.connectivityProvider = connectivityProvider;
         this.deviceInfoProvider = deviceInfoProvider; this.displayProvider = displayProvider;
     }
-    public static xv1 a(DependencyProvider<jf1> controllerProvider, DependencyProvider<lg1> presenterProvider, DependencyProvider<JSONObject> pageStateProvider,
-            DependencyProvider<ih1> configProvider, DependencyProvider<EventLogger> eventLogProvider, DependencyProvider<Executor> executorProvider,
-            DependencyProvider<kl1> dbProvider, DependencyProvider<b81> sessionProvider, DependencyProvider<u00> filesProvider, DependencyProvider<fg1> queueProvider,
-            DependencyProvider<dv0> storageProvider, DependencyProvider<Clock> clockProvider, DependencyProvider<dj1> jobsProvider,
+    public static xv1 a(DependencyProvider<FeedDispatcher> controllerProvider, DependencyProvider<EventManager> presenterProvider, DependencyProvider<JSONObject> pageStateProvider,
+            DependencyProvider<DataSet> configProvider, DependencyProvider<EventLogger> eventLogProvider, DependencyProvider<Executor> executorProvider,
+            DependencyProvider<HookInjector> dbProvider, DependencyProvider<b81> sessionProvider, DependencyProvider<StorageHelper> filesProvider, DependencyProvider<fg1> queueProvider,
+            DependencyProvider<LocalStorage> storageProvider, DependencyProvider<Clock> clockProvider, DependencyProvider<ServiceDispatcher> jobsProvider,
             DependencyProvider<ConnectivityManager> connectivityProvider, DependencyProvider<DeviceInfo> deviceInfoProvider,
             DependencyProvider<Display> displayProvider) {
         return new xv1(controllerProvider, presenterProvider, pageStateProvider, configProvider, eventLogProvider,
