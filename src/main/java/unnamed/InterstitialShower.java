@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 public final class InterstitialShower extends sb1 {
 
     public final Context context;
-    public final WeakReference<c21> adRef;
+    public final WeakReference<LoadedAd> adRef;
     public final zk1 eventLogger;
     public final rn1 loader;
     public final PresenterHelper signalLogger;
@@ -22,7 +22,7 @@ public final class InterstitialShower extends sb1 {
 
     public boolean shown = false;
 
-    public InterstitialShower(rb1 decoratedRenderer, Context context, @Nullable c21 ad,
+    public InterstitialShower(InterstitialRequestBroker decoratedRenderer, Context context, @Nullable LoadedAd ad,
                        zk1 eventLogger, rn1 loader, PresenterHelper signalLogger, uv2 eventSender,
                        sf1 errorReporter) {
         super(decoratedRenderer);
@@ -87,7 +87,7 @@ public final class InterstitialShower extends sb1 {
     @Override
     public final void finalize() throws Throwable {
         try {
-            c21 ad = adRef.get();
+            LoadedAd ad = adRef.get();
             // With that flag on, an ad that was shown is left alone and an unshown one is
             // destroyed on the main thread rather than the finalizer thread. With it off, any
             // surviving ad is destroyed here.

@@ -8,29 +8,29 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class ServiceComponent2 extends yu1 {
-  public final c61 appComponent;
+public final class ServiceComponent2 extends InterstitialServiceComponentBase {
+  public final InterstitialAppComponent appComponent;
   public final RequestQueue eventBus;
   public final CacheStore networkModule;
-  public final hf1 sessionStore;
+  public final InterstitialNetworkModule sessionStore;
   public final ContextModule appModule;
-  public final xu1 scheduler;
+  public final InterstitialServiceModule scheduler;
   public final SessionModule cacheModule;
   public DependencyProvider<ScreenSettings> configProvider;
   public DependencyProvider contextProvider;
   public DependencyProvider<BoundListener<SessionListener>> interceptorProvider;
   public DependencyProvider<CookieStore> httpClientProvider;
   public DependencyProvider<JSONObject> jsonProvider;
-  public DependencyProvider<hr3> loggerProvider;
-  public DependencyProvider<z71> tokenProvider;
-  public DependencyProvider<s71> accountProvider;
-  public DependencyProvider<b81> sessionProvider;
+  public DependencyProvider<RequestSettings> loggerProvider;
+  public DependencyProvider<InterstitialSessionTracker> tokenProvider;
+  public DependencyProvider<InterstitialTokenManager> accountProvider;
+  public DependencyProvider<InterstitialScheduler> sessionProvider;
   public DependencyProvider<Set<BoundListener<SessionListener>>> requestSetProvider;
-  public DependencyProvider<c21> settingsProvider;
-  public DependencyProvider<bw1> retryPolicyProvider;
+  public DependencyProvider<LoadedAd> settingsProvider;
+  public DependencyProvider<LoadedAdHolder> retryPolicyProvider;
   public DependencyProvider<BoundListener<SessionListener>> requestQueueProvider;
   public DependencyProvider<Set<BoundListener<SessionListener>>> requestSetHolder;
-  public DependencyProvider<fg1> requestQueue;
+  public DependencyProvider<InterstitialSessionInfo> requestQueue;
   public DependencyProvider<TaskTimer> dispatcherProvider;
   public DependencyProvider<BoundListener<ManagerListener>> executorProvider;
   public DependencyProvider<PathConfig> clientFactory;
@@ -39,7 +39,7 @@ public final class ServiceComponent2 extends yu1 {
   public DependencyProvider<View> viewProvider;
   public DependencyProvider<Navigator> pageProvider;
   public DependencyProvider<BoundListener<ManagerListener>> pageHolder;
-  public DependencyProvider<wx1> dataProvider;
+  public DependencyProvider<InterstitialDialogController> dataProvider;
   public DependencyProvider<BoundListener<StateListener>> taskProvider;
   public DependencyProvider<BoundListener<StateListener>> taskProvider2;
   public DependencyProvider<BoundListener<ImageListener>> workerProvider;
@@ -49,12 +49,12 @@ public final class ServiceComponent2 extends yu1 {
   public DependencyProvider<BoundListener<StateListener>> listenerProvider2;
   public DependencyProvider<Set<BoundListener<StateListener>>> listenerSetProvider;
   public DependencyProvider<Set<BoundListener<StateListener>>> listenerSetHolder;
-  public DependencyProvider<cg1> reporterProvider;
-  public DependencyProvider<je1> reporterHolder;
+  public DependencyProvider<InterstitialSessionState> reporterProvider;
+  public DependencyProvider<InterstitialStackManager> reporterHolder;
   public DependencyProvider<Set<BoundListener<ManagerListener>>> callbackProvider;
-  public DependencyProvider<gv0> storeProvider;
+  public DependencyProvider<InterstitialContentLoader> storeProvider;
   public DependencyProvider<View> viewHolder;
-  public DependencyProvider<xn1> adapterProvider;
+  public DependencyProvider<InterstitialContentRepository> adapterProvider;
   public DependencyProvider<BoundListener<ManagerListener>> adapterProvider2;
   public DependencyProvider<Set<BoundListener<ManagerListener>>> adapterSetHolder;
   public DependencyProvider<EventManager> presenterProvider;
@@ -69,7 +69,7 @@ public final class ServiceComponent2 extends yu1 {
   public DependencyProvider<ReaderDispatcher> lockProvider;
   public DependencyProvider<BoundListener<PagerListener>> headerProvider;
   public DependencyProvider<BoundListener<PagerListener>> headerProvider2;
-  public DependencyProvider<tn1> cookieProvider;
+  public DependencyProvider<InterstitialEventSink> cookieProvider;
   public DependencyProvider<BoundListener<PagerListener>> cookieProvider2;
   public DependencyProvider<BoundListener<PagerListener>> cookieProvider3;
   public DependencyProvider<Set<BoundListener<PagerListener>>> cookieSetHolder;
@@ -95,15 +95,15 @@ public final class ServiceComponent2 extends yu1 {
   public DependencyProvider<BoundListener<of1>> observerProvider;
   public DependencyProvider<Set<BoundListener<of1>>> observerSetHolder;
   public DependencyProvider<sf1> playerProvider;
-  public DependencyProvider<vn1> trackerProvider;
+  public DependencyProvider<InterstitialMapper> trackerProvider;
   public DependencyProvider<Set<BoundListener<HandlerListener>>> trackerSetProvider;
   public DependencyProvider<Set<BoundListener<HandlerListener>>> trackerSetHolder;
   public DependencyProvider<HandlerRegistry> trackerProvider2;
   public DependencyProvider<HandlerBridge> routerProvider;
-  public DependencyProvider<uu1> syncProvider;
-  public DependencyProvider<BoundListener<ri0>> syncProvider2;
-  public DependencyProvider<Set<BoundListener<ri0>>> syncSetHolder;
-  public DependencyProvider<yl1> uploaderProvider;
+  public DependencyProvider<PresenterSync> syncProvider;
+  public DependencyProvider<BoundListener<SyncListener>> syncProvider2;
+  public DependencyProvider<Set<BoundListener<SyncListener>>> syncSetHolder;
+  public DependencyProvider<SyncListenerGroup> uploaderProvider;
   public DependencyProvider<Set<BoundListener<HookListener>>> loaderProvider;
   public DependencyProvider<Set<BoundListener<HookListener>>> loaderSetHolder;
   public DependencyProvider<HookInjector> dbProvider;
@@ -112,14 +112,14 @@ public final class ServiceComponent2 extends yu1 {
   public DependencyProvider<BoundListener<ServiceListener>> jobProvider;
   public DependencyProvider<Set<BoundListener<ServiceListener>>> jobSetHolder;
   public DependencyProvider<ServiceDispatcher> jobProvider2;
-  public DependencyProvider<jv1> sessionManagerProvider;
-  public DependencyProvider<o82> mainProvider;
+  public DependencyProvider<InterstitialController> sessionManagerProvider;
+  public DependencyProvider<InterstitialMainBundle> mainProvider;
 
   /**
    * Every provider below captures fields assigned earlier in this constructor, so the order of
    * assignments matters: moving a line above the field it reads passes a null into that provider.
    */
-  public ServiceComponent2(c61 appComponent, ContextModule appModule, xu1 scheduler,
+  public ServiceComponent2(InterstitialAppComponent appComponent, ContextModule appModule, InterstitialServiceModule scheduler,
       AppComponentAccess featureParams) {
     this.appComponent = appComponent;
     this.networkModule = new CacheStore();
@@ -127,38 +127,38 @@ public final class ServiceComponent2 extends yu1 {
     this.appModule = appModule;
     this.scheduler = scheduler;
     this.cacheModule = new SessionModule();
-    this.sessionStore = new hf1();
+    this.sessionStore = new InterstitialNetworkModule();
 
     // configProvider is read by many later providers, so it has to be assigned before them.
     this.configProvider = new ScreenSettingsFactory(appModule);
 
     // Some providers below are passed through DoubleCheck.provider and others are stored directly; keep each
     // one's wrapping as it is when reordering or adding providers.
-    this.contextProvider = DoubleCheck.provider(new qe1(this.appComponent.P, configProvider, this.appComponent.l2.Y));
+    this.contextProvider = DoubleCheck.provider(new ServiceContextFactory(this.appComponent.P, configProvider, this.appComponent.l2.Y));
 
-    this.interceptorProvider = DoubleCheck.provider(new be1(networkModule, contextProvider));
+    this.interceptorProvider = DoubleCheck.provider(new InterstitialSetupListenerFactory(networkModule, contextProvider));
 
     this.httpClientProvider = DoubleCheck.provider(new CookieStoreFactory(this.appComponent.l2.Z));
 
     this.jsonProvider = DoubleCheck.provider(new JsonConfigFactory(configProvider));
 
-    this.loggerProvider = DoubleCheck.provider(new h81(configProvider, this.appComponent.l2.l, jsonProvider, RequestTimeoutModule.instance));
+    this.loggerProvider = DoubleCheck.provider(new RequestSettingsFactory(configProvider, this.appComponent.l2.l, jsonProvider, RequestTimeoutModule.instance));
 
-    this.tokenProvider = DoubleCheck.provider(new y71(this.appComponent.k, loggerProvider));
+    this.tokenProvider = DoubleCheck.provider(new InterstitialSessionTrackerFactory(this.appComponent.k, loggerProvider));
 
-    this.accountProvider = DoubleCheck.provider(new f81(loggerProvider, httpClientProvider, (DependencyProvider) TokenClockModule.instance));
+    this.accountProvider = DoubleCheck.provider(new InterstitialTokenManagerFactory(loggerProvider, httpClientProvider, (DependencyProvider) TokenClockModule.instance));
 
-    this.sessionProvider = DoubleCheck.provider(c81.a(httpClientProvider, tokenProvider, this.appComponent.l2.d, accountProvider, this.appComponent.l2.h));
+    this.sessionProvider = DoubleCheck.provider(InterstitialSchedulerFactory.create(httpClientProvider, tokenProvider, this.appComponent.l2.d, accountProvider, this.appComponent.l2.h));
 
-    this.requestSetProvider = DoubleCheck.provider(new j81(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
+    this.requestSetProvider = DoubleCheck.provider(new InterstitialSessionListenerSetFactory(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
     // settingsProvider is built directly from scheduler; retryPolicyProvider and cookieProvider
     // below both read it.
-    this.settingsProvider = new fn1(scheduler);
+    this.settingsProvider = new LoadedAdFactory(scheduler);
 
-    this.retryPolicyProvider = new aw1(settingsProvider);
+    this.retryPolicyProvider = new LoadedAdHolderFactory(settingsProvider);
 
-    this.requestQueueProvider = new cw1(eventBus, retryPolicyProvider);
+    this.requestQueueProvider = new InterstitialCallbackListenerFactory(eventBus, retryPolicyProvider);
 
     // Set builders: single providers go into individualProviders, set providers into collectionProviders
     SetFactoryBuilder requestSetBuilder = SetFactory.builder(2, 3);
@@ -170,7 +170,7 @@ public final class ServiceComponent2 extends yu1 {
     this.requestSetHolder = requestSetBuilder.build();
 
     // requestQueue reads requestSetHolder, so it can only be built after that set is finished.
-    this.requestQueue = DoubleCheck.provider(new mg1(requestSetHolder));
+    this.requestQueue = DoubleCheck.provider(new InterstitialSessionInfoFactory(requestSetHolder));
 
     this.dispatcherProvider = DoubleCheck.provider(TaskTimerFactory.instance);
 
@@ -182,7 +182,7 @@ public final class ServiceComponent2 extends yu1 {
 
     this.pageLoaderProvider = DoubleCheck.provider(new ViewConfigFactory(this.appComponent.l2.B, this.appComponent.l2.C, configProvider, clientFactoryHolder));
 
-    this.viewProvider = new gn1(scheduler);
+    this.viewProvider = new InterstitialViewHolderFactory(scheduler);
 
     // pageProvider is shared by pageHolder, listenerProvider2, eventProvider3, headerProvider2 and
     // formatterProvider2, so it has to exist before all of them.
@@ -190,9 +190,9 @@ public final class ServiceComponent2 extends yu1 {
 
     this.pageHolder = new RouterListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
-    this.dataProvider = DoubleCheck.provider(vx1.a(this.appComponent.k, this.appComponent.l2.W, this.appComponent.l2.D, clientFactory, configProvider, this.appComponent.l2.B));
+    this.dataProvider = DoubleCheck.provider(InterstitialDialogControllerFactory.create(this.appComponent.k, this.appComponent.l2.W, this.appComponent.l2.D, clientFactory, configProvider, this.appComponent.l2.B));
 
-    this.taskProvider = DoubleCheck.provider(new yd1(dataProvider, (DependencyProvider) ClockModule.instance));
+    this.taskProvider = DoubleCheck.provider(new InterstitialModelListenerFactory(dataProvider, (DependencyProvider) ClockModule.instance));
 
     this.taskProvider2 = DoubleCheck.provider(new TimedStateListenerFactory(dispatcherProvider, this.appComponent.l2.d));
 
@@ -210,7 +210,7 @@ public final class ServiceComponent2 extends yu1 {
 
     this.listenerProvider2 = new LayoutsListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
-    this.listenerSetProvider = DoubleCheck.provider(new e81(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
+    this.listenerSetProvider = DoubleCheck.provider(new InterstitialStateListenerSetFactory(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
     // Six single providers in individualProviders and three set providers in collectionProviders, matching SetFactory.builder(6, 3).
     SetFactoryBuilder listenerSetBuilder = SetFactory.builder(6, 3);
@@ -227,21 +227,21 @@ public final class ServiceComponent2 extends yu1 {
 
     // reporterProvider reads listenerSetHolder, and reporterHolder below reads reporterProvider,
     // so these three must stay in this order.
-    this.reporterProvider = DoubleCheck.provider(new eg1(listenerSetHolder));
+    this.reporterProvider = DoubleCheck.provider(new InterstitialSessionStateFactory(listenerSetHolder));
 
-    this.reporterHolder = DoubleCheck.provider(new ke1(reporterProvider, configProvider, this.appComponent.l2.f, (DependencyProvider) ClockModule.instance));
+    this.reporterHolder = DoubleCheck.provider(new InterstitialStackManagerFactory(reporterProvider, configProvider, this.appComponent.l2.f, (DependencyProvider) ClockModule.instance));
 
     // callbackProvider, menuSetProvider and formatterSetProvider all read reporterHolder, so they
     // must come after it.
-    this.callbackProvider = new zm1(scheduler, reporterHolder);
+    this.callbackProvider = new InterstitialGroupListenerSetFactory(scheduler, reporterHolder);
 
-    this.storeProvider = new bn1(scheduler, this.appComponent.k, this.appComponent.U);
+    this.storeProvider = new InterstitialContentLoaderFactory(scheduler, this.appComponent.k, this.appComponent.U);
 
-    this.viewHolder = new vm1(scheduler);
+    this.viewHolder = new InterstitialContentViewFactory(scheduler);
 
-    this.adapterProvider = DoubleCheck.provider(ao1.a(storeProvider, this.appComponent.k, this.appComponent.l2.v, viewHolder, UiHandlerModule.instance));
+    this.adapterProvider = DoubleCheck.provider(InterstitialContentRepositoryFactory.create(storeProvider, this.appComponent.k, this.appComponent.l2.v, viewHolder, UiHandlerModule.instance));
 
-    this.adapterProvider2 = new cn1(scheduler, adapterProvider, (DependencyProvider) ClockModule.instance);
+    this.adapterProvider2 = new InterstitialStoreListenerFactory(scheduler, adapterProvider, (DependencyProvider) ClockModule.instance);
 
     // Five single providers and three set providers, matching SetFactory.builder(5, 3).
     SetFactoryBuilder adapterSetBuilder = SetFactory.builder(5, 3);
@@ -257,7 +257,7 @@ public final class ServiceComponent2 extends yu1 {
 
     this.presenterProvider = DoubleCheck.provider(new EventManagerFactory(adapterSetHolder));
 
-    this.eventProvider = DoubleCheck.provider(new zd1(dataProvider, (DependencyProvider) ClockModule.instance));
+    this.eventProvider = DoubleCheck.provider(new InterstitialTaskListenerFactory(dataProvider, (DependencyProvider) ClockModule.instance));
 
     this.eventProvider2 = DoubleCheck.provider(new WorkerListenerFactory(dispatcherProvider, this.appComponent.l2.d));
 
@@ -287,15 +287,15 @@ public final class ServiceComponent2 extends yu1 {
 
     this.lockProvider = DoubleCheck.provider(new ReaderDispatcherFactory(linkSetHolder));
 
-    this.headerProvider = DoubleCheck.provider(new ae1(networkModule, contextProvider));
+    this.headerProvider = DoubleCheck.provider(new InterstitialTabListenerFactory(networkModule, contextProvider));
 
     this.headerProvider2 = new TabsListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
-    this.cookieProvider = DoubleCheck.provider(wn1.a(this.appComponent.k, settingsProvider, configProvider, this.appComponent.l2.l, UiHandlerModule.instance));
+    this.cookieProvider = DoubleCheck.provider(InterstitialEventSinkFactory.create(this.appComponent.k, settingsProvider, configProvider, this.appComponent.l2.l, UiHandlerModule.instance));
 
-    this.cookieProvider2 = new ym1(scheduler, cookieProvider);
+    this.cookieProvider2 = new InterstitialSourceListenerFactory(scheduler, cookieProvider);
 
-    this.cookieProvider3 = wm1.a(scheduler, this.appComponent.P, this.appComponent.l2.l, configProvider, this.appComponent.U);
+    this.cookieProvider3 = InterstitialPageListenerFactory.create(scheduler, this.appComponent.P, this.appComponent.l2.l, configProvider, this.appComponent.U);
 
     // Eight single providers and three set providers, matching SetFactory.builder(8, 3); signerProvider reads
     // the finished set.
@@ -323,9 +323,9 @@ public final class ServiceComponent2 extends yu1 {
 
     this.stateProvider2 = DoubleCheck.provider(new ToolbarListenerFactory(dispatcherProvider, this.appComponent.l2.d));
 
-    this.stateSetProvider = DoubleCheck.provider(new l81(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
+    this.stateSetProvider = DoubleCheck.provider(new InterstitialBadgeListenerSetFactory(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
-    this.stateProvider3 = new xm1(scheduler, cookieProvider);
+    this.stateProvider3 = new InterstitialBannerListenerFactory(scheduler, cookieProvider);
 
     // Three single providers and two set providers, matching SetFactory.builder(3, 2).
     SetFactoryBuilder stateSetBuilder = SetFactory.builder(3, 2);
@@ -345,9 +345,9 @@ public final class ServiceComponent2 extends yu1 {
 
     this.filterProvider = DoubleCheck.provider(new ObserverRegistryFactory(localeSetHolder));
 
-    this.menuProvider = DoubleCheck.provider(new wd1(dataProvider, (DependencyProvider) ClockModule.instance));
+    this.menuProvider = DoubleCheck.provider(new InterstitialFilterListenerFactory(dataProvider, (DependencyProvider) ClockModule.instance));
 
-    this.menuSetProvider = new um1(scheduler, reporterHolder);
+    this.menuSetProvider = new InterstitialFilterListenerSetFactory(scheduler, reporterHolder);
 
     SetFactoryBuilder menuSetBuilder = SetFactory.builder(1, 1);
     menuSetBuilder.individualProviders.add(menuProvider);
@@ -360,7 +360,7 @@ public final class ServiceComponent2 extends yu1 {
 
     this.formatterProvider2 = new ToastListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
-    this.formatterSetProvider = new sm1(scheduler, reporterHolder);
+    this.formatterSetProvider = new InterstitialNotifierListenerSetFactory(scheduler, reporterHolder);
 
     SetFactoryBuilder formatterSetBuilder = SetFactory.builder(2, 2);
     formatterSetBuilder.collectionProviders.add(this.appComponent.f2);
@@ -371,7 +371,7 @@ public final class ServiceComponent2 extends yu1 {
 
     this.validatorProvider = new ValidatorFactory(formatterSetHolder);
 
-    this.observerProvider = DoubleCheck.provider(new rd1(dataProvider, (DependencyProvider) ClockModule.instance));
+    this.observerProvider = DoubleCheck.provider(new InterstitialConverterListenerFactory(dataProvider, (DependencyProvider) ClockModule.instance));
 
     // Only a single provider here, so collectionProviders stays empty.
     SetFactoryBuilder observerSetBuilder = SetFactory.builder(1, 0);
@@ -381,9 +381,9 @@ public final class ServiceComponent2 extends yu1 {
     this.playerProvider = DoubleCheck.provider(new ag1(validatorProvider, observerSetHolder, (DependencyProvider) ClockModule.instance));
 
     // trackerProvider reads requestQueue, which is assigned much earlier.
-    this.trackerProvider = DoubleCheck.provider(new yn1(requestQueue));
+    this.trackerProvider = DoubleCheck.provider(new InterstitialMapperFactory(requestQueue));
 
-    this.trackerSetProvider = new en1(trackerProvider);
+    this.trackerSetProvider = new InterstitialHandlerListenerSetFactory(trackerProvider);
 
     SetFactoryBuilder trackerSetBuilder = SetFactory.builder(0, 1);
     trackerSetBuilder.collectionProviders.add(trackerSetProvider);
@@ -395,17 +395,17 @@ public final class ServiceComponent2 extends yu1 {
     // chains.
     this.routerProvider = DoubleCheck.provider(new HandlerBridgeFactory(configHolder, trackerProvider2));
 
-    this.syncProvider = DoubleCheck.provider(new su1(presenterProvider, configProvider));
+    this.syncProvider = DoubleCheck.provider(new PresenterSyncFactory(presenterProvider, configProvider));
 
-    this.syncProvider2 = new an1(scheduler, syncProvider);
+    this.syncProvider2 = new PresenterSyncListenerFactory(scheduler, syncProvider);
 
     SetFactoryBuilder syncSetBuilder = SetFactory.builder(1, 0);
     syncSetBuilder.individualProviders.add(syncProvider2);
     this.syncSetHolder = syncSetBuilder.build();
 
-    this.uploaderProvider = DoubleCheck.provider(new bm1(syncSetHolder));
+    this.uploaderProvider = DoubleCheck.provider(new SyncListenerGroupFactory(syncSetHolder));
 
-    this.loaderProvider = DoubleCheck.provider(new i81(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
+    this.loaderProvider = DoubleCheck.provider(new InterstitialHookListenerSetFactory(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
     // Both entries are set providers, so individualProviders stays empty.
     SetFactoryBuilder loaderSetBuilder = SetFactory.builder(0, 2);
@@ -416,11 +416,11 @@ public final class ServiceComponent2 extends yu1 {
     this.dbProvider = DoubleCheck.provider(new HookInjectorFactory(this.appComponent.P, loaderSetHolder, configProvider));
 
     // fileProvider2 below wraps fileProvider, so this must be assigned first.
-    this.fileProvider = DoubleCheck.provider(gf1.a(sessionStore, this.appComponent.P, this.appComponent.l2.l, configProvider, this.appComponent.l2.b0));
+    this.fileProvider = DoubleCheck.provider(InterstitialLocalStorageFactory.create(sessionStore, this.appComponent.P, this.appComponent.l2.l, configProvider, this.appComponent.l2.b0));
 
     this.fileProvider2 = DoubleCheck.provider(new StorageHelperFactory(cacheModule, this.appComponent.P, fileProvider));
 
-    this.jobProvider = new dn1(scheduler, this.appComponent.l2.d);
+    this.jobProvider = new InterstitialServiceListenerFactory(scheduler, this.appComponent.l2.d);
 
     SetFactoryBuilder jobSetBuilder = SetFactory.builder(1, 1);
     jobSetBuilder.collectionProviders.add(this.appComponent.k2);
@@ -431,51 +431,51 @@ public final class ServiceComponent2 extends yu1 {
 
     // sessionManagerProvider pulls from most of the graph, so it must stay near the end, after
     // every provider it reads.
-    this.sessionManagerProvider = DoubleCheck.provider(xv1.a(controllerProvider, presenterProvider, this.appComponent.i2, configHolder, this.appComponent.c2, this.appComponent.l2.d, dbProvider, sessionProvider, fileProvider2, requestQueue, fileProvider, this.appComponent.l2.z, jobProvider2, this.appComponent.l2.B, this.appComponent.l2.C, this.appComponent.l2.D));
+    this.sessionManagerProvider = DoubleCheck.provider(InterstitialControllerFactory.create(controllerProvider, presenterProvider, this.appComponent.i2, configHolder, this.appComponent.c2, this.appComponent.l2.d, dbProvider, sessionProvider, fileProvider2, requestQueue, fileProvider, this.appComponent.l2.z, jobProvider2, this.appComponent.l2.B, this.appComponent.l2.C, this.appComponent.l2.D));
 
     // mainProvider reads providers from several chains above, so it stays last.
-    this.mainProvider = DoubleCheck.provider(new r82(controllerProvider, reporterProvider, presenterProvider, signerProvider, playerProvider, this.appComponent.c2, filterProvider, configHolder, uploaderProvider, mapperProvider));
+    this.mainProvider = DoubleCheck.provider(new InterstitialMainBundleFactory(controllerProvider, reporterProvider, presenterProvider, signerProvider, playerProvider, this.appComponent.c2, filterProvider, configHolder, uploaderProvider, mapperProvider));
   }
 
   @Override
-  public final fg1 a() {
+  public final InterstitialSessionInfo a() {
     return requestQueue.get();
   }
 
   @Override
-  public final cg1 b() {
+  public final InterstitialSessionState b() {
     return reporterProvider.get();
   }
 
   /**
-   * A new q92 is built on every call; only the provider values it receives may be shared between
+   * A new InterstitialStateBundle is built on every call; only the provider values it receives may be shared between
    * calls.
    */
   @Override
-  public final q92 c() {
+  public final InterstitialStateBundle c() {
     // The argument order is the same as in d(); keep both in step if the field set changes.
-    return new q92(controllerProvider.get(), reporterProvider.get(), presenterProvider.get(), signerProvider.get(), appComponent.c2.get(), configHolder.get(), filterProvider.get(), mapperProvider.get(), playerProvider.get());
+    return new InterstitialStateBundle(controllerProvider.get(), reporterProvider.get(), presenterProvider.get(), signerProvider.get(), appComponent.c2.get(), configHolder.get(), filterProvider.get(), mapperProvider.get(), playerProvider.get());
   }
 
   /**
-   * Same inputs as c(), but a new k92 is built on every call.
+   * Same inputs as c(), but a new InterstitialDataBundle is built on every call.
    */
   @Override
-  public final k92 d() {
-    return new k92(controllerProvider.get(), reporterProvider.get(), presenterProvider.get(), signerProvider.get(), appComponent.c2.get(), configHolder.get(), filterProvider.get(), mapperProvider.get(), playerProvider.get());
+  public final InterstitialDataBundle d() {
+    return new InterstitialDataBundle(controllerProvider.get(), reporterProvider.get(), presenterProvider.get(), signerProvider.get(), appComponent.c2.get(), configHolder.get(), filterProvider.get(), mapperProvider.get(), playerProvider.get());
   }
 
   @Override
-  public final jv1 e() {
+  public final InterstitialController e() {
     return sessionManagerProvider.get();
   }
 
   /**
-   * A new wu1 and a new rb1 are built on every call; rb1 gets its own HttpSettings instance.
+   * A new InterstitialPresenterBundle and a new InterstitialRequestBroker are built on every call; InterstitialRequestBroker gets its own HttpSettings instance.
    */
   @Override
-  public final wu1 f() {
-    rb1 requestBuilder = new rb1(PathConfigFactory.provide(appModule),
+  public final InterstitialPresenterBundle f() {
+    InterstitialRequestBroker requestBuilder = new InterstitialRequestBroker(PathConfigFactory.provide(appModule),
         ScreenSettingsFactory.provide(appModule),
         requestQueue.get(),
         signerProvider.get(),
@@ -485,10 +485,10 @@ public final class ServiceComponent2 extends yu1 {
     Context context = appComponent.P.get();
     // settings and adapterSource are read directly from fields of scheduler, not through a
     // provider.
-    c21 settings = scheduler.b;
+    LoadedAd settings = scheduler.b;
     rn1 adapterSource = scheduler.a;
     // Fails right away with this message when adapterSource is null, instead of passing a null
-    // into wu1.
+    // into InterstitialPresenterBundle.
     Checks.checkNotNull(adapterSource, "Cannot return null from a non-@Nullable @Provides method");
     // Sized for two entries: the reporter listener set added below and the single adapter
     // listener.
@@ -504,7 +504,7 @@ public final class ServiceComponent2 extends yu1 {
     adapterListeners.add(adapterListener);
     // listenerGroup holds the combined set, so both entries must be added before e() is called.
     zk1 listenerGroup = new zk1(adapterListeners.build());
-    return new wu1(requestBuilder,
+    return new InterstitialPresenterBundle(requestBuilder,
         context,
         settings,
         adapterSource,
@@ -517,7 +517,7 @@ public final class ServiceComponent2 extends yu1 {
   }
 
   @Override
-  public final yl1 g() {
+  public final SyncListenerGroup g() {
     return uploaderProvider.get();
   }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class InterstitialServiceListenerFactory implements DependencyProvider<BoundListener<ServiceListener>> {
+    public final InterstitialServiceModule module;
+    public final DependencyProvider<Executor> executorProvider;
+    public InterstitialServiceListenerFactory(InterstitialServiceModule module, DependencyProvider<Executor> executorProvider) {
+        this.module = module; this.executorProvider = executorProvider;
+    }
+    @Override public final BoundListener<ServiceListener> get() { return new BoundListener<>(module.a, executorProvider.get()); }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * The values a ServiceComponent2 service is created with.
+ */
+public final class InterstitialServiceModule {
+    public rn1 a;
+    public LoadedAd b;
+    public View view;
+    public View contentView;
+
+    /**
+     * The given InterstitialStackManager as the one al1 listener, on AppExecutors.sharedExecutor.
+     */
+    public final Set<BoundListener<al1>> b(InterstitialStackManager stackManager) {
+        return Collections.singleton(new BoundListener<>(stackManager, AppExecutors.sharedExecutor));
+    }
+}

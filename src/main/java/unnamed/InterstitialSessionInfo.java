@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class InterstitialSessionInfo extends ListenerSet<SessionListener> {
+    public InterstitialSessionInfo(Set<BoundListener<SessionListener>> listeners) { super((Set) listeners); }
+}

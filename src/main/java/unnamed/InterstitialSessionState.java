@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class InterstitialSessionState extends ListenerSet<StateListener> {
+    public InterstitialSessionState(Set<BoundListener<StateListener>> listeners) { super((Set) listeners); }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+/**
+ * The session listens only when a JSON config is given.
+ */
+public final class InterstitialStateListenerSetFactory implements DependencyProvider<Set<BoundListener<StateListener>>> {
+    public final DependencyProvider<InterstitialScheduler> sessionProvider;
+    public final DependencyProvider<Executor> executorProvider;
+    public final DependencyProvider<JSONObject> configProvider;
+    public InterstitialStateListenerSetFactory(DependencyProvider<InterstitialScheduler> sessionProvider, DependencyProvider<Executor> executorProvider, DependencyProvider<JSONObject> configProvider) {
+        this.sessionProvider = sessionProvider; this.executorProvider = executorProvider;
+        this.configProvider = configProvider;
+    }
+    @Override public final Set<BoundListener<StateListener>> get() {
+        return configProvider.get() == null ? Collections.emptySet()
+                : Collections.singleton(new BoundListener<>(sessionProvider.get(), executorProvider.get()));
+    }
+}

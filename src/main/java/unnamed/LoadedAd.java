@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A loaded ad.
+ */
+public interface LoadedAd {
+    void destroy();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SyncListenerGroup extends ListenerSet<SyncListener> {
+    public SyncListenerGroup(Set<BoundListener<SyncListener>> listeners) { super((Set) listeners); }
+}

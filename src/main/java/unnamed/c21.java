@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A loaded ad.
- */
-public interface c21 {
-    void destroy();
-}
