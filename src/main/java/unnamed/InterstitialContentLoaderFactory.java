@@ -11,5 +11,5 @@ public final class InterstitialContentLoaderFactory implements DependencyProvide
     public InterstitialContentLoaderFactory(InterstitialServiceModule module, DependencyProvider<Context> contextProvider, DependencyProvider<JSONObject> jsonProvider) {
         this.module = module; this.contextProvider = contextProvider; this.jsonProvider = jsonProvider;
     }
-    @Override public final InterstitialContentLoader get() { return new InterstitialContentLoader(module.b, contextProvider.get(), jsonProvider.get()); }
+    @Override public final InterstitialContentLoader get() { return new InterstitialContentLoader(module.ad, contextProvider.get(), jsonProvider.get()); }
 }

@@ -5,17 +5,17 @@ package unnamed;
  * and uploader.
  */
 public abstract class InterstitialServiceComponentBase {
-    public abstract InterstitialSessionInfo a();
+    public abstract InterstitialSessionInfo getSessionInfo();
 
-    public abstract InterstitialSessionState b();
+    public abstract InterstitialSessionState getSessionState();
 
-    public abstract InterstitialStateBundle c();
+    public abstract InterstitialStateBundle createStateBundle();
 
-    public abstract InterstitialDataBundle d();
+    public abstract InterstitialDataBundle createDataBundle();
 
-    public abstract InterstitialController e();
+    public abstract InterstitialController getController();
 
-    public abstract InterstitialPresenterBundle f();
+    public abstract InterstitialPresenterBundle createPresenter();
 
-    public abstract SyncListenerGroup g();
+    public abstract SyncListenerGroup getSyncListeners();
 }

@@ -8,5 +8,5 @@ public final class InterstitialServiceListenerFactory implements DependencyProvi
     public InterstitialServiceListenerFactory(InterstitialServiceModule module, DependencyProvider<Executor> executorProvider) {
         this.module = module; this.executorProvider = executorProvider;
     }
-    @Override public final BoundListener<ServiceListener> get() { return new BoundListener<>(module.a, executorProvider.get()); }
+    @Override public final BoundListener<ServiceListener> get() { return new BoundListener<>(module.adapter, executorProvider.get()); }
 }

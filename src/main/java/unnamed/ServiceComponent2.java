@@ -134,21 +134,21 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     // Some providers below are passed through DoubleCheck.provider and others are stored directly; keep each
     // one's wrapping as it is when reordering or adding providers.
-    this.contextProvider = DoubleCheck.provider(new ServiceContextFactory(this.appComponent.P, configProvider, this.appComponent.l2.Y));
+    this.contextProvider = DoubleCheck.provider(new ServiceContextFactory(this.appComponent.contextProvider, configProvider, this.appComponent.coreServices.Y));
 
     this.interceptorProvider = DoubleCheck.provider(new InterstitialSetupListenerFactory(networkModule, contextProvider));
 
-    this.httpClientProvider = DoubleCheck.provider(new CookieStoreFactory(this.appComponent.l2.Z));
+    this.httpClientProvider = DoubleCheck.provider(new CookieStoreFactory(this.appComponent.coreServices.Z));
 
     this.jsonProvider = DoubleCheck.provider(new JsonConfigFactory(configProvider));
 
-    this.loggerProvider = DoubleCheck.provider(new RequestSettingsFactory(configProvider, this.appComponent.l2.l, jsonProvider, RequestTimeoutModule.instance));
+    this.loggerProvider = DoubleCheck.provider(new RequestSettingsFactory(configProvider, this.appComponent.coreServices.l, jsonProvider, RequestTimeoutModule.instance));
 
-    this.tokenProvider = DoubleCheck.provider(new InterstitialSessionTrackerFactory(this.appComponent.k, loggerProvider));
+    this.tokenProvider = DoubleCheck.provider(new InterstitialSessionTrackerFactory(this.appComponent.applicationContextProvider, loggerProvider));
 
     this.accountProvider = DoubleCheck.provider(new InterstitialTokenManagerFactory(loggerProvider, httpClientProvider, (DependencyProvider) TokenClockModule.instance));
 
-    this.sessionProvider = DoubleCheck.provider(InterstitialSchedulerFactory.create(httpClientProvider, tokenProvider, this.appComponent.l2.d, accountProvider, this.appComponent.l2.h));
+    this.sessionProvider = DoubleCheck.provider(InterstitialSchedulerFactory.create(httpClientProvider, tokenProvider, this.appComponent.coreServices.d, accountProvider, this.appComponent.coreServices.h));
 
     this.requestSetProvider = DoubleCheck.provider(new InterstitialSessionListenerSetFactory(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
@@ -162,8 +162,8 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     // Set builders: single providers go into individualProviders, set providers into collectionProviders
     SetFactoryBuilder requestSetBuilder = SetFactory.builder(2, 3);
-    requestSetBuilder.collectionProviders.add(this.appComponent.B1);
-    requestSetBuilder.collectionProviders.add(this.appComponent.C1);
+    requestSetBuilder.collectionProviders.add(this.appComponent.sessionListeners);
+    requestSetBuilder.collectionProviders.add(this.appComponent.extraSessionListeners);
     requestSetBuilder.individualProviders.add(interceptorProvider);
     requestSetBuilder.collectionProviders.add(requestSetProvider);
     requestSetBuilder.individualProviders.add(requestQueueProvider);
@@ -174,33 +174,33 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     this.dispatcherProvider = DoubleCheck.provider(TaskTimerFactory.instance);
 
-    this.executorProvider = DoubleCheck.provider(new PollListenerFactory(dispatcherProvider, this.appComponent.l2.d));
+    this.executorProvider = DoubleCheck.provider(new PollListenerFactory(dispatcherProvider, this.appComponent.coreServices.d));
 
     this.clientFactory = new PathConfigFactory(appModule);
 
     this.clientFactoryHolder = new UrlConfigFactory(appModule);
 
-    this.pageLoaderProvider = DoubleCheck.provider(new ViewConfigFactory(this.appComponent.l2.B, this.appComponent.l2.C, configProvider, clientFactoryHolder));
+    this.pageLoaderProvider = DoubleCheck.provider(new ViewConfigFactory(this.appComponent.coreServices.B, this.appComponent.coreServices.C, configProvider, clientFactoryHolder));
 
     this.viewProvider = new InterstitialViewHolderFactory(scheduler);
 
     // pageProvider is shared by pageHolder, listenerProvider2, eventProvider3, headerProvider2 and
     // formatterProvider2, so it has to exist before all of them.
-    this.pageProvider = DoubleCheck.provider(NavigatorFactory.create(this.appComponent.k, (DependencyProvider) ClockModule.instance, this.appComponent.l2.f, clientFactory, configProvider, this.appComponent.c1, pageLoaderProvider, viewProvider, this.appComponent.l2.z, this.appComponent.m1, this.appComponent.l2.a0));
+    this.pageProvider = DoubleCheck.provider(NavigatorFactory.create(this.appComponent.applicationContextProvider, (DependencyProvider) ClockModule.instance, this.appComponent.coreServices.f, clientFactory, configProvider, this.appComponent.trackerProvider, pageLoaderProvider, viewProvider, this.appComponent.coreServices.z, this.appComponent.reporterProvider, this.appComponent.coreServices.a0));
 
     this.pageHolder = new RouterListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
-    this.dataProvider = DoubleCheck.provider(InterstitialDialogControllerFactory.create(this.appComponent.k, this.appComponent.l2.W, this.appComponent.l2.D, clientFactory, configProvider, this.appComponent.l2.B));
+    this.dataProvider = DoubleCheck.provider(InterstitialDialogControllerFactory.create(this.appComponent.applicationContextProvider, this.appComponent.coreServices.W, this.appComponent.coreServices.D, clientFactory, configProvider, this.appComponent.coreServices.B));
 
     this.taskProvider = DoubleCheck.provider(new InterstitialModelListenerFactory(dataProvider, (DependencyProvider) ClockModule.instance));
 
-    this.taskProvider2 = DoubleCheck.provider(new TimedStateListenerFactory(dispatcherProvider, this.appComponent.l2.d));
+    this.taskProvider2 = DoubleCheck.provider(new TimedStateListenerFactory(dispatcherProvider, this.appComponent.coreServices.d));
 
-    this.workerProvider = DoubleCheck.provider(new ItemListenerFactory(dispatcherProvider, this.appComponent.l2.d));
+    this.workerProvider = DoubleCheck.provider(new ItemListenerFactory(dispatcherProvider, this.appComponent.coreServices.d));
 
     // One single provider and one set provider, matching SetFactory.builder(1, 1).
     SetFactoryBuilder workerSetBuilder = SetFactory.builder(1, 1);
-    workerSetBuilder.collectionProviders.add(this.appComponent.M1);
+    workerSetBuilder.collectionProviders.add(this.appComponent.imageListeners);
     workerSetBuilder.individualProviders.add(workerProvider);
     this.workerSetHolder = workerSetBuilder.build();
 
@@ -214,10 +214,10 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     // Six single providers in individualProviders and three set providers in collectionProviders, matching SetFactory.builder(6, 3).
     SetFactoryBuilder listenerSetBuilder = SetFactory.builder(6, 3);
-    listenerSetBuilder.individualProviders.add(this.appComponent.I1);
-    listenerSetBuilder.individualProviders.add(this.appComponent.J1);
-    listenerSetBuilder.collectionProviders.add(this.appComponent.K1);
-    listenerSetBuilder.collectionProviders.add(this.appComponent.L1);
+    listenerSetBuilder.individualProviders.add(this.appComponent.stateListener);
+    listenerSetBuilder.individualProviders.add(this.appComponent.secondaryStateListener);
+    listenerSetBuilder.collectionProviders.add(this.appComponent.stateListeners);
+    listenerSetBuilder.collectionProviders.add(this.appComponent.extraStateListeners);
     listenerSetBuilder.individualProviders.add(taskProvider);
     listenerSetBuilder.individualProviders.add(taskProvider2);
     listenerSetBuilder.individualProviders.add(listenerProvider);
@@ -229,26 +229,26 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
     // so these three must stay in this order.
     this.reporterProvider = DoubleCheck.provider(new InterstitialSessionStateFactory(listenerSetHolder));
 
-    this.reporterHolder = DoubleCheck.provider(new InterstitialStackManagerFactory(reporterProvider, configProvider, this.appComponent.l2.f, (DependencyProvider) ClockModule.instance));
+    this.reporterHolder = DoubleCheck.provider(new InterstitialStackManagerFactory(reporterProvider, configProvider, this.appComponent.coreServices.f, (DependencyProvider) ClockModule.instance));
 
     // callbackProvider, menuSetProvider and formatterSetProvider all read reporterHolder, so they
     // must come after it.
     this.callbackProvider = new InterstitialGroupListenerSetFactory(scheduler, reporterHolder);
 
-    this.storeProvider = new InterstitialContentLoaderFactory(scheduler, this.appComponent.k, this.appComponent.U);
+    this.storeProvider = new InterstitialContentLoaderFactory(scheduler, this.appComponent.applicationContextProvider, this.appComponent.loaderSettingsProvider);
 
     this.viewHolder = new InterstitialContentViewFactory(scheduler);
 
-    this.adapterProvider = DoubleCheck.provider(InterstitialContentRepositoryFactory.create(storeProvider, this.appComponent.k, this.appComponent.l2.v, viewHolder, UiHandlerModule.instance));
+    this.adapterProvider = DoubleCheck.provider(InterstitialContentRepositoryFactory.create(storeProvider, this.appComponent.applicationContextProvider, this.appComponent.coreServices.v, viewHolder, UiHandlerModule.instance));
 
     this.adapterProvider2 = new InterstitialStoreListenerFactory(scheduler, adapterProvider, (DependencyProvider) ClockModule.instance);
 
     // Five single providers and three set providers, matching SetFactory.builder(5, 3).
     SetFactoryBuilder adapterSetBuilder = SetFactory.builder(5, 3);
-    adapterSetBuilder.individualProviders.add(this.appComponent.D1);
-    adapterSetBuilder.collectionProviders.add(this.appComponent.E1);
-    adapterSetBuilder.collectionProviders.add(this.appComponent.F1);
-    adapterSetBuilder.individualProviders.add(this.appComponent.H1);
+    adapterSetBuilder.individualProviders.add(this.appComponent.managerListener);
+    adapterSetBuilder.collectionProviders.add(this.appComponent.managerListeners);
+    adapterSetBuilder.collectionProviders.add(this.appComponent.extraManagerListeners);
+    adapterSetBuilder.individualProviders.add(this.appComponent.secondaryManagerListener);
     adapterSetBuilder.individualProviders.add(executorProvider);
     adapterSetBuilder.individualProviders.add(pageHolder);
     adapterSetBuilder.collectionProviders.add(callbackProvider);
@@ -259,16 +259,16 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     this.eventProvider = DoubleCheck.provider(new InterstitialTaskListenerFactory(dataProvider, (DependencyProvider) ClockModule.instance));
 
-    this.eventProvider2 = DoubleCheck.provider(new WorkerListenerFactory(dispatcherProvider, this.appComponent.l2.d));
+    this.eventProvider2 = DoubleCheck.provider(new WorkerListenerFactory(dispatcherProvider, this.appComponent.coreServices.d));
 
     this.eventProvider3 = new JobListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
     // Five single providers and two set providers, matching SetFactory.builder(5, 2).
     SetFactoryBuilder eventSetBuilder = SetFactory.builder(5, 2);
-    eventSetBuilder.individualProviders.add(this.appComponent.N1);
-    eventSetBuilder.individualProviders.add(this.appComponent.O1);
-    eventSetBuilder.collectionProviders.add(this.appComponent.P1);
-    eventSetBuilder.collectionProviders.add(this.appComponent.Q1);
+    eventSetBuilder.individualProviders.add(this.appComponent.feedListener);
+    eventSetBuilder.individualProviders.add(this.appComponent.secondaryFeedListener);
+    eventSetBuilder.collectionProviders.add(this.appComponent.feedListeners);
+    eventSetBuilder.collectionProviders.add(this.appComponent.extraFeedListeners);
     eventSetBuilder.individualProviders.add(eventProvider);
     eventSetBuilder.individualProviders.add(eventProvider2);
     eventSetBuilder.individualProviders.add(eventProvider3);
@@ -276,12 +276,12 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     this.controllerProvider = DoubleCheck.provider(new FeedDispatcherFactory(eventSetHolder));
 
-    this.linkProvider = DoubleCheck.provider(new ResponseParserFactory(configProvider, this.appComponent.l2.C));
+    this.linkProvider = DoubleCheck.provider(new ResponseParserFactory(configProvider, this.appComponent.coreServices.C));
 
     this.linkProvider2 = new WriterListenerFactory(linkProvider, (DependencyProvider) ClockModule.instance);
 
     SetFactoryBuilder linkSetBuilder = SetFactory.builder(1, 1);
-    linkSetBuilder.collectionProviders.add(this.appComponent.R1);
+    linkSetBuilder.collectionProviders.add(this.appComponent.readerListeners);
     linkSetBuilder.individualProviders.add(linkProvider2);
     this.linkSetHolder = linkSetBuilder.build();
 
@@ -291,22 +291,22 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     this.headerProvider2 = new TabsListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
-    this.cookieProvider = DoubleCheck.provider(InterstitialEventSinkFactory.create(this.appComponent.k, settingsProvider, configProvider, this.appComponent.l2.l, UiHandlerModule.instance));
+    this.cookieProvider = DoubleCheck.provider(InterstitialEventSinkFactory.create(this.appComponent.applicationContextProvider, settingsProvider, configProvider, this.appComponent.coreServices.l, UiHandlerModule.instance));
 
     this.cookieProvider2 = new InterstitialSourceListenerFactory(scheduler, cookieProvider);
 
-    this.cookieProvider3 = InterstitialPageListenerFactory.create(scheduler, this.appComponent.P, this.appComponent.l2.l, configProvider, this.appComponent.U);
+    this.cookieProvider3 = InterstitialPageListenerFactory.create(scheduler, this.appComponent.contextProvider, this.appComponent.coreServices.l, configProvider, this.appComponent.loaderSettingsProvider);
 
     // Eight single providers and three set providers, matching SetFactory.builder(8, 3); signerProvider reads
     // the finished set.
     SetFactoryBuilder cookieSetBuilder = SetFactory.builder(8, 3);
-    cookieSetBuilder.individualProviders.add(this.appComponent.S1);
-    cookieSetBuilder.individualProviders.add(this.appComponent.T1);
-    cookieSetBuilder.individualProviders.add(this.appComponent.U1);
-    cookieSetBuilder.collectionProviders.add(this.appComponent.V1);
-    cookieSetBuilder.collectionProviders.add(this.appComponent.W1);
-    cookieSetBuilder.collectionProviders.add(this.appComponent.X1);
-    cookieSetBuilder.individualProviders.add(this.appComponent.Y1);
+    cookieSetBuilder.individualProviders.add(this.appComponent.pagerListener);
+    cookieSetBuilder.individualProviders.add(this.appComponent.secondaryPagerListener);
+    cookieSetBuilder.individualProviders.add(this.appComponent.tertiaryPagerListener);
+    cookieSetBuilder.collectionProviders.add(this.appComponent.pagerListeners);
+    cookieSetBuilder.collectionProviders.add(this.appComponent.extraPagerListeners);
+    cookieSetBuilder.collectionProviders.add(this.appComponent.additionalPagerListeners);
+    cookieSetBuilder.individualProviders.add(this.appComponent.fallbackPagerListener);
     cookieSetBuilder.individualProviders.add(headerProvider);
     cookieSetBuilder.individualProviders.add(headerProvider2);
     cookieSetBuilder.individualProviders.add(cookieProvider2);
@@ -321,7 +321,7 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     this.stateProvider = new MenuListenerFactory(networkModule, authProvider);
 
-    this.stateProvider2 = DoubleCheck.provider(new ToolbarListenerFactory(dispatcherProvider, this.appComponent.l2.d));
+    this.stateProvider2 = DoubleCheck.provider(new ToolbarListenerFactory(dispatcherProvider, this.appComponent.coreServices.d));
 
     this.stateSetProvider = DoubleCheck.provider(new InterstitialBadgeListenerSetFactory(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
@@ -329,7 +329,7 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     // Three single providers and two set providers, matching SetFactory.builder(3, 2).
     SetFactoryBuilder stateSetBuilder = SetFactory.builder(3, 2);
-    stateSetBuilder.collectionProviders.add(this.appComponent.d2);
+    stateSetBuilder.collectionProviders.add(this.appComponent.dataListeners);
     stateSetBuilder.individualProviders.add(stateProvider);
     stateSetBuilder.individualProviders.add(stateProvider2);
     stateSetBuilder.collectionProviders.add(stateSetProvider);
@@ -340,7 +340,7 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     // No single providers here, so individualProviders stays empty and only collectionProviders gets one entry.
     SetFactoryBuilder localeSetBuilder = SetFactory.builder(0, 1);
-    localeSetBuilder.collectionProviders.add(this.appComponent.e2);
+    localeSetBuilder.collectionProviders.add(this.appComponent.observationListeners);
     this.localeSetHolder = localeSetBuilder.build();
 
     this.filterProvider = DoubleCheck.provider(new ObserverRegistryFactory(localeSetHolder));
@@ -356,14 +356,14 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     this.mapperProvider = DoubleCheck.provider(new SortersFactory(menuSetHolder));
 
-    this.formatterProvider = DoubleCheck.provider(new AlertListenerFactory(dispatcherProvider, this.appComponent.l2.d));
+    this.formatterProvider = DoubleCheck.provider(new AlertListenerFactory(dispatcherProvider, this.appComponent.coreServices.d));
 
     this.formatterProvider2 = new ToastListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
 
     this.formatterSetProvider = new InterstitialNotifierListenerSetFactory(scheduler, reporterHolder);
 
     SetFactoryBuilder formatterSetBuilder = SetFactory.builder(2, 2);
-    formatterSetBuilder.collectionProviders.add(this.appComponent.f2);
+    formatterSetBuilder.collectionProviders.add(this.appComponent.validationListeners);
     formatterSetBuilder.individualProviders.add(formatterProvider);
     formatterSetBuilder.individualProviders.add(formatterProvider2);
     formatterSetBuilder.collectionProviders.add(formatterSetProvider);
@@ -409,21 +409,21 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     // Both entries are set providers, so individualProviders stays empty.
     SetFactoryBuilder loaderSetBuilder = SetFactory.builder(0, 2);
-    loaderSetBuilder.collectionProviders.add(this.appComponent.j2);
+    loaderSetBuilder.collectionProviders.add(this.appComponent.hookListeners);
     loaderSetBuilder.collectionProviders.add(loaderProvider);
     this.loaderSetHolder = loaderSetBuilder.build();
 
-    this.dbProvider = DoubleCheck.provider(new HookInjectorFactory(this.appComponent.P, loaderSetHolder, configProvider));
+    this.dbProvider = DoubleCheck.provider(new HookInjectorFactory(this.appComponent.contextProvider, loaderSetHolder, configProvider));
 
     // fileProvider2 below wraps fileProvider, so this must be assigned first.
-    this.fileProvider = DoubleCheck.provider(InterstitialLocalStorageFactory.create(sessionStore, this.appComponent.P, this.appComponent.l2.l, configProvider, this.appComponent.l2.b0));
+    this.fileProvider = DoubleCheck.provider(InterstitialLocalStorageFactory.create(sessionStore, this.appComponent.contextProvider, this.appComponent.coreServices.l, configProvider, this.appComponent.coreServices.b0));
 
-    this.fileProvider2 = DoubleCheck.provider(new StorageHelperFactory(cacheModule, this.appComponent.P, fileProvider));
+    this.fileProvider2 = DoubleCheck.provider(new StorageHelperFactory(cacheModule, this.appComponent.contextProvider, fileProvider));
 
-    this.jobProvider = new InterstitialServiceListenerFactory(scheduler, this.appComponent.l2.d);
+    this.jobProvider = new InterstitialServiceListenerFactory(scheduler, this.appComponent.coreServices.d);
 
     SetFactoryBuilder jobSetBuilder = SetFactory.builder(1, 1);
-    jobSetBuilder.collectionProviders.add(this.appComponent.k2);
+    jobSetBuilder.collectionProviders.add(this.appComponent.serviceListeners);
     jobSetBuilder.individualProviders.add(jobProvider);
     this.jobSetHolder = jobSetBuilder.build();
 
@@ -431,19 +431,19 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
 
     // sessionManagerProvider pulls from most of the graph, so it must stay near the end, after
     // every provider it reads.
-    this.sessionManagerProvider = DoubleCheck.provider(InterstitialControllerFactory.create(controllerProvider, presenterProvider, this.appComponent.i2, configHolder, this.appComponent.c2, this.appComponent.l2.d, dbProvider, sessionProvider, fileProvider2, requestQueue, fileProvider, this.appComponent.l2.z, jobProvider2, this.appComponent.l2.B, this.appComponent.l2.C, this.appComponent.l2.D));
+    this.sessionManagerProvider = DoubleCheck.provider(InterstitialControllerFactory.create(controllerProvider, presenterProvider, this.appComponent.pageStateProvider, configHolder, this.appComponent.eventLogProvider, this.appComponent.coreServices.d, dbProvider, sessionProvider, fileProvider2, requestQueue, fileProvider, this.appComponent.coreServices.z, jobProvider2, this.appComponent.coreServices.B, this.appComponent.coreServices.C, this.appComponent.coreServices.D));
 
     // mainProvider reads providers from several chains above, so it stays last.
-    this.mainProvider = DoubleCheck.provider(new InterstitialMainBundleFactory(controllerProvider, reporterProvider, presenterProvider, signerProvider, playerProvider, this.appComponent.c2, filterProvider, configHolder, uploaderProvider, mapperProvider));
+    this.mainProvider = DoubleCheck.provider(new InterstitialMainBundleFactory(controllerProvider, reporterProvider, presenterProvider, signerProvider, playerProvider, this.appComponent.eventLogProvider, filterProvider, configHolder, uploaderProvider, mapperProvider));
   }
 
   @Override
-  public final InterstitialSessionInfo a() {
+  public final InterstitialSessionInfo getSessionInfo() {
     return requestQueue.get();
   }
 
   @Override
-  public final InterstitialSessionState b() {
+  public final InterstitialSessionState getSessionState() {
     return reporterProvider.get();
   }
 
@@ -452,21 +452,21 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
    * calls.
    */
   @Override
-  public final InterstitialStateBundle c() {
-    // The argument order is the same as in d(); keep both in step if the field set changes.
-    return new InterstitialStateBundle(controllerProvider.get(), reporterProvider.get(), presenterProvider.get(), signerProvider.get(), appComponent.c2.get(), configHolder.get(), filterProvider.get(), mapperProvider.get(), playerProvider.get());
+  public final InterstitialStateBundle createStateBundle() {
+    // The argument order is the same as in createDataBundle(); keep both in step if the field set changes.
+    return new InterstitialStateBundle(controllerProvider.get(), reporterProvider.get(), presenterProvider.get(), signerProvider.get(), appComponent.eventLogProvider.get(), configHolder.get(), filterProvider.get(), mapperProvider.get(), playerProvider.get());
   }
 
   /**
-   * Same inputs as c(), but a new InterstitialDataBundle is built on every call.
+   * Same inputs as createStateBundle(), but a new InterstitialDataBundle is built on every call.
    */
   @Override
-  public final InterstitialDataBundle d() {
-    return new InterstitialDataBundle(controllerProvider.get(), reporterProvider.get(), presenterProvider.get(), signerProvider.get(), appComponent.c2.get(), configHolder.get(), filterProvider.get(), mapperProvider.get(), playerProvider.get());
+  public final InterstitialDataBundle createDataBundle() {
+    return new InterstitialDataBundle(controllerProvider.get(), reporterProvider.get(), presenterProvider.get(), signerProvider.get(), appComponent.eventLogProvider.get(), configHolder.get(), filterProvider.get(), mapperProvider.get(), playerProvider.get());
   }
 
   @Override
-  public final InterstitialController e() {
+  public final InterstitialController getController() {
     return sessionManagerProvider.get();
   }
 
@@ -474,19 +474,19 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
    * A new InterstitialPresenterBundle and a new InterstitialRequestBroker are built on every call; InterstitialRequestBroker gets its own HttpSettings instance.
    */
   @Override
-  public final InterstitialPresenterBundle f() {
+  public final InterstitialPresenterBundle createPresenter() {
     InterstitialRequestBroker requestBuilder = new InterstitialRequestBroker(PathConfigFactory.provide(appModule),
         ScreenSettingsFactory.provide(appModule),
         requestQueue.get(),
         signerProvider.get(),
-        appComponent.h.l,
-        new HttpSettings(ScreenSettingsFactory.provide(appModule), UserAgentFactory.provide(appModule), appComponent.Z0.get()),
+        appComponent.buildInfo.l,
+        new HttpSettings(ScreenSettingsFactory.provide(appModule), UserAgentFactory.provide(appModule), appComponent.eventProcessorProvider.get()),
         dispatcherProvider.get());
-    Context context = appComponent.P.get();
+    Context context = appComponent.contextProvider.get();
     // settings and adapterSource are read directly from fields of scheduler, not through a
     // provider.
-    LoadedAd settings = scheduler.b;
-    rn1 adapterSource = scheduler.a;
+    LoadedAd settings = scheduler.ad;
+    rn1 adapterSource = scheduler.adapter;
     // Fails right away with this message when adapterSource is null, instead of passing a null
     // into InterstitialPresenterBundle.
     Checks.checkNotNull(adapterSource, "Cannot return null from a non-@Nullable @Provides method");
@@ -494,7 +494,7 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
     // listener.
     SetBuilder adapterListeners = SetBuilders.withExpectedSize(2);
     // The reporter listeners come from scheduler, built from the current reporterHolder value.
-    Set<BoundListener<al1>> reporterListeners = scheduler.b(reporterHolder.get());
+    Set<BoundListener<al1>> reporterListeners = scheduler.showListeners(reporterHolder.get());
     // A null set fails here with this message rather than later when it is added.
     Checks.checkNotNull(reporterListeners, "Cannot return null from a non-@Nullable @Provides method");
     adapterListeners.addAll(reporterListeners);
@@ -502,7 +502,7 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
     BoundListener adapterListener = new BoundListener<>(adapterProvider.get(), AppExecutors.sharedExecutor);
     Checks.checkNotNull(adapterListener, "Cannot return null from a non-@Nullable @Provides method");
     adapterListeners.add(adapterListener);
-    // listenerGroup holds the combined set, so both entries must be added before e() is called.
+    // listenerGroup holds the combined set, so both entries must be added before build() is called.
     zk1 listenerGroup = new zk1(adapterListeners.build());
     return new InterstitialPresenterBundle(requestBuilder,
         context,
@@ -510,14 +510,14 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
         adapterSource,
         listenerGroup,
         playerProvider.get(),
-        appComponent.i2.get(),
+        appComponent.pageStateProvider.get(),
         authProvider.get(),
         ScreenSettingsFactory.provide(appModule),
-        appComponent.l2.f0.get());
+        appComponent.coreServices.f0.get());
   }
 
   @Override
-  public final SyncListenerGroup g() {
+  public final SyncListenerGroup getSyncListeners() {
     return uploaderProvider.get();
   }
 }
