@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.view.View;
 
 /**
- * Told of an interstitial's show (as an al1), it has nothing of its own to do.
+ * Told of an interstitial's show (as an ShowListener), it has nothing of its own to do.
  */
-public final class InterstitialContentRepository implements ManagerListener, al1 {
+public final class InterstitialContentRepository implements ManagerListener, ShowListener {
     public final InterstitialContentLoader store;
     public final Context context;
     public final String version;
@@ -16,6 +16,6 @@ public final class InterstitialContentRepository implements ManagerListener, al1
     public InterstitialContentRepository(InterstitialContentLoader store, Context context, String version, View view, Handler handler) {
         this.store = store; this.context = context; this.version = version; this.view = view; this.handler = handler;
     }
-    @Override public final void a() { }
-    @Override public final void b() { }
+    @Override public final void onAboutToShow() { }
+    @Override public final void onShown() { }
 }

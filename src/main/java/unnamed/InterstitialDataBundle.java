@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class InterstitialDataBundle extends InterstitialStateBundle {
     public InterstitialDataBundle(FeedDispatcher controller, InterstitialSessionState reporter, EventManager presenter, Pager signer, EventLogger eventLog, DataSet config, ObserverRegistry filter,
-            Sorters mapper, sf1 player) {
+            Sorters mapper, ShowFailureListenerGroup player) {
         super(controller, reporter, presenter, signer, eventLog, config, filter, mapper, player);
     }
 }

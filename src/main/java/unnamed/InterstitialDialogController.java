@@ -6,9 +6,9 @@ import android.view.Display;
 import android.view.WindowManager;
 
 /**
- * Told that an interstitial may not show (as an of1), it has nothing of its own to do.
+ * Told that an interstitial may not show (as an ShowFailureListener), it has nothing of its own to do.
  */
-public final class InterstitialDialogController implements StateListener, FeedListener, FilterListener, of1 {
+public final class InterstitialDialogController implements StateListener, FeedListener, FilterListener, ShowFailureListener {
     public final Context context;
     public final WindowManager windowManager;
     public final Display display;
@@ -20,6 +20,6 @@ public final class InterstitialDialogController implements StateListener, FeedLi
         this.context = context; this.windowManager = windowManager; this.display = display; this.path = path;
         this.config = config; this.connectivity = connectivity;
     }
-    @Override public final void N() { }
-    @Override public final void onShowError(un1 error) { }
+    @Override public final void onBlockedInBackground() { }
+    @Override public final void onShowError(AdShowException error) { }
 }

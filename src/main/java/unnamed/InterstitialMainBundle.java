@@ -5,13 +5,13 @@ public final class InterstitialMainBundle {
     public final InterstitialSessionState reporter;
     public final EventManager presenter;
     public final Pager signer;
-    public final sf1 player;
+    public final ShowFailureListenerGroup player;
     public final EventLogger eventLog;
     public final ObserverRegistry filter;
     public final DataSet config;
     public final SyncListenerGroup uploader;
     public final Sorters mapper;
-    public InterstitialMainBundle(FeedDispatcher controller, InterstitialSessionState reporter, EventManager presenter, Pager signer, sf1 player, EventLogger eventLog, ObserverRegistry filter,
+    public InterstitialMainBundle(FeedDispatcher controller, InterstitialSessionState reporter, EventManager presenter, Pager signer, ShowFailureListenerGroup player, EventLogger eventLog, ObserverRegistry filter,
             DataSet config, SyncListenerGroup uploader, Sorters mapper) {
         this.controller = controller; this.reporter = reporter; this.presenter = presenter; this.signer = signer;
         this.player = player; this.eventLog = eventLog; this.filter = filter; this.config = config;

@@ -5,14 +5,14 @@ public final class InterstitialMainBundleFactory implements DependencyProvider<I
     public final DependencyProvider<InterstitialSessionState> reporterProvider;
     public final DependencyProvider<EventManager> presenterProvider;
     public final DependencyProvider<Pager> signerProvider;
-    public final DependencyProvider<sf1> playerProvider;
+    public final DependencyProvider<ShowFailureListenerGroup> playerProvider;
     public final DependencyProvider<EventLogger> eventLogProvider;
     public final DependencyProvider<ObserverRegistry> filterProvider;
     public final DependencyProvider<DataSet> configProvider;
     public final DependencyProvider<SyncListenerGroup> uploaderProvider;
     public final DependencyProvider<Sorters> mapperProvider;
     public InterstitialMainBundleFactory(DependencyProvider<FeedDispatcher> controllerProvider, DependencyProvider<InterstitialSessionState> reporterProvider, DependencyProvider<EventManager> presenterProvider,
-            DependencyProvider<Pager> signerProvider, DependencyProvider<sf1> playerProvider, DependencyProvider<EventLogger> eventLogProvider,
+            DependencyProvider<Pager> signerProvider, DependencyProvider<ShowFailureListenerGroup> playerProvider, DependencyProvider<EventLogger> eventLogProvider,
             DependencyProvider<ObserverRegistry> filterProvider, DependencyProvider<DataSet> configProvider, DependencyProvider<SyncListenerGroup> uploaderProvider, DependencyProvider<Sorters> mapperProvider) {
         this.controllerProvider = controllerProvider; this.reporterProvider = reporterProvider;
         this.presenterProvider = presenterProvider; this.signerProvider = signerProvider;

@@ -5,17 +5,17 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public final class InterstitialPresenterBundle {
-    public final InterstitialRequestBroker requestBuilder;
+    public final InterstitialRenderer requestBuilder;
     public final Context context;
     public final LoadedAd settings;
-    public final rn1 adapterSource;
-    public final zk1 listenerGroup;
-    public final sf1 player;
+    public final InterstitialAdapter adapterSource;
+    public final ShowListenerGroup listenerGroup;
+    public final ShowFailureListenerGroup player;
     public final JSONObject pageState;
     public final PresenterHelper auth;
     public final ScreenSettings config;
     public final SessionCookies cookies;
-    public InterstitialPresenterBundle(InterstitialRequestBroker requestBuilder, Context context, LoadedAd settings, rn1 adapterSource, zk1 listenerGroup, sf1 player,
+    public InterstitialPresenterBundle(InterstitialRenderer requestBuilder, Context context, LoadedAd settings, InterstitialAdapter adapterSource, ShowListenerGroup listenerGroup, ShowFailureListenerGroup player,
             JSONObject pageState, PresenterHelper auth, ScreenSettings config, SessionCookies cookies) {
         this.requestBuilder = requestBuilder; this.context = context; this.settings = settings;
         this.adapterSource = adapterSource; this.listenerGroup = listenerGroup; this.player = player;

@@ -9,15 +9,15 @@ import java.util.Set;
  * The values a ServiceComponent2 service is created with.
  */
 public final class InterstitialServiceModule {
-    public rn1 adapter;
+    public InterstitialAdapter adapter;
     public LoadedAd ad;
     public View view;
     public View contentView;
 
     /**
-     * The given InterstitialStackManager as the one al1 listener, on AppExecutors.sharedExecutor.
+     * The given InterstitialStackManager as the one ShowListener listener, on AppExecutors.sharedExecutor.
      */
-    public final Set<BoundListener<al1>> showListeners(InterstitialStackManager stackManager) {
+    public final Set<BoundListener<ShowListener>> showListeners(InterstitialStackManager stackManager) {
         return Collections.singleton(new BoundListener<>(stackManager, AppExecutors.sharedExecutor));
     }
 }

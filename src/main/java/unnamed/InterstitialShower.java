@@ -10,21 +10,21 @@ import javax.annotation.Nullable;
  * Shows the interstitial at most once per instance; the weak reference keeps this object from
  * holding the ad alive.
  */
-public final class InterstitialShower extends sb1 {
+public final class InterstitialShower extends RendererDecorator {
 
     public final Context context;
     public final WeakReference<LoadedAd> adRef;
-    public final zk1 eventLogger;
-    public final rn1 loader;
+    public final ShowListenerGroup eventLogger;
+    public final InterstitialAdapter loader;
     public final PresenterHelper signalLogger;
-    public final uv2 eventSender;
-    public final sf1 errorReporter;
+    public final AdEventSender eventSender;
+    public final ShowFailureListenerGroup errorReporter;
 
     public boolean shown = false;
 
-    public InterstitialShower(InterstitialRequestBroker decoratedRenderer, Context context, @Nullable LoadedAd ad,
-                       zk1 eventLogger, rn1 loader, PresenterHelper signalLogger, uv2 eventSender,
-                       sf1 errorReporter) {
+    public InterstitialShower(InterstitialRenderer decoratedRenderer, Context context, @Nullable LoadedAd ad,
+                       ShowListenerGroup eventLogger, InterstitialAdapter loader, PresenterHelper signalLogger, AdEventSender eventSender,
+                       ShowFailureListenerGroup errorReporter) {
         super(decoratedRenderer);
         this.context = context;
         this.adRef = new WeakReference<>(ad);
@@ -37,7 +37,7 @@ public final class InterstitialShower extends sb1 {
 
     /**
      * Returns true only when the loader ran without throwing on this call. Returns false when the
-     * background check blocks, when already shown, or when the loader throws un1.
+     * background check blocks, when already shown, or when the loader throws AdShowException.
      */
     public final boolean showIfAllowed(boolean shouldOpenInstantly) {
 
@@ -49,12 +49,12 @@ public final class InterstitialShower extends sb1 {
             AdLog.warn("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead "
                     + "to blocked ad serving. To learn more, visit  "
                     + "https://googlemobileadssdk.page.link/admob-interstitial-policies");
-            errorReporter.S0(of1::N);
+            errorReporter.notifyListeners(ShowFailureListener::onBlockedInBackground);
 
             // The extra event is sent only when a second flag is also on, and only on the blocked
             // background path.
             if (AdsEnvironment.instance.flags.get(AdFlags.reportBlockedInterstitials).booleanValue()) {
-                eventSender.a(a.b.b.b);
+                eventSender.send(AdEvents.BlockedInBackground.INSTANCE);
             }
 
             mayInterstitialBeShown = false;
@@ -69,13 +69,13 @@ public final class InterstitialShower extends sb1 {
 
         // The first event is logged before the attempt, and the second only after the loader
         // returns normally, so a failure leaves only the first.
-        eventLogger.S0(al1::a);
+        eventLogger.notifyListeners(ShowListener::onAboutToShow);
 
         try {
-            loader.a(shouldOpenInstantly, context);
-            eventLogger.S0(al1::b);
-        } catch (un1 e) {
-            errorReporter.S0(new uf1(e));
+            loader.show(shouldOpenInstantly, context);
+            eventLogger.notifyListeners(ShowListener::onShown);
+        } catch (AdShowException e) {
+            errorReporter.notifyListeners(new ShowErrorNotifier(e));
             return false;
         }
 

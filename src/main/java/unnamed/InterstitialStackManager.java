@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Told of an interstitial's show (as an al1), it has nothing of its own to do.
+ * Told of an interstitial's show (as an ShowListener), it has nothing of its own to do.
  */
-public final class InterstitialStackManager implements ManagerListener, FilterListener, ValidationListener, al1 {
+public final class InterstitialStackManager implements ManagerListener, FilterListener, ValidationListener, ShowListener {
     public final InterstitialSessionState reporter;
     public final ScreenSettings config;
     public final ScheduledExecutorService scheduler;
@@ -14,6 +14,6 @@ public final class InterstitialStackManager implements ManagerListener, FilterLi
     public InterstitialStackManager(InterstitialSessionState reporter, ScreenSettings config, ScheduledExecutorService scheduler, Executor executor) {
         this.reporter = reporter; this.config = config; this.scheduler = scheduler; this.executor = executor;
     }
-    @Override public final void a() { }
-    @Override public final void b() { }
+    @Override public final void onAboutToShow() { }
+    @Override public final void onShown() { }
 }

@@ -92,9 +92,9 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
   public DependencyProvider<Set<BoundListener<ValidationListener>>> formatterSetProvider;
   public DependencyProvider<Set<BoundListener<ValidationListener>>> formatterSetHolder;
   public DependencyProvider<Validator> validatorProvider;
-  public DependencyProvider<BoundListener<of1>> observerProvider;
-  public DependencyProvider<Set<BoundListener<of1>>> observerSetHolder;
-  public DependencyProvider<sf1> playerProvider;
+  public DependencyProvider<BoundListener<ShowFailureListener>> observerProvider;
+  public DependencyProvider<Set<BoundListener<ShowFailureListener>>> observerSetHolder;
+  public DependencyProvider<ShowFailureListenerGroup> playerProvider;
   public DependencyProvider<InterstitialMapper> trackerProvider;
   public DependencyProvider<Set<BoundListener<HandlerListener>>> trackerSetProvider;
   public DependencyProvider<Set<BoundListener<HandlerListener>>> trackerSetHolder;
@@ -378,7 +378,7 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
     observerSetBuilder.individualProviders.add(observerProvider);
     this.observerSetHolder = observerSetBuilder.build();
 
-    this.playerProvider = DoubleCheck.provider(new ag1(validatorProvider, observerSetHolder, (DependencyProvider) ClockModule.instance));
+    this.playerProvider = DoubleCheck.provider(new ShowFailureListenerGroupFactory(validatorProvider, observerSetHolder, (DependencyProvider) ClockModule.instance));
 
     // trackerProvider reads requestQueue, which is assigned much earlier.
     this.trackerProvider = DoubleCheck.provider(new InterstitialMapperFactory(requestQueue));
@@ -471,11 +471,11 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
   }
 
   /**
-   * A new InterstitialPresenterBundle and a new InterstitialRequestBroker are built on every call; InterstitialRequestBroker gets its own HttpSettings instance.
+   * A new InterstitialPresenterBundle and a new InterstitialRenderer are built on every call; InterstitialRenderer gets its own HttpSettings instance.
    */
   @Override
   public final InterstitialPresenterBundle createPresenter() {
-    InterstitialRequestBroker requestBuilder = new InterstitialRequestBroker(PathConfigFactory.provide(appModule),
+    InterstitialRenderer requestBuilder = new InterstitialRenderer(PathConfigFactory.provide(appModule),
         ScreenSettingsFactory.provide(appModule),
         requestQueue.get(),
         signerProvider.get(),
@@ -486,7 +486,7 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
     // settings and adapterSource are read directly from fields of scheduler, not through a
     // provider.
     LoadedAd settings = scheduler.ad;
-    rn1 adapterSource = scheduler.adapter;
+    InterstitialAdapter adapterSource = scheduler.adapter;
     // Fails right away with this message when adapterSource is null, instead of passing a null
     // into InterstitialPresenterBundle.
     Checks.checkNotNull(adapterSource, "Cannot return null from a non-@Nullable @Provides method");
@@ -494,7 +494,7 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
     // listener.
     SetBuilder adapterListeners = SetBuilders.withExpectedSize(2);
     // The reporter listeners come from scheduler, built from the current reporterHolder value.
-    Set<BoundListener<al1>> reporterListeners = scheduler.showListeners(reporterHolder.get());
+    Set<BoundListener<ShowListener>> reporterListeners = scheduler.showListeners(reporterHolder.get());
     // A null set fails here with this message rather than later when it is added.
     Checks.checkNotNull(reporterListeners, "Cannot return null from a non-@Nullable @Provides method");
     adapterListeners.addAll(reporterListeners);
@@ -503,7 +503,7 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
     Checks.checkNotNull(adapterListener, "Cannot return null from a non-@Nullable @Provides method");
     adapterListeners.add(adapterListener);
     // listenerGroup holds the combined set, so both entries must be added before build() is called.
-    zk1 listenerGroup = new zk1(adapterListeners.build());
+    ShowListenerGroup listenerGroup = new ShowListenerGroup(adapterListeners.build());
     return new InterstitialPresenterBundle(requestBuilder,
         context,
         settings,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The renderer of an ad that show logic decorates.
  */
-public final class InterstitialRequestBroker {
+public final class InterstitialRenderer {
     public final PathConfig path;
     public final ScreenSettings config;
     public final InterstitialSessionInfo queue;
@@ -11,7 +11,7 @@ public final class InterstitialRequestBroker {
     public final CacheInfo cacheInfo;
     public final HttpSettings http;
     public final TaskTimer timer;
-    public InterstitialRequestBroker(PathConfig path, ScreenSettings config, InterstitialSessionInfo queue, Pager signer, CacheInfo cacheInfo, HttpSettings http,
+    public InterstitialRenderer(PathConfig path, ScreenSettings config, InterstitialSessionInfo queue, Pager signer, CacheInfo cacheInfo, HttpSettings http,
             TaskTimer timer) {
         this.path = path; this.config = config; this.queue = queue; this.signer = signer; this.cacheInfo = cacheInfo;
         this.http = http; this.timer = timer;
