@@ -4,50 +4,50 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Forwards a parsed JSON response or an error to the callback, and always runs finisher.d()
+ * Forwards a parsed JSON response or an error to the callback, and always runs finisher.finish()
  * afterwards, whether delivery succeeded, failed or threw.
  */
-public final class ParsedResponseCallback implements pi0 {
+public final class ParsedResponseCallback implements JsonResponseListener {
 
-    public final gm0 responseParser;
-    public final il0 finisher;
-    public final vx0 callback;
+    public final JsonResponseParser responseParser;
+    public final ResponseFinisher finisher;
+    public final ResultListener callback;
 
     public ParsedResponseCallback(
-            gm0 responseParser, il0 finisher, vx0 callback) {
+            JsonResponseParser responseParser, ResponseFinisher finisher, ResultListener callback) {
         this.responseParser = responseParser;
         this.finisher = finisher;
         this.callback = callback;
     }
 
     @Override
-    public final void a(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
-            // A JSONException from parsing goes to callback.b; an IllegalStateException from
+            // A JSONException from parsing goes to callback.onError; an IllegalStateException from
             // parsing or delivery is dropped with no callback.
-            callback.a(responseParser.a.b(response));
+            callback.onResult(responseParser.parser.parse(response));
         } catch (IllegalStateException e) {
             // Ignored.
         } catch (JSONException jsonException) {
-            callback.b(jsonException);
+            callback.onError(jsonException);
         } finally {
-            finisher.d();
+            finisher.finish();
         }
     }
 
     @Override
-    public final void w(String message) {
+    public final void onError(String message) {
         try {
-            // A null message still reports an error, through the no-argument vl0 constructor.
+            // A null message still reports an error, through the no-argument RequestFailedException constructor.
             if (message == null) {
-                callback.b(new vl0());
+                callback.onError(new RequestFailedException());
             } else {
-                callback.b(new vl0(message));
+                callback.onError(new RequestFailedException(message));
             }
         } catch (IllegalStateException e) {
             // Ignored.
         } finally {
-            finisher.d();
+            finisher.finish();
         }
     }
 }
