@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the app was built with (InterstitialAppComponent's h).
+ * What the app was built with (InterstitialAppComponent's buildInfo).
  */
 public final class BuildInfo {
     public CacheInfo l;

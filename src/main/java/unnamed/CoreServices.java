@@ -14,7 +14,7 @@ import java.util.logging.Logger;
 import org.json.JSONObject;
 
 /**
- * The app-wide services under a InterstitialAppComponent (its l2), under ServiceComponent2's names.
+ * The app-wide services under a InterstitialAppComponent (its coreServices), under InterstitialServiceComponent's names.
  */
 public final class CoreServices {
     public DependencyProvider<JSONObject> Y;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A service's component under ServiceComponent2's names: its queue, reporter, bundles, session manager, presenter
+ * A service's component under InterstitialServiceComponent's names: its queue, reporter, bundles, session manager, presenter
  * and uploader.
  */
 public abstract class InterstitialServiceComponentBase {

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * The values a ServiceComponent2 service is created with.
+ * The values a InterstitialServiceComponent service is created with.
  */
 public final class InterstitialServiceModule {
     public InterstitialAdapter adapter;

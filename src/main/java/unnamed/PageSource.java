@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * The page listener ServiceComponent2's InterstitialPageListenerFactory makes.
+ * The page listener InterstitialServiceComponent's InterstitialPageListenerFactory makes.
  */
 public final class PageSource implements PagerListener {
     public final Context context;

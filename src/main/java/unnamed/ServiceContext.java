@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * What ServiceComponent2's ServiceContextFactory makes of the context, config and settings.
+ * What InterstitialServiceComponent's ServiceContextFactory makes of the context, config and settings.
  */
 public final class ServiceContext implements SessionListener, PagerListener {
     public final Context context;

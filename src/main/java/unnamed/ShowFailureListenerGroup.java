@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * The listeners told when an interstitial does not show; in ServiceComponent2 also a validator and an executor.
+ * The listeners told when an interstitial does not show; in InterstitialServiceComponent also a validator and an executor.
  */
 public final class ShowFailureListenerGroup extends ListenerSet<ShowFailureListener> {
     public final Validator validator;

@@ -5,12 +5,12 @@ import android.os.RemoteException;
 /**
  * Reports a load failure to the wrapped listener, turning the error info into an error code.
  */
-public final class RemoteCallRunnable2 implements Runnable {
+public final class AdFailedToLoadRunnable implements Runnable {
 
     public final AdErrorInfo argument;
     public final MediationListenerWrapper target;
 
-    public RemoteCallRunnable2(MediationListenerWrapper target, AdErrorInfo argument) {
+    public AdFailedToLoadRunnable(MediationListenerWrapper target, AdErrorInfo argument) {
         this.target = target;
         this.argument = argument;
     }

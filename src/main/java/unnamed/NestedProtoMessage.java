@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ProtoMessage2 extends LiteMessage<ProtoMessage2, ProtoMessage2.Builder> implements MessageAccessor {
+public final class NestedProtoMessage extends LiteMessage<NestedProtoMessage, NestedProtoMessage.Builder> implements MessageAccessor {
 
-    public static volatile MessageParser<ProtoMessage2> cachedParser;
-    public static final ProtoMessage2 DEFAULT_INSTANCE;
+    public static volatile MessageParser<NestedProtoMessage> cachedParser;
+    public static final NestedProtoMessage DEFAULT_INSTANCE;
     public int bitField;
     // Field names are referenced by name in the message info below.
     public InnerMessage zzes;
     public InnerSettings zzet;
 
     static {
-        ProtoMessage2 protoMessage = new ProtoMessage2();
+        NestedProtoMessage protoMessage = new NestedProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        LiteMessage.defaultInstances.put(ProtoMessage2.class, protoMessage);
+        LiteMessage.defaultInstances.put(NestedProtoMessage.class, protoMessage);
     }
 
     @Override
     public final Object dispatch(int type, Object obj, Object obj2) {
         switch (FormatTypeMap.MAP[type - 1]) {
             case 1:
-                return new ProtoMessage2();
+                return new NestedProtoMessage();
             case 2:
                 return new Builder(null);
             case 3:
@@ -30,7 +30,7 @@ public final class ProtoMessage2 extends LiteMessage<ProtoMessage2, ProtoMessage
             case 5:
                 MessageParser parser = cachedParser;
                 if (parser == null) {
-                    synchronized (ProtoMessage2.class) {
+                    synchronized (NestedProtoMessage.class) {
                         parser = cachedParser;
                         if (parser == null) {
                             parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
@@ -53,7 +53,7 @@ public final class ProtoMessage2 extends LiteMessage<ProtoMessage2, ProtoMessage
         return defaultInstance == null ? InnerSettings.DEFAULT_INSTANCE : defaultInstance;
     }
 
-    public static final class Builder extends LiteMessage.Builder<ProtoMessage2, Builder> implements MessageAccessor {
+    public static final class Builder extends LiteMessage.Builder<NestedProtoMessage, Builder> implements MessageAccessor {
         public Builder(FormatTypeMap dispatch) {
             super(DEFAULT_INSTANCE);
         }

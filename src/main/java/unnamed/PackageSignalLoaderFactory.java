@@ -5,22 +5,22 @@ import android.content.Context;
 /**
  * Each get draws fresh values from all four providers and builds a new PackageSignalLoader.
  */
-public final class ServiceFactory2 implements Provider {
+public final class PackageSignalLoaderFactory implements Provider {
     public final DependencyProvider<RuntimeState> runtimeStateProvider;
     public final DependencyProvider<Context> contextProvider;
     public final DependencyProvider<String> stringProvider;
-    public final DependencyProvider<SdkConfig> clockProvider;
+    public final DependencyProvider<SdkConfig> sdkConfigProvider;
 
-    public ServiceFactory2(DependencyProvider<RuntimeState> runtimeStateProvider, DependencyProvider<Context> contextProvider, DependencyProvider<String> stringProvider, DependencyProvider<SdkConfig> clockProvider) {
+    public PackageSignalLoaderFactory(DependencyProvider<RuntimeState> runtimeStateProvider, DependencyProvider<Context> contextProvider, DependencyProvider<String> stringProvider, DependencyProvider<SdkConfig> sdkConfigProvider) {
         this.runtimeStateProvider = runtimeStateProvider;
         this.contextProvider = contextProvider;
         this.stringProvider = stringProvider;
-        this.clockProvider = clockProvider;
+        this.sdkConfigProvider = sdkConfigProvider;
     }
 
     @Override
     public final Object get() {
         // The fourth provider supplies the SdkConfig argument.
-        return new PackageSignalLoader((RuntimeState) this.runtimeStateProvider.get(), (Context) this.contextProvider.get(), (String) this.stringProvider.get(), (SdkConfig) this.clockProvider.get());
+        return new PackageSignalLoader((RuntimeState) this.runtimeStateProvider.get(), (Context) this.contextProvider.get(), (String) this.stringProvider.get(), (SdkConfig) this.sdkConfigProvider.get());
     }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class ServiceComponent2 extends InterstitialServiceComponentBase {
+public final class InterstitialServiceComponent extends InterstitialServiceComponentBase {
   public final InterstitialAppComponent appComponent;
   public final RequestQueue eventBus;
   public final CacheStore networkModule;
@@ -119,7 +119,7 @@ public final class ServiceComponent2 extends InterstitialServiceComponentBase {
    * Every provider below captures fields assigned earlier in this constructor, so the order of
    * assignments matters: moving a line above the field it reads passes a null into that provider.
    */
-  public ServiceComponent2(InterstitialAppComponent appComponent, ContextModule appModule, InterstitialServiceModule scheduler,
+  public InterstitialServiceComponent(InterstitialAppComponent appComponent, ContextModule appModule, InterstitialServiceModule scheduler,
       AppComponentAccess featureParams) {
     this.appComponent = appComponent;
     this.networkModule = new CacheStore();
