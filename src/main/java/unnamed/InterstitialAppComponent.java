@@ -7,7 +7,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 /**
- * The app-wide component a InterstitialServiceComponent is part of: its core, build info, services and listeners.
+ * The app-wide component an InterstitialServiceComponent is part of: its core, build info, services and listeners.
  */
 public final class InterstitialAppComponent {
     public DependencyProvider<Context> contextProvider;

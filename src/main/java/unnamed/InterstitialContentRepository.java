@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 /**
- * Told of an interstitial's show (as an ShowListener), it has nothing of its own to do.
+ * Told of an interstitial's show (as a ShowListener), it has nothing of its own to do.
  */
 public final class InterstitialContentRepository implements ManagerListener, ShowListener {
     public final InterstitialContentLoader store;

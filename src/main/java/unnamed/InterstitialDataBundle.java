@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The same parts as a InterstitialStateBundle, under another type.
+ * The same parts as an InterstitialStateBundle, under another type.
  */
 public final class InterstitialDataBundle extends InterstitialStateBundle {
     public InterstitialDataBundle(FeedDispatcher controller, InterstitialSessionState reporter, EventManager presenter, Pager signer, EventLogger eventLog, DataSet config, ObserverRegistry filter,

@@ -6,7 +6,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 /**
- * Told that an interstitial may not show (as an ShowFailureListener), it has nothing of its own to do.
+ * Told that an interstitial may not show (as a ShowFailureListener), it has nothing of its own to do.
  */
 public final class InterstitialDialogController implements StateListener, FeedListener, FilterListener, ShowFailureListener {
     public final Context context;

@@ -212,7 +212,8 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.listenerSetProvider = DoubleCheck.provider(new InterstitialStateListenerSetFactory(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
 
-    // Six single providers in individualProviders and three set providers in collectionProviders, matching SetFactory.builder(6, 3).
+    // Six single providers in individualProviders and three set providers in collectionProviders,
+    // matching SetFactory.builder(6, 3).
     SetFactoryBuilder listenerSetBuilder = SetFactory.builder(6, 3);
     listenerSetBuilder.individualProviders.add(this.appComponent.stateListener);
     listenerSetBuilder.individualProviders.add(this.appComponent.secondaryStateListener);
@@ -338,7 +339,8 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.configHolder = DoubleCheck.provider(new DataSetFactory(stateSetHolder));
 
-    // No single providers here, so individualProviders stays empty and only collectionProviders gets one entry.
+    // No single providers here, so individualProviders stays empty and only collectionProviders
+    // gets one entry.
     SetFactoryBuilder localeSetBuilder = SetFactory.builder(0, 1);
     localeSetBuilder.collectionProviders.add(this.appComponent.observationListeners);
     this.localeSetHolder = localeSetBuilder.build();
@@ -471,7 +473,8 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
   }
 
   /**
-   * A new InterstitialPresenterBundle and a new InterstitialRenderer are built on every call; InterstitialRenderer gets its own HttpSettings instance.
+   * A new InterstitialPresenterBundle and a new InterstitialRenderer are built on every call;
+   * InterstitialRenderer gets its own HttpSettings instance.
    */
   @Override
   public final InterstitialPresenterBundle createPresenter() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A service's component under InterstitialServiceComponent's names: its queue, reporter, bundles, session manager, presenter
- * and uploader.
+ * An interstitial service's component: its session info and state, its bundles, controller and presenter, and its
+ * sync listeners.
  */
 public abstract class InterstitialServiceComponentBase {
     public abstract InterstitialSessionInfo getSessionInfo();

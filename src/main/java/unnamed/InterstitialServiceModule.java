@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * The values a InterstitialServiceComponent service is created with.
+ * The values an InterstitialServiceComponent service is created with.
  */
 public final class InterstitialServiceModule {
     public InterstitialAdapter adapter;
@@ -15,7 +15,7 @@ public final class InterstitialServiceModule {
     public View contentView;
 
     /**
-     * The given InterstitialStackManager as the one ShowListener listener, on AppExecutors.sharedExecutor.
+     * The given InterstitialStackManager as the one ShowListener, on AppExecutors.sharedExecutor.
      */
     public final Set<BoundListener<ShowListener>> showListeners(InterstitialStackManager stackManager) {
         return Collections.singleton(new BoundListener<>(stackManager, AppExecutors.sharedExecutor));

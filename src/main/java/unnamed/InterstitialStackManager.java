@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Told of an interstitial's show (as an ShowListener), it has nothing of its own to do.
+ * Told of an interstitial's show (as a ShowListener), it has nothing of its own to do.
  */
 public final class InterstitialStackManager implements ManagerListener, FilterListener, ValidationListener, ShowListener {
     public final InterstitialSessionState reporter;

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 /**
- * The session listens only when a JSON config is given.
+ * The scheduler listens only when a JSON config is given.
  */
 public final class InterstitialStateListenerSetFactory implements DependencyProvider<Set<BoundListener<StateListener>>> {
     public final DependencyProvider<InterstitialScheduler> sessionProvider;
