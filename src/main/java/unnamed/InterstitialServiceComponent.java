@@ -146,11 +146,11 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.tokenProvider = DoubleCheck.provider(new InterstitialSessionTrackerFactory(this.appComponent.applicationContextProvider, loggerProvider));
 
-    this.accountProvider = DoubleCheck.provider(new InterstitialTokenManagerFactory(loggerProvider, httpClientProvider, (DependencyProvider) TokenClockModule.instance));
+    this.accountProvider = DoubleCheck.provider(new InterstitialTokenManagerFactory(loggerProvider, httpClientProvider, TokenClockModule.instance));
 
     this.sessionProvider = DoubleCheck.provider(InterstitialSchedulerFactory.create(httpClientProvider, tokenProvider, this.appComponent.coreServices.d, accountProvider, this.appComponent.coreServices.h));
 
-    this.requestSetProvider = DoubleCheck.provider(new InterstitialSessionListenerSetFactory(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
+    this.requestSetProvider = DoubleCheck.provider(new InterstitialSessionListenerSetFactory(sessionProvider, ClockModule.instance, jsonProvider));
 
     // settingsProvider is built directly from scheduler; retryPolicyProvider and cookieProvider
     // below both read it.
@@ -186,13 +186,13 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     // pageProvider is shared by pageHolder, listenerProvider2, eventProvider3, headerProvider2 and
     // formatterProvider2, so it has to exist before all of them.
-    this.pageProvider = DoubleCheck.provider(NavigatorFactory.create(this.appComponent.applicationContextProvider, (DependencyProvider) ClockModule.instance, this.appComponent.coreServices.f, clientFactory, configProvider, this.appComponent.trackerProvider, pageLoaderProvider, viewProvider, this.appComponent.coreServices.z, this.appComponent.reporterProvider, this.appComponent.coreServices.a0));
+    this.pageProvider = DoubleCheck.provider(NavigatorFactory.create(this.appComponent.applicationContextProvider, ClockModule.instance, this.appComponent.coreServices.f, clientFactory, configProvider, this.appComponent.trackerProvider, pageLoaderProvider, viewProvider, this.appComponent.coreServices.z, this.appComponent.reporterProvider, this.appComponent.coreServices.a0));
 
-    this.pageHolder = new RouterListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
+    this.pageHolder = new RouterListenerFactory(pageProvider, ClockModule.instance);
 
     this.dataProvider = DoubleCheck.provider(InterstitialDialogControllerFactory.create(this.appComponent.applicationContextProvider, this.appComponent.coreServices.W, this.appComponent.coreServices.D, clientFactory, configProvider, this.appComponent.coreServices.B));
 
-    this.taskProvider = DoubleCheck.provider(new InterstitialModelListenerFactory(dataProvider, (DependencyProvider) ClockModule.instance));
+    this.taskProvider = DoubleCheck.provider(new InterstitialModelListenerFactory(dataProvider, ClockModule.instance));
 
     this.taskProvider2 = DoubleCheck.provider(new TimedStateListenerFactory(dispatcherProvider, this.appComponent.coreServices.d));
 
@@ -206,11 +206,11 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.handlerProvider = DoubleCheck.provider(new ImageMonitorFactory(workerSetHolder, configProvider));
 
-    this.listenerProvider = new LayoutListenerFactory(handlerProvider, (DependencyProvider) ClockModule.instance);
+    this.listenerProvider = new LayoutListenerFactory(handlerProvider, ClockModule.instance);
 
-    this.listenerProvider2 = new LayoutsListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
+    this.listenerProvider2 = new LayoutsListenerFactory(pageProvider, ClockModule.instance);
 
-    this.listenerSetProvider = DoubleCheck.provider(new InterstitialStateListenerSetFactory(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
+    this.listenerSetProvider = DoubleCheck.provider(new InterstitialStateListenerSetFactory(sessionProvider, ClockModule.instance, jsonProvider));
 
     // Six single providers in individualProviders and three set providers in collectionProviders,
     // matching SetFactory.builder(6, 3).
@@ -230,7 +230,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
     // so these three must stay in this order.
     this.reporterProvider = DoubleCheck.provider(new InterstitialSessionStateFactory(listenerSetHolder));
 
-    this.reporterHolder = DoubleCheck.provider(new InterstitialStackManagerFactory(reporterProvider, configProvider, this.appComponent.coreServices.f, (DependencyProvider) ClockModule.instance));
+    this.reporterHolder = DoubleCheck.provider(new InterstitialStackManagerFactory(reporterProvider, configProvider, this.appComponent.coreServices.f, ClockModule.instance));
 
     // callbackProvider, menuSetProvider and formatterSetProvider all read reporterHolder, so they
     // must come after it.
@@ -242,7 +242,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.adapterProvider = DoubleCheck.provider(InterstitialContentRepositoryFactory.create(storeProvider, this.appComponent.applicationContextProvider, this.appComponent.coreServices.v, viewHolder, UiHandlerModule.instance));
 
-    this.adapterProvider2 = new InterstitialStoreListenerFactory(scheduler, adapterProvider, (DependencyProvider) ClockModule.instance);
+    this.adapterProvider2 = new InterstitialStoreListenerFactory(scheduler, adapterProvider, ClockModule.instance);
 
     // Five single providers and three set providers, matching SetFactory.builder(5, 3).
     SetFactoryBuilder adapterSetBuilder = SetFactory.builder(5, 3);
@@ -258,11 +258,11 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.presenterProvider = DoubleCheck.provider(new EventManagerFactory(adapterSetHolder));
 
-    this.eventProvider = DoubleCheck.provider(new InterstitialTaskListenerFactory(dataProvider, (DependencyProvider) ClockModule.instance));
+    this.eventProvider = DoubleCheck.provider(new InterstitialTaskListenerFactory(dataProvider, ClockModule.instance));
 
     this.eventProvider2 = DoubleCheck.provider(new WorkerListenerFactory(dispatcherProvider, this.appComponent.coreServices.d));
 
-    this.eventProvider3 = new JobListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
+    this.eventProvider3 = new JobListenerFactory(pageProvider, ClockModule.instance);
 
     // Five single providers and two set providers, matching SetFactory.builder(5, 2).
     SetFactoryBuilder eventSetBuilder = SetFactory.builder(5, 2);
@@ -279,7 +279,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.linkProvider = DoubleCheck.provider(new ResponseParserFactory(configProvider, this.appComponent.coreServices.C));
 
-    this.linkProvider2 = new WriterListenerFactory(linkProvider, (DependencyProvider) ClockModule.instance);
+    this.linkProvider2 = new WriterListenerFactory(linkProvider, ClockModule.instance);
 
     SetFactoryBuilder linkSetBuilder = SetFactory.builder(1, 1);
     linkSetBuilder.collectionProviders.add(this.appComponent.readerListeners);
@@ -290,7 +290,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.headerProvider = DoubleCheck.provider(new InterstitialTabListenerFactory(networkModule, contextProvider));
 
-    this.headerProvider2 = new TabsListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
+    this.headerProvider2 = new TabsListenerFactory(pageProvider, ClockModule.instance);
 
     this.cookieProvider = DoubleCheck.provider(InterstitialEventSinkFactory.create(this.appComponent.applicationContextProvider, settingsProvider, configProvider, this.appComponent.coreServices.l, UiHandlerModule.instance));
 
@@ -324,7 +324,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.stateProvider2 = DoubleCheck.provider(new ToolbarListenerFactory(dispatcherProvider, this.appComponent.coreServices.d));
 
-    this.stateSetProvider = DoubleCheck.provider(new InterstitialBadgeListenerSetFactory(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
+    this.stateSetProvider = DoubleCheck.provider(new InterstitialBadgeListenerSetFactory(sessionProvider, ClockModule.instance, jsonProvider));
 
     this.stateProvider3 = new InterstitialBannerListenerFactory(scheduler, cookieProvider);
 
@@ -347,7 +347,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.filterProvider = DoubleCheck.provider(new ObserverRegistryFactory(localeSetHolder));
 
-    this.menuProvider = DoubleCheck.provider(new InterstitialFilterListenerFactory(dataProvider, (DependencyProvider) ClockModule.instance));
+    this.menuProvider = DoubleCheck.provider(new InterstitialFilterListenerFactory(dataProvider, ClockModule.instance));
 
     this.menuSetProvider = new InterstitialFilterListenerSetFactory(scheduler, reporterHolder);
 
@@ -360,7 +360,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.formatterProvider = DoubleCheck.provider(new AlertListenerFactory(dispatcherProvider, this.appComponent.coreServices.d));
 
-    this.formatterProvider2 = new ToastListenerFactory(pageProvider, (DependencyProvider) ClockModule.instance);
+    this.formatterProvider2 = new ToastListenerFactory(pageProvider, ClockModule.instance);
 
     this.formatterSetProvider = new InterstitialNotifierListenerSetFactory(scheduler, reporterHolder);
 
@@ -373,14 +373,14 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.validatorProvider = new ValidatorFactory(formatterSetHolder);
 
-    this.observerProvider = DoubleCheck.provider(new InterstitialConverterListenerFactory(dataProvider, (DependencyProvider) ClockModule.instance));
+    this.observerProvider = DoubleCheck.provider(new InterstitialConverterListenerFactory(dataProvider, ClockModule.instance));
 
     // Only a single provider here, so collectionProviders stays empty.
     SetFactoryBuilder observerSetBuilder = SetFactory.builder(1, 0);
     observerSetBuilder.individualProviders.add(observerProvider);
     this.observerSetHolder = observerSetBuilder.build();
 
-    this.playerProvider = DoubleCheck.provider(new ShowFailureListenerGroupFactory(validatorProvider, observerSetHolder, (DependencyProvider) ClockModule.instance));
+    this.playerProvider = DoubleCheck.provider(new ShowFailureListenerGroupFactory(validatorProvider, observerSetHolder, ClockModule.instance));
 
     // trackerProvider reads requestQueue, which is assigned much earlier.
     this.trackerProvider = DoubleCheck.provider(new InterstitialMapperFactory(requestQueue));
@@ -407,7 +407,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.uploaderProvider = DoubleCheck.provider(new SyncListenerGroupFactory(syncSetHolder));
 
-    this.loaderProvider = DoubleCheck.provider(new InterstitialHookListenerSetFactory(sessionProvider, (DependencyProvider) ClockModule.instance, jsonProvider));
+    this.loaderProvider = DoubleCheck.provider(new InterstitialHookListenerSetFactory(sessionProvider, ClockModule.instance, jsonProvider));
 
     // Both entries are set providers, so individualProviders stays empty.
     SetFactoryBuilder loaderSetBuilder = SetFactory.builder(0, 2);
