@@ -5,10 +5,10 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public final class InterstitialContentLoader {
-    public final LoadedAd settings;
+    public final LoadedAd ad;
     public final Context context;
     public final JSONObject json;
-    public InterstitialContentLoader(LoadedAd settings, Context context, JSONObject json) {
-        this.settings = settings; this.context = context; this.json = json;
+    public InterstitialContentLoader(LoadedAd ad, Context context, JSONObject json) {
+        this.ad = ad; this.context = context; this.json = json;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class LoadedAdHolder implements SessionListener {
-    public final LoadedAd settings;
-    public LoadedAdHolder(LoadedAd settings) { this.settings = settings; }
+    public final LoadedAd ad;
+    public LoadedAdHolder(LoadedAd ad) { this.ad = ad; }
 }
