@@ -14,22 +14,22 @@ import java.util.logging.Logger;
 import org.json.JSONObject;
 
 /**
- * The app-wide services under a c61 (its l2), under CoreComponent's names.
+ * The app-wide services under an InterstitialAppComponent (its coreServices), under CoreComponent's names.
  */
 public final class CoreServices {
-    public dg3<JSONObject> cacheSettingsProvider;
-    public dg3<CookieManager> cookieSourceProvider;
-    public dg3<JSONObject> requestSettingsProvider;
-    public dg3<Executor> executorProvider;
-    public dg3<Handler> handlerProvider;
-    public dg3<ScheduledExecutorService> scheduledExecutorProvider;
-    public dg3<ConnectivityManager> networkStateProvider;
-    public dg3<DeviceInfo> deviceInfoProvider;
-    public dg3<WindowManager> windowProvider;
-    public dg3<Display> displayProvider;
-    public dg3<Clock> clockProvider;
-    public dg3<Logger> loggerProvider;
-    public dg3<String> versionProvider;
-    public dg3<JSONObject> storageSettingsProvider;
-    public dg3<SessionCookies> sessionCookiesProvider;
+    public DependencyProvider<JSONObject> cacheSettingsProvider;
+    public DependencyProvider<CookieManager> cookieSourceProvider;
+    public DependencyProvider<JSONObject> requestSettingsProvider;
+    public DependencyProvider<Executor> executorProvider;
+    public DependencyProvider<Handler> handlerProvider;
+    public DependencyProvider<ScheduledExecutorService> scheduledExecutorProvider;
+    public DependencyProvider<ConnectivityManager> networkStateProvider;
+    public DependencyProvider<DeviceInfo> deviceInfoProvider;
+    public DependencyProvider<WindowManager> windowProvider;
+    public DependencyProvider<Display> displayProvider;
+    public DependencyProvider<Clock> clockProvider;
+    public DependencyProvider<Logger> loggerProvider;
+    public DependencyProvider<String> versionProvider;
+    public DependencyProvider<JSONObject> storageSettingsProvider;
+    public DependencyProvider<SessionCookies> sessionCookiesProvider;
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * The page listener ServiceComponent2's wm1 makes.
+ * The page listener InterstitialServiceComponent's InterstitialPageListenerFactory makes.
  */
-public final class PageSource implements ah1 {
+public final class PageSource implements PagerListener {
     public final Context context;
     public final JSONObject requestSettings;
     public final ScreenSettings config;

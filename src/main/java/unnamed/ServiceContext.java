@@ -5,9 +5,9 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * What ServiceComponent2's qe1 makes of the context, config and settings.
+ * What InterstitialServiceComponent's ServiceContextFactory makes of the context, config and settings.
  */
-public final class ServiceContext implements gg1, ah1 {
+public final class ServiceContext implements SessionListener, PagerListener {
     public final Context context;
     public final ScreenSettings config;
     public final JSONObject settings;
