@@ -266,10 +266,10 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new DataSourceDeviceEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
 
     this.httpClientDeviceEntryProvider =
-      CachedProviders.memoize(new HttpDeviceEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      CachedProviders.memoize(new HttpClientDeviceEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.adapterSourceDeviceEntryProvider =
-      new JsonAdapterDeviceEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
+      new AdapterSourceDeviceEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder deviceListeners = SetProvider.builder(5, 2);
     deviceListeners.providers.add(parentComponent.sharedDeviceListenerProvider);
@@ -292,7 +292,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new HttpClientRequestEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.httpClientManifestEntryProvider =
-      CachedProviders.memoize(new HttpManifestEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      CachedProviders.memoize(new HttpClientManifestEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     SetProviderBuilder manifestListeners = SetProvider.builder(1, 1);
     manifestListeners.collectionProviders.add(parentComponent.manifestListenersProvider);
@@ -344,7 +344,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new ChartEmitterFactory(allChartListenersProvider));
 
     this.httpClientTrackingEntryProvider =
-      CachedProviders.memoize(new HttpTrackingEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      CachedProviders.memoize(new HttpClientTrackingEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.manifestTrackingEntryProvider =
       new ManifestTrackingEntryFactory(manifestEmitterProvider, (DependencyProvider) DefaultExecutors.provider);
@@ -369,7 +369,7 @@ public final class AppComponentImpl extends AppComponent {
       CachedProviders.memoize(new MediaClientFormatterEntryFactory(listenerModule, providesOkHttpClientProvider));
 
     this.adapterSourceFormatterEntryProvider =
-      new JsonAdapterFormatterEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
+      new AdapterSourceFormatterEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
     SetProviderBuilder formatterListeners = SetProvider.builder(6, 4);
     formatterListeners.providers.add(parentComponent.firstFormatterListenerProvider);
@@ -395,7 +395,7 @@ public final class AppComponentImpl extends AppComponent {
       new AnalyticsCacheMetadataEntryFactory(listenerModule, providesAnalyticsCacheProvider);
 
     this.httpClientMetadataEntryProvider =
-      CachedProviders.memoize(new HttpMetadataEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      CachedProviders.memoize(new HttpClientMetadataEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     SetProviderBuilder metadataListeners = SetProvider.builder(2, 1);
     metadataListeners.collectionProviders.add(parentComponent.metadataListenersProvider);

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class JsonAdapterDeviceEntryFactory implements DependencyProvider<ListenerEntry<DeviceListener>> {
+public final class AdapterSourceFormatterEntryFactory implements DependencyProvider<ListenerEntry<FormatterListener>> {
     public final DependencyProvider<JsonAdapterSource> sourceProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public JsonAdapterDeviceEntryFactory(DependencyProvider<JsonAdapterSource> sourceProvider,
+    public AdapterSourceFormatterEntryFactory(DependencyProvider<JsonAdapterSource> sourceProvider,
             DependencyProvider<Executor> executorProvider) {
         this.sourceProvider = sourceProvider; this.executorProvider = executorProvider;
     }
-    @Override public final ListenerEntry<DeviceListener> get() {
+    @Override public final ListenerEntry<FormatterListener> get() {
         return new ListenerEntry(sourceProvider.get(), executorProvider.get());
     }
 }

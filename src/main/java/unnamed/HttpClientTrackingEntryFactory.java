@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class HttpDeviceEntryFactory implements DependencyProvider<ListenerEntry<DeviceListener>> {
+public final class HttpClientTrackingEntryFactory implements DependencyProvider<ListenerEntry<TrackingListener>> {
     public final DependencyProvider<HttpClient> httpClientProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public HttpDeviceEntryFactory(DependencyProvider<HttpClient> httpClientProvider,
+    public HttpClientTrackingEntryFactory(DependencyProvider<HttpClient> httpClientProvider,
             DependencyProvider<Executor> executorProvider) {
         this.httpClientProvider = httpClientProvider; this.executorProvider = executorProvider;
     }
-    @Override public final ListenerEntry<DeviceListener> get() {
+    @Override public final ListenerEntry<TrackingListener> get() {
         return new ListenerEntry(httpClientProvider.get(), executorProvider.get());
     }
 }
