@@ -186,48 +186,48 @@ public final class AppComponentImpl extends AppComponent {
       new MediaConfigFactory(appModule);
 
     this.providesOkHttpClientProvider =
-      CachedProviders.memoize(new MediaHttpClientFactory(parentComponent.applicationContextProvider, providesMediaConfigProvider, parentComponent.coreComponent.clientConfigProvider));
+      DoubleCheck.provider(new MediaHttpClientFactory(parentComponent.applicationContextProvider, providesMediaConfigProvider, parentComponent.coreComponent.clientConfigProvider));
 
     this.mediaClientFilterEntryProvider =
-      CachedProviders.memoize(new MediaClientFilterEntryFactory(listenerModule, providesOkHttpClientProvider));
+      DoubleCheck.provider(new MediaClientFilterEntryFactory(listenerModule, providesOkHttpClientProvider));
 
     this.attnProvider =
-      CachedProviders.memoize(new AttentionFactory(parentComponent.coreComponent.attentionSourceProvider));
+      DoubleCheck.provider(new AttentionFactory(parentComponent.coreComponent.attentionSourceProvider));
 
     this.providesValidatorsProvider =
-      CachedProviders.memoize(new ValidatorsFactory(providesMediaConfigProvider));
+      DoubleCheck.provider(new ValidatorsFactory(providesMediaConfigProvider));
 
     this.providesTagQueryProvider =
-      CachedProviders.memoize(new TagQueryFactory(providesMediaConfigProvider, parentComponent.coreComponent.requestConfigProvider, providesValidatorsProvider, DefaultTagQueryProviders.provider));
+      DoubleCheck.provider(new TagQueryFactory(providesMediaConfigProvider, parentComponent.coreComponent.requestConfigProvider, providesValidatorsProvider, DefaultTagQueryProviders.provider));
 
     this.storageProvider =
-      CachedProviders.memoize(new StorageFactory(parentComponent.contextProvider, providesTagQueryProvider));
+      DoubleCheck.provider(new StorageFactory(parentComponent.contextProvider, providesTagQueryProvider));
 
     this.providesClockProvider =
-      CachedProviders.memoize(new ClockFactory(providesTagQueryProvider, attnProvider, (DependencyProvider) SecondaryExecutors.provider));
+      DoubleCheck.provider(new ClockFactory(providesTagQueryProvider, attnProvider, (DependencyProvider) SecondaryExecutors.provider));
 
     this.providesSingleBookshelfPullRequestProvider =
-      CachedProviders.memoize(BookshelfPullRequestFactory.create(attnProvider, storageProvider, parentComponent.coreComponent.executorProvider, providesClockProvider, parentComponent.coreComponent.pullRequestConfigProvider));
+      DoubleCheck.provider(BookshelfPullRequestFactory.create(attnProvider, storageProvider, parentComponent.coreComponent.executorProvider, providesClockProvider, parentComponent.coreComponent.pullRequestConfigProvider));
 
     this.filterListenerSetProvider =
-      CachedProviders.memoize(new FilterListenerSetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
+      DoubleCheck.provider(new FilterListenerSetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
 
-    SetProviderBuilder filterListeners = SetProvider.builder(1, 3);
+    SetFactoryBuilder filterListeners = SetFactory.builder(1, 3);
     filterListeners.collectionProviders.add(parentComponent.sharedFilterListenersProvider);
     filterListeners.collectionProviders.add(parentComponent.defaultFilterListenersProvider);
-    filterListeners.providers.add(mediaClientFilterEntryProvider);
+    filterListeners.individualProviders.add(mediaClientFilterEntryProvider);
     filterListeners.collectionProviders.add(filterListenerSetProvider);
     this.allFilterListenersProvider =
       filterListeners.build();
 
     this.filterConfigProvider =
-      CachedProviders.memoize(new FilterConfigFactory(allFilterListenersProvider));
+      DoubleCheck.provider(new FilterConfigFactory(allFilterListenersProvider));
 
     this.httpClientProvider =
-      CachedProviders.memoize(HttpClientFactory.INSTANCE);
+      DoubleCheck.provider(HttpClientFactory.INSTANCE);
 
     this.httpClientReportEntryProvider =
-      CachedProviders.memoize(new HttpClientReportEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      DoubleCheck.provider(new HttpClientReportEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.intProvider =
       new IntSettingFactory(appModule);
@@ -236,72 +236,72 @@ public final class AppComponentImpl extends AppComponent {
       new ClientFactory(appModule);
 
     this.relayEventNotifyProvider =
-      CachedProviders.memoize(new RelayEventNotifierFactory(parentComponent.coreComponent.fitInsetsProvider, parentComponent.coreComponent.clientSettingsProvider, providesMediaConfigProvider, clientProvider));
+      DoubleCheck.provider(new RelayEventNotifierFactory(parentComponent.coreComponent.fitInsetsProvider, parentComponent.coreComponent.clientSettingsProvider, providesMediaConfigProvider, clientProvider));
 
     this.viewProvider =
       new ViewFactory(networkModule);
 
     this.jsonAdapterSourceProvider =
-      CachedProviders.memoize(JsonAdapterSourceFactory.create(parentComponent.contextProvider, (DependencyProvider) DefaultExecutors.provider, parentComponent.coreComponent.jsonConfigProvider, intProvider, providesMediaConfigProvider, parentComponent.adapterConfigProvider, relayEventNotifyProvider, viewProvider, parentComponent.coreComponent.sessionProvider, parentComponent.adapterOptionsProvider, parentComponent.coreComponent.adapterExtrasProvider));
+      DoubleCheck.provider(JsonAdapterSourceFactory.create(parentComponent.contextProvider, (DependencyProvider) DefaultExecutors.provider, parentComponent.coreComponent.jsonConfigProvider, intProvider, providesMediaConfigProvider, parentComponent.adapterConfigProvider, relayEventNotifyProvider, viewProvider, parentComponent.coreComponent.sessionProvider, parentComponent.adapterOptionsProvider, parentComponent.coreComponent.adapterExtrasProvider));
 
     this.adapterSourceReportEntryProvider =
       new AdapterSourceReportEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
-    SetProviderBuilder reportListeners = SetProvider.builder(3, 2);
-    reportListeners.providers.add(parentComponent.sharedReportListenerProvider);
+    SetFactoryBuilder reportListeners = SetFactory.builder(3, 2);
+    reportListeners.individualProviders.add(parentComponent.sharedReportListenerProvider);
     reportListeners.collectionProviders.add(parentComponent.sharedReportListenersProvider);
     reportListeners.collectionProviders.add(parentComponent.defaultReportListenersProvider);
-    reportListeners.providers.add(httpClientReportEntryProvider);
-    reportListeners.providers.add(adapterSourceReportEntryProvider);
+    reportListeners.individualProviders.add(httpClientReportEntryProvider);
+    reportListeners.individualProviders.add(adapterSourceReportEntryProvider);
     this.allReportListenersProvider =
       reportListeners.build();
 
     this.providesReporterProvider =
-      CachedProviders.memoize(new ReporterFactory(allReportListenersProvider));
+      DoubleCheck.provider(new ReporterFactory(allReportListenersProvider));
 
     this.dataSourceProvider =
-      CachedProviders.memoize(DataSourceFactory.create(parentComponent.contextProvider, parentComponent.coreComponent.dataConfigProvider, parentComponent.coreComponent.dataSettingsProvider, intProvider, providesMediaConfigProvider, parentComponent.coreComponent.fitInsetsProvider));
+      DoubleCheck.provider(DataSourceFactory.create(parentComponent.contextProvider, parentComponent.coreComponent.dataConfigProvider, parentComponent.coreComponent.dataSettingsProvider, intProvider, providesMediaConfigProvider, parentComponent.coreComponent.fitInsetsProvider));
 
     this.dataSourceDeviceEntryProvider =
-      CachedProviders.memoize(new DataSourceDeviceEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
+      DoubleCheck.provider(new DataSourceDeviceEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
 
     this.httpClientDeviceEntryProvider =
-      CachedProviders.memoize(new HttpClientDeviceEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      DoubleCheck.provider(new HttpClientDeviceEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.adapterSourceDeviceEntryProvider =
       new AdapterSourceDeviceEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
-    SetProviderBuilder deviceListeners = SetProvider.builder(5, 2);
-    deviceListeners.providers.add(parentComponent.sharedDeviceListenerProvider);
-    deviceListeners.providers.add(parentComponent.defaultDeviceListenerProvider);
+    SetFactoryBuilder deviceListeners = SetFactory.builder(5, 2);
+    deviceListeners.individualProviders.add(parentComponent.sharedDeviceListenerProvider);
+    deviceListeners.individualProviders.add(parentComponent.defaultDeviceListenerProvider);
     deviceListeners.collectionProviders.add(parentComponent.sharedDeviceListenersProvider);
     deviceListeners.collectionProviders.add(parentComponent.defaultDeviceListenersProvider);
-    deviceListeners.providers.add(dataSourceDeviceEntryProvider);
-    deviceListeners.providers.add(httpClientDeviceEntryProvider);
-    deviceListeners.providers.add(adapterSourceDeviceEntryProvider);
+    deviceListeners.individualProviders.add(dataSourceDeviceEntryProvider);
+    deviceListeners.individualProviders.add(httpClientDeviceEntryProvider);
+    deviceListeners.individualProviders.add(adapterSourceDeviceEntryProvider);
     this.allDeviceListenersProvider =
       deviceListeners.build();
 
     this.deviceEmitterProvider =
-      CachedProviders.memoize(new DeviceEmitterFactory(allDeviceListenersProvider));
+      DoubleCheck.provider(new DeviceEmitterFactory(allDeviceListenersProvider));
 
     this.dataSourceRequestEntryProvider =
-      CachedProviders.memoize(new DataSourceRequestEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
+      DoubleCheck.provider(new DataSourceRequestEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
 
     this.httpClientRequestEntryProvider =
-      CachedProviders.memoize(new HttpClientRequestEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      DoubleCheck.provider(new HttpClientRequestEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.httpClientManifestEntryProvider =
-      CachedProviders.memoize(new HttpClientManifestEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      DoubleCheck.provider(new HttpClientManifestEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
-    SetProviderBuilder manifestListeners = SetProvider.builder(1, 1);
+    SetFactoryBuilder manifestListeners = SetFactory.builder(1, 1);
     manifestListeners.collectionProviders.add(parentComponent.manifestListenersProvider);
-    manifestListeners.providers.add(httpClientManifestEntryProvider);
+    manifestListeners.individualProviders.add(httpClientManifestEntryProvider);
     this.allManifestListenersProvider =
       manifestListeners.build();
 
     this.manifestEmitterProvider =
-      CachedProviders.memoize(new ManifestEmitterFactory(allManifestListenersProvider, providesMediaConfigProvider));
+      DoubleCheck.provider(new ManifestEmitterFactory(allManifestListenersProvider, providesMediaConfigProvider));
 
     this.manifestRequestEntryProvider =
       new ManifestRequestEntryFactory(manifestEmitterProvider, (DependencyProvider) DefaultExecutors.provider);
@@ -310,132 +310,132 @@ public final class AppComponentImpl extends AppComponent {
       new AdapterSourceRequestEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
     this.requestListenerSetProvider =
-      CachedProviders.memoize(new RequestListenerSetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
+      DoubleCheck.provider(new RequestListenerSetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
 
-    SetProviderBuilder requestListeners = SetProvider.builder(6, 3);
-    requestListeners.providers.add(parentComponent.sharedRequestListenerProvider);
-    requestListeners.providers.add(parentComponent.defaultRequestListenerProvider);
+    SetFactoryBuilder requestListeners = SetFactory.builder(6, 3);
+    requestListeners.individualProviders.add(parentComponent.sharedRequestListenerProvider);
+    requestListeners.individualProviders.add(parentComponent.defaultRequestListenerProvider);
     requestListeners.collectionProviders.add(parentComponent.sharedRequestListenersProvider);
     requestListeners.collectionProviders.add(parentComponent.defaultRequestListenersProvider);
-    requestListeners.providers.add(dataSourceRequestEntryProvider);
-    requestListeners.providers.add(httpClientRequestEntryProvider);
-    requestListeners.providers.add(manifestRequestEntryProvider);
-    requestListeners.providers.add(adapterSourceRequestEntryProvider);
+    requestListeners.individualProviders.add(dataSourceRequestEntryProvider);
+    requestListeners.individualProviders.add(httpClientRequestEntryProvider);
+    requestListeners.individualProviders.add(manifestRequestEntryProvider);
+    requestListeners.individualProviders.add(adapterSourceRequestEntryProvider);
     requestListeners.collectionProviders.add(requestListenerSetProvider);
     this.allRequestListenersProvider =
       requestListeners.build();
 
     this.requestEmitterProvider =
-      CachedProviders.memoize(new RequestEmitterFactory(allRequestListenersProvider));
+      DoubleCheck.provider(new RequestEmitterFactory(allRequestListenersProvider));
 
     this.advModelStepProvider =
-      CachedProviders.memoize(new AdvModelStepFactory(providesMediaConfigProvider, parentComponent.coreComponent.clientSettingsProvider));
+      DoubleCheck.provider(new AdvModelStepFactory(providesMediaConfigProvider, parentComponent.coreComponent.clientSettingsProvider));
 
     this.advModelStepChartEntryProvider =
       new AdvModelStepChartEntryFactory(advModelStepProvider, (DependencyProvider) DefaultExecutors.provider);
 
-    SetProviderBuilder chartListeners = SetProvider.builder(1, 1);
+    SetFactoryBuilder chartListeners = SetFactory.builder(1, 1);
     chartListeners.collectionProviders.add(parentComponent.chartListenersProvider);
-    chartListeners.providers.add(advModelStepChartEntryProvider);
+    chartListeners.individualProviders.add(advModelStepChartEntryProvider);
     this.allChartListenersProvider =
       chartListeners.build();
 
     this.chartEmitterProvider =
-      CachedProviders.memoize(new ChartEmitterFactory(allChartListenersProvider));
+      DoubleCheck.provider(new ChartEmitterFactory(allChartListenersProvider));
 
     this.httpClientTrackingEntryProvider =
-      CachedProviders.memoize(new HttpClientTrackingEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      DoubleCheck.provider(new HttpClientTrackingEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.manifestTrackingEntryProvider =
       new ManifestTrackingEntryFactory(manifestEmitterProvider, (DependencyProvider) DefaultExecutors.provider);
 
-    SetProviderBuilder trackingListeners = SetProvider.builder(2, 1);
+    SetFactoryBuilder trackingListeners = SetFactory.builder(2, 1);
     trackingListeners.collectionProviders.add(parentComponent.trackingListenersProvider);
-    trackingListeners.providers.add(httpClientTrackingEntryProvider);
-    trackingListeners.providers.add(manifestTrackingEntryProvider);
+    trackingListeners.individualProviders.add(httpClientTrackingEntryProvider);
+    trackingListeners.individualProviders.add(manifestTrackingEntryProvider);
     this.allTrackingListenersProvider =
       trackingListeners.build();
 
     this.providesTrackingObserverProvider =
-      CachedProviders.memoize(new TrackingObserverFactory(allTrackingListenersProvider));
+      DoubleCheck.provider(new TrackingObserverFactory(allTrackingListenersProvider));
 
     this.signatureProvider =
-      CachedProviders.memoize(new SignatureFactory(providesMediaConfigProvider, requestEmitterProvider, providesTrackingObserverProvider));
+      DoubleCheck.provider(new SignatureFactory(providesMediaConfigProvider, requestEmitterProvider, providesTrackingObserverProvider));
 
     this.signatureFormatterSetProvider =
       new SignatureFormatterSetFactory(networkModule, signatureProvider);
 
     this.mediaClientFormatterEntryProvider =
-      CachedProviders.memoize(new MediaClientFormatterEntryFactory(listenerModule, providesOkHttpClientProvider));
+      DoubleCheck.provider(new MediaClientFormatterEntryFactory(listenerModule, providesOkHttpClientProvider));
 
     this.adapterSourceFormatterEntryProvider =
       new AdapterSourceFormatterEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
-    SetProviderBuilder formatterListeners = SetProvider.builder(6, 4);
-    formatterListeners.providers.add(parentComponent.firstFormatterListenerProvider);
-    formatterListeners.providers.add(parentComponent.secondFormatterListenerProvider);
-    formatterListeners.providers.add(parentComponent.thirdFormatterListenerProvider);
+    SetFactoryBuilder formatterListeners = SetFactory.builder(6, 4);
+    formatterListeners.individualProviders.add(parentComponent.firstFormatterListenerProvider);
+    formatterListeners.individualProviders.add(parentComponent.secondFormatterListenerProvider);
+    formatterListeners.individualProviders.add(parentComponent.thirdFormatterListenerProvider);
     formatterListeners.collectionProviders.add(parentComponent.firstFormatterListenersProvider);
     formatterListeners.collectionProviders.add(parentComponent.secondFormatterListenersProvider);
     formatterListeners.collectionProviders.add(parentComponent.thirdFormatterListenersProvider);
-    formatterListeners.providers.add(parentComponent.fourthFormatterListenerProvider);
+    formatterListeners.individualProviders.add(parentComponent.fourthFormatterListenerProvider);
     formatterListeners.collectionProviders.add(signatureFormatterSetProvider);
-    formatterListeners.providers.add(mediaClientFormatterEntryProvider);
-    formatterListeners.providers.add(adapterSourceFormatterEntryProvider);
+    formatterListeners.individualProviders.add(mediaClientFormatterEntryProvider);
+    formatterListeners.individualProviders.add(adapterSourceFormatterEntryProvider);
     this.allFormatterListenersProvider =
       formatterListeners.build();
 
     this.providesTrackingFormatterProvider =
-      CachedProviders.memoize(new TrackingFormatterFactory(allFormatterListenersProvider));
+      DoubleCheck.provider(new TrackingFormatterFactory(allFormatterListenersProvider));
 
     this.providesAnalyticsCacheProvider =
-      CachedProviders.memoize(new AnalyticsCacheFactory(providesReporterProvider));
+      DoubleCheck.provider(new AnalyticsCacheFactory(providesReporterProvider));
 
     this.analyticsCacheMetadataEntryProvider =
       new AnalyticsCacheMetadataEntryFactory(listenerModule, providesAnalyticsCacheProvider);
 
     this.httpClientMetadataEntryProvider =
-      CachedProviders.memoize(new HttpClientMetadataEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      DoubleCheck.provider(new HttpClientMetadataEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
-    SetProviderBuilder metadataListeners = SetProvider.builder(2, 1);
+    SetFactoryBuilder metadataListeners = SetFactory.builder(2, 1);
     metadataListeners.collectionProviders.add(parentComponent.metadataListenersProvider);
-    metadataListeners.providers.add(analyticsCacheMetadataEntryProvider);
-    metadataListeners.providers.add(httpClientMetadataEntryProvider);
+    metadataListeners.individualProviders.add(analyticsCacheMetadataEntryProvider);
+    metadataListeners.individualProviders.add(httpClientMetadataEntryProvider);
     this.allMetadataListenersProvider =
       metadataListeners.build();
 
     this.providesAnalyticsMetaDataProvider =
-      CachedProviders.memoize(new AnalyticsMetadataFactory(allMetadataListenersProvider));
+      DoubleCheck.provider(new AnalyticsMetadataFactory(allMetadataListenersProvider));
 
-    SetProviderBuilder sourceListeners = SetProvider.builder(0, 1);
+    SetFactoryBuilder sourceListeners = SetFactory.builder(0, 1);
     sourceListeners.collectionProviders.add(parentComponent.sourceListenersProvider);
     this.allSourceListenersProvider =
       sourceListeners.build();
 
     this.jsonMapperProvider =
-      CachedProviders.memoize(new JsonMapperFactory(allSourceListenersProvider));
+      DoubleCheck.provider(new JsonMapperFactory(allSourceListenersProvider));
 
     this.dataSourceParserEntryProvider =
-      CachedProviders.memoize(new DataSourceParserEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
+      DoubleCheck.provider(new DataSourceParserEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
 
-    SetProviderBuilder parserListeners = SetProvider.builder(1, 0);
-    parserListeners.providers.add(dataSourceParserEntryProvider);
+    SetFactoryBuilder parserListeners = SetFactory.builder(1, 0);
+    parserListeners.individualProviders.add(dataSourceParserEntryProvider);
     this.allParserListenersProvider =
       parserListeners.build();
 
     this.parserProvider =
-      CachedProviders.memoize(new ParserFactory(allParserListenersProvider));
+      DoubleCheck.provider(new ParserFactory(allParserListenersProvider));
 
     this.httpClientFacadeEntryProvider =
-      CachedProviders.memoize(new HttpClientFacadeEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
+      DoubleCheck.provider(new HttpClientFacadeEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.adapterSourceFacadeEntryProvider =
       new AdapterSourceFacadeEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
 
-    SetProviderBuilder facadeListeners = SetProvider.builder(2, 1);
+    SetFactoryBuilder facadeListeners = SetFactory.builder(2, 1);
     facadeListeners.collectionProviders.add(parentComponent.facadeListenersProvider);
-    facadeListeners.providers.add(httpClientFacadeEntryProvider);
-    facadeListeners.providers.add(adapterSourceFacadeEntryProvider);
+    facadeListeners.individualProviders.add(httpClientFacadeEntryProvider);
+    facadeListeners.individualProviders.add(adapterSourceFacadeEntryProvider);
     this.allFacadeListenersProvider =
       facadeListeners.build();
 
@@ -443,23 +443,23 @@ public final class AppComponentImpl extends AppComponent {
       new FacadeFactory(allFacadeListenersProvider);
 
     this.dataSourceSerializerEntryProvider =
-      CachedProviders.memoize(new DataSourceSerializerEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
+      DoubleCheck.provider(new DataSourceSerializerEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
 
-    SetProviderBuilder serializerListeners = SetProvider.builder(1, 0);
-    serializerListeners.providers.add(dataSourceSerializerEntryProvider);
+    SetFactoryBuilder serializerListeners = SetFactory.builder(1, 0);
+    serializerListeners.individualProviders.add(dataSourceSerializerEntryProvider);
     this.allSerializerListenersProvider =
       serializerListeners.build();
 
     this.serializerProvider =
-      CachedProviders.memoize(new SerializerFactory(facadeProvider, allSerializerListenersProvider, (DependencyProvider) DefaultExecutors.provider));
+      DoubleCheck.provider(new SerializerFactory(facadeProvider, allSerializerListenersProvider, (DependencyProvider) DefaultExecutors.provider));
 
     this.signatureViewabilitySetProvider =
       new SignatureViewabilitySetFactory(networkModule, signatureProvider);
 
     this.viewabilityListenerSetProvider =
-      CachedProviders.memoize(new RequestViewabilitySetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
+      DoubleCheck.provider(new RequestViewabilitySetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
 
-    SetProviderBuilder viewabilityListeners = SetProvider.builder(0, 3);
+    SetFactoryBuilder viewabilityListeners = SetFactory.builder(0, 3);
     viewabilityListeners.collectionProviders.add(parentComponent.viewabilityListenersProvider);
     viewabilityListeners.collectionProviders.add(signatureViewabilitySetProvider);
     viewabilityListeners.collectionProviders.add(viewabilityListenerSetProvider);
@@ -467,24 +467,24 @@ public final class AppComponentImpl extends AppComponent {
       viewabilityListeners.build();
 
     this.viewabilityStrategyProvider =
-      CachedProviders.memoize(new ViewabilityStrategyFactory(parentComponent.applicationContextProvider, allViewabilityListenersProvider, providesMediaConfigProvider));
+      DoubleCheck.provider(new ViewabilityStrategyFactory(parentComponent.applicationContextProvider, allViewabilityListenersProvider, providesMediaConfigProvider));
 
     this.providesMediaCryptoManagerProvider =
-      CachedProviders.memoize(MediaCryptoManagerFactory.create(mediaCryptoModule, parentComponent.applicationContextProvider, parentComponent.coreComponent.requestConfigProvider, providesMediaConfigProvider, parentComponent.coreComponent.cryptoConfigProvider));
+      DoubleCheck.provider(MediaCryptoManagerFactory.create(mediaCryptoModule, parentComponent.applicationContextProvider, parentComponent.coreComponent.requestConfigProvider, providesMediaConfigProvider, parentComponent.coreComponent.cryptoConfigProvider));
 
     this.providesPlaylistNetworkProvider =
-      CachedProviders.memoize(new PlaylistNetworkFactory(playlistModule, parentComponent.applicationContextProvider, providesMediaCryptoManagerProvider));
+      DoubleCheck.provider(new PlaylistNetworkFactory(playlistModule, parentComponent.applicationContextProvider, providesMediaCryptoManagerProvider));
 
-    SetProviderBuilder videoServiceListeners = SetProvider.builder(0, 1);
+    SetFactoryBuilder videoServiceListeners = SetFactory.builder(0, 1);
     videoServiceListeners.collectionProviders.add(parentComponent.videoServiceListenersProvider);
     this.allVideoServiceListenersProvider =
       videoServiceListeners.build();
 
     this.videoServiceProvider =
-      CachedProviders.memoize(new VideoServiceFactory(allVideoServiceListenersProvider));
+      DoubleCheck.provider(new VideoServiceFactory(allVideoServiceListenersProvider));
 
     this.queryMetadataProvider =
-      CachedProviders.memoize(QueryMetadataFactory.create(deviceEmitterProvider, providesReporterProvider, parentComponent.observerRegistryProvider, providesAnalyticsMetaDataProvider, parentComponent.sessionStateProvider, parentComponent.coreComponent.executorProvider, viewabilityStrategyProvider, providesSingleBookshelfPullRequestProvider, providesPlaylistNetworkProvider, filterConfigProvider, providesMediaCryptoManagerProvider, parentComponent.coreComponent.sessionProvider, videoServiceProvider, parentComponent.coreComponent.fitInsetsProvider, parentComponent.coreComponent.clientSettingsProvider, parentComponent.coreComponent.dataSettingsProvider));
+      DoubleCheck.provider(QueryMetadataFactory.create(deviceEmitterProvider, providesReporterProvider, parentComponent.observerRegistryProvider, providesAnalyticsMetaDataProvider, parentComponent.sessionStateProvider, parentComponent.coreComponent.executorProvider, viewabilityStrategyProvider, providesSingleBookshelfPullRequestProvider, providesPlaylistNetworkProvider, filterConfigProvider, providesMediaCryptoManagerProvider, parentComponent.coreComponent.sessionProvider, videoServiceProvider, parentComponent.coreComponent.fitInsetsProvider, parentComponent.coreComponent.clientSettingsProvider, parentComponent.coreComponent.dataSettingsProvider));
 
   }
 

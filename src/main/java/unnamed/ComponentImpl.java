@@ -123,28 +123,28 @@ public final class ComponentImpl extends AdComponentBase {
         // component instance has its own pair; the supportModule argument is never stored or read.
         this.sessionModule = new SessionModule();
         this.networkModule = new NetworkModule();
-        // The session holder is used unwrapped, without Providers.provide, so it is not memoised
+        // The session holder is used unwrapped, without DoubleCheck.provider, so it is not memoised
         // here; the same holder object is both stored in session and handed to the environment
         // factory.
         ContextHolder sessionHolder = new ContextHolder(contextModule);
         this.session = sessionHolder;
-        // Wrapped in Providers.provide so the environment is built at most once per component and
+        // Wrapped in DoubleCheck.provider so the environment is built at most once per component and
         // shared by the click and lifecycle entries that both read it.
-        this.environment = Providers.provide(new EnvironmentFactory(this.parent.contextProvider, sessionHolder, this.parent.coreComponent.environmentSettings));
-        this.environmentClickEntry = Providers.provide(new EnvironmentClickEntryFactory(this.cacheStore, this.environment));
-        this.lazySubscriber = Providers.provide(new LazySubscriberFactory(this.parent.coreComponent.subscriberSource));
-        this.jsonConfig = Providers.provide(new ConfigFactory(this.session));
+        this.environment = DoubleCheck.provider(new EnvironmentFactory(this.parent.contextProvider, sessionHolder, this.parent.coreComponent.environmentSettings));
+        this.environmentClickEntry = DoubleCheck.provider(new EnvironmentClickEntryFactory(this.cacheStore, this.environment));
+        this.lazySubscriber = DoubleCheck.provider(new LazySubscriberFactory(this.parent.coreComponent.subscriberSource));
+        this.jsonConfig = DoubleCheck.provider(new ConfigFactory(this.session));
         // Reads jsonConfig, so jsonConfig must already be assigned above; the mode is fixed to
         // Modes.DEFAULT for this component.
-        this.configSource = Providers.provide(new ConfigSourceFactory(this.session, this.parent.coreComponent.remoteService, this.jsonConfig, Modes.DEFAULT));
-        this.trackingManager = Providers.provide(new TrackingFactory(this.parent.applicationContextProvider, this.configSource));
+        this.configSource = DoubleCheck.provider(new ConfigSourceFactory(this.session, this.parent.coreComponent.remoteService, this.jsonConfig, Modes.DEFAULT));
+        this.trackingManager = DoubleCheck.provider(new TrackingFactory(this.parent.applicationContextProvider, this.configSource));
         // The third dependency is the shared Empties instance, cast to the raw provider type; only
         // the cast lets it stand in for a typed provider.
-        this.reportManager = Providers.provide(new ReportManagerFactory(this.configSource, this.lazySubscriber, (DependencyProvider) Empties.INSTANCE));
-        this.viewabilityCollector = Providers.provide(ViewabilityFactory.create(this.lazySubscriber, this.trackingManager, this.parent.coreComponent.executor, this.reportManager, this.parent.coreComponent.eventTracker));
+        this.reportManager = DoubleCheck.provider(new ReportManagerFactory(this.configSource, this.lazySubscriber, (DependencyProvider) Empties.INSTANCE));
+        this.viewabilityCollector = DoubleCheck.provider(ViewabilityFactory.create(this.lazySubscriber, this.trackingManager, this.parent.coreComponent.executor, this.reportManager, this.parent.coreComponent.eventTracker));
         // Nulls.INSTANCE fills an optional dependency slot here and in the entry factories below;
         // it is the same shared object at every use.
-        this.viewabilityClickSet = Providers.provide(new ViewabilityClickSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
+        this.viewabilityClickSet = DoubleCheck.provider(new ViewabilityClickSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
         // builder(1, 3) must match what is added next: one single provider (environmentClickEntry) and
         // three set providers, two from the parent and viewabilityClickSet.
         ProviderCollectionBuilder clickBuilder = ProviderCollection.builder(1, 3);
@@ -155,38 +155,38 @@ public final class ComponentImpl extends AdComponentBase {
         // The assignment and the cast share one expression so that the field and the local name
         // the same collection; adTracker then receives that collection object.
         ProviderCollection clickCollection = (ProviderCollection) (this.clickListeners = clickBuilder.build());
-        this.adTracker = Providers.provide(new TrackerAdapterFactory(clickCollection));
-        this.taskExecutor = Providers.provide(TaskFactory.INSTANCE);
-        this.taskAdEventEntry = Providers.provide(new TaskAdEventEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
-        // Left unwrapped, so this factory is not memoised by Providers.provide here, unlike the
+        this.adTracker = DoubleCheck.provider(new TrackerAdapterFactory(clickCollection));
+        this.taskExecutor = DoubleCheck.provider(TaskFactory.INSTANCE);
+        this.taskAdEventEntry = DoubleCheck.provider(new TaskAdEventEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        // Left unwrapped, so this factory is not memoised by DoubleCheck.provider here, unlike the
         // providers wrapped around it.
         this.model = new ModelFactory(contextModule);
         // Kept in a local of the concrete type so the session store factory below receives the
         // same instance that is stored in requestLogger.
         LoggerFactory requestLoggerFactory = new LoggerFactory(contextModule);
         this.requestLogger = requestLoggerFactory;
-        this.sessionStore = Providers.provide(new SessionStoreFactory(this.parent.coreComponent.deviceInfo, this.parent.coreComponent.appSettings, this.session, requestLoggerFactory));
+        this.sessionStore = DoubleCheck.provider(new SessionStoreFactory(this.parent.coreComponent.deviceInfo, this.parent.coreComponent.appSettings, this.session, requestLoggerFactory));
         ResourceFactory viewResourceFactory = new ResourceFactory(navigationModule);
         this.resourceView = viewResourceFactory;
         // The image loader is shared by the ad-event, screen, view, lifecycle and prebid entries
         // below, so it has to be assigned before any of them.
-        this.imageLoader = Providers.provide(ImageLoaderFactory.create(this.parent.applicationContextProvider, (DependencyProvider) Nulls.INSTANCE, this.parent.coreComponent.scheduledExecutor, this.model, this.session, this.parent.imageCache, this.sessionStore, viewResourceFactory, this.parent.coreComponent.timeProvider, this.parent.layoutConfig, this.parent.coreComponent.mainHandler));
+        this.imageLoader = DoubleCheck.provider(ImageLoaderFactory.create(this.parent.applicationContextProvider, (DependencyProvider) Nulls.INSTANCE, this.parent.coreComponent.scheduledExecutor, this.model, this.session, this.parent.imageCache, this.sessionStore, viewResourceFactory, this.parent.coreComponent.timeProvider, this.parent.layoutConfig, this.parent.coreComponent.mainHandler));
         this.imageLoaderAdEventEntry = new ImageLoaderAdEventEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
-        this.viewTracker = Providers.provide(ViewTrackerFactory.create(this.parent.applicationContextProvider, this.parent.coreComponent.displayInfo, this.parent.coreComponent.networkState, this.model, this.session, this.parent.coreComponent.deviceInfo));
-        this.viewTrackerScreenEntry = Providers.provide(new ViewTrackerScreenEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
-        this.taskScreenEntry = Providers.provide(new TaskScreenEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
-        this.taskErrorEntry = Providers.provide(new TaskErrorEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.viewTracker = DoubleCheck.provider(ViewTrackerFactory.create(this.parent.applicationContextProvider, this.parent.coreComponent.displayInfo, this.parent.coreComponent.networkState, this.model, this.session, this.parent.coreComponent.deviceInfo));
+        this.viewTrackerScreenEntry = DoubleCheck.provider(new ViewTrackerScreenEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
+        this.taskScreenEntry = DoubleCheck.provider(new TaskScreenEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.taskErrorEntry = DoubleCheck.provider(new TaskErrorEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
         // One set provider from the parent plus one local single entry; errorReporter is built
         // from this collection, so the errors it sees come from both.
         ProviderCollectionBuilder errorBuilder = ProviderCollection.builder(1, 1);
         errorBuilder.setProviders.add(this.parent.errorListeners);
         errorBuilder.singleProviders.add(this.taskErrorEntry);
         ProviderCollection errorCollection = (ProviderCollection) (this.errorEntrySet = errorBuilder.build());
-        this.errorReporter = Providers.provide(new ErrorReporterFactory(errorCollection, this.session));
+        this.errorReporter = DoubleCheck.provider(new ErrorReporterFactory(errorCollection, this.session));
         // errorReporterScreenEntry reads errorReporter, so this line has to follow the error collection above.
         this.errorReporterScreenEntry = new ErrorReporterScreenEntryFactory(this.errorReporter, (DependencyProvider) Nulls.INSTANCE);
         this.imageLoaderScreenEntry = new ImageLoaderScreenEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
-        this.viewabilityScreenSet = Providers.provide(new ViewabilityScreenSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
+        this.viewabilityScreenSet = DoubleCheck.provider(new ViewabilityScreenSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
         // builder(6, 3) counts six single providers (two from the parent, four local) and three
         // set providers (two from the parent, plus viewabilityScreenSet); the counts must track the adds below.
         ProviderCollectionBuilder screenBuilder = ProviderCollection.builder(6, 3);
@@ -200,17 +200,17 @@ public final class ComponentImpl extends AdComponentBase {
         screenBuilder.singleProviders.add(this.imageLoaderScreenEntry);
         screenBuilder.setProviders.add(this.viewabilityScreenSet);
         ProviderCollection screenCollection = (ProviderCollection) (this.screenEventSet = screenBuilder.build());
-        this.renderer = Providers.provide(new ScreenRendererFactory(screenCollection));
+        this.renderer = DoubleCheck.provider(new ScreenRendererFactory(screenCollection));
         // configLoader depends on the renderer, which in turn depends on the whole screen
         // collection, so every screen entry is wired before this line.
-        this.configLoader = Providers.provide(new ConfigLoaderFactory(this.renderer, this.session, this.parent.coreComponent.scheduledExecutor, (DependencyProvider) Nulls.INSTANCE));
+        this.configLoader = DoubleCheck.provider(new ConfigLoaderFactory(this.renderer, this.session, this.parent.coreComponent.scheduledExecutor, (DependencyProvider) Nulls.INSTANCE));
         this.configLoaderAdEventSet = new ConfigLoaderAdEventSetFactory(navigationModule, this.configLoader);
         this.contentSettings = new ContentSettingsFactory(navigationModule, this.parent.applicationContextProvider, this.parent.consentState);
         AdViewFactory adViewFactory = new AdViewFactory(navigationModule);
         this.adView = adViewFactory;
         // adViewFactory is passed as its concrete local so the binder and the adView field share
         // one instance; MainThreadExecutors.INSTANCE is passed as its executor.
-        this.viewBinder = Providers.provide(ViewBinderFactory.create(this.contentSettings, this.parent.applicationContextProvider, this.parent.coreComponent.scriptRunner, adViewFactory, MainThreadExecutors.INSTANCE));
+        this.viewBinder = DoubleCheck.provider(ViewBinderFactory.create(this.contentSettings, this.parent.applicationContextProvider, this.parent.coreComponent.scriptRunner, adViewFactory, MainThreadExecutors.INSTANCE));
         this.viewBinderAdEventEntry = new ViewBinderAdEventEntryFactory(navigationModule, this.viewBinder, (DependencyProvider) Nulls.INSTANCE);
         // builder(4, 3): the single providers are adEventListener, taskAdEventEntry, imageLoaderAdEventEntry and
         // viewBinderAdEventEntry; the set providers are the two parent sets and configLoaderAdEventSet.
@@ -223,9 +223,9 @@ public final class ComponentImpl extends AdComponentBase {
         adEventBuilder.setProviders.add(this.configLoaderAdEventSet);
         adEventBuilder.singleProviders.add(this.viewBinderAdEventEntry);
         ProviderCollection adEventCollection = (ProviderCollection) (this.adEventSet = adEventBuilder.build());
-        this.resolver = Providers.provide(new ResolverFactory(adEventCollection));
-        this.viewTrackerViewEntry = Providers.provide(new ViewTrackerViewEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
-        this.taskViewEntry = Providers.provide(new TaskViewEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.resolver = DoubleCheck.provider(new ResolverFactory(adEventCollection));
+        this.viewTrackerViewEntry = DoubleCheck.provider(new ViewTrackerViewEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
+        this.taskViewEntry = DoubleCheck.provider(new TaskViewEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
         this.imageLoaderViewEntry = new ImageLoaderViewEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
         // builder(5, 2): two parent single providers and three local ones, plus two parent set
         // providers.
@@ -238,21 +238,21 @@ public final class ComponentImpl extends AdComponentBase {
         viewBuilder.singleProviders.add(this.taskViewEntry);
         viewBuilder.singleProviders.add(this.imageLoaderViewEntry);
         ProviderCollection viewCollection = (ProviderCollection) (this.viewSet = viewBuilder.build());
-        this.viewEventDispatcher = Providers.provide(new ViewEventDispatcherFactory(viewCollection));
-        this.policyManager = Providers.provide(new PolicyManagerFactory(this.session, this.parent.coreComponent.appSettings));
+        this.viewEventDispatcher = DoubleCheck.provider(new ViewEventDispatcherFactory(viewCollection));
+        this.policyManager = DoubleCheck.provider(new PolicyManagerFactory(this.session, this.parent.coreComponent.appSettings));
         this.policyEntry = new PolicyEntryFactory(this.policyManager, (DependencyProvider) Nulls.INSTANCE);
         ProviderCollectionBuilder policyBuilder = ProviderCollection.builder(1, 1);
         policyBuilder.setProviders.add(this.parent.policyListeners);
         policyBuilder.singleProviders.add(this.policyEntry);
         ProviderCollection policyCollection = (ProviderCollection) (this.policySet = policyBuilder.build());
-        this.policyDispatcher = Providers.provide(new PolicyDispatcherFactory(policyCollection));
-        this.environmentLifecycleEntry = Providers.provide(new EnvironmentLifecycleEntryFactory(this.cacheStore, this.environment));
+        this.policyDispatcher = DoubleCheck.provider(new PolicyDispatcherFactory(policyCollection));
+        this.environmentLifecycleEntry = DoubleCheck.provider(new EnvironmentLifecycleEntryFactory(this.cacheStore, this.environment));
         this.imageLoaderLifecycleEntry = new ImageLoaderLifecycleEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
         ImpressionConfigFactory impressionConfigFactory = new ImpressionConfigFactory(navigationModule);
         this.impressionConfig = impressionConfigFactory;
         // The impression tracker reads the same ImpressionConfigFactory instance that is stored in
         // impressionConfig, and it gets the main-thread executors.
-        this.impressionTracker = Providers.provide(ImpressionTrackerFactory.create(this.parent.applicationContextProvider, impressionConfigFactory, this.session, this.parent.coreComponent.remoteService, MainThreadExecutors.INSTANCE));
+        this.impressionTracker = DoubleCheck.provider(ImpressionTrackerFactory.create(this.parent.applicationContextProvider, impressionConfigFactory, this.session, this.parent.coreComponent.remoteService, MainThreadExecutors.INSTANCE));
         this.impressionLifecycleEntry = new ImpressionLifecycleEntryFactory(navigationModule, this.impressionTracker);
         this.consentLifecycleEntry = ConsentLifecycleEntryFactory.create(navigationModule, this.parent.contextProvider, this.parent.coreComponent.remoteService, this.session, this.parent.consentState);
         // builder(8, 3): four parent single providers and four local entries, plus three parent
@@ -272,10 +272,10 @@ public final class ComponentImpl extends AdComponentBase {
         // lifecycleDispatcher is built over this full collection, so any entry added after build()
         // would not reach it.
         ProviderCollection lifecycleCollection = (ProviderCollection) (this.lifecycleSet = lifecycleBuilder.build());
-        this.lifecycleDispatcher = Providers.provide(new LifecycleDispatcherFactory(lifecycleCollection));
-        this.resolverAdapter = Providers.provide(new ResolverAdapterFactory(this.resolver));
+        this.lifecycleDispatcher = DoubleCheck.provider(new LifecycleDispatcherFactory(lifecycleCollection));
+        this.resolverAdapter = DoubleCheck.provider(new ResolverAdapterFactory(this.resolver));
         this.resolverMetricEntry = new ResolverMetricEntryFactory(this.cacheStore, this.resolverAdapter);
-        this.taskMetricEntry = Providers.provide(new TaskMetricEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.taskMetricEntry = DoubleCheck.provider(new TaskMetricEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
         this.impressionMetricEntry = new ImpressionMetricEntryFactory(navigationModule, this.impressionTracker);
         ProviderCollectionBuilder metricBuilder = ProviderCollection.builder(3, 1);
         metricBuilder.setProviders.add(this.parent.metricListeners);
@@ -283,13 +283,13 @@ public final class ComponentImpl extends AdComponentBase {
         metricBuilder.singleProviders.add(this.taskMetricEntry);
         metricBuilder.singleProviders.add(this.impressionMetricEntry);
         ProviderCollection metricCollection = (ProviderCollection) (this.metricSet = metricBuilder.build());
-        this.metricLogger = Providers.provide(new MetricLoggerFactory(metricCollection));
+        this.metricLogger = DoubleCheck.provider(new MetricLoggerFactory(metricCollection));
         // Zero single providers: the plugin set comes only from the parent's contributions.
         ProviderCollectionBuilder pluginBuilder = ProviderCollection.builder(0, 1);
         pluginBuilder.setProviders.add(this.parent.pluginListeners);
         ProviderCollection pluginCollection = (ProviderCollection) (this.pluginListenerSet = pluginBuilder.build());
-        this.pluginManager = Providers.provide(new PluginManagerFactory(pluginCollection));
-        this.viewTrackerConsentEntry = Providers.provide(new ViewTrackerConsentEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
+        this.pluginManager = DoubleCheck.provider(new PluginManagerFactory(pluginCollection));
+        this.viewTrackerConsentEntry = DoubleCheck.provider(new ViewTrackerConsentEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
         this.configLoaderConsentSet = new ConfigLoaderConsentSetFactory(navigationModule, this.configLoader);
         // Consent combines one local single entry and one set; unlike the other collections, it
         // adds nothing from the parent.
@@ -297,8 +297,8 @@ public final class ComponentImpl extends AdComponentBase {
         consentBuilder.singleProviders.add(this.viewTrackerConsentEntry);
         consentBuilder.setProviders.add(this.configLoaderConsentSet);
         ProviderCollection consentCollection = (ProviderCollection) (this.consentListenerSet = consentBuilder.build());
-        this.consentClient = Providers.provide(new ConsentClientFactory(consentCollection));
-        this.taskPrebidEntry = Providers.provide(new TaskPrebidEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
+        this.consentClient = DoubleCheck.provider(new ConsentClientFactory(consentCollection));
+        this.taskPrebidEntry = DoubleCheck.provider(new TaskPrebidEntryFactory(this.taskExecutor, this.parent.coreComponent.executor));
         this.imageLoaderPrebidEntry = new ImageLoaderPrebidEntryFactory(this.imageLoader, (DependencyProvider) Nulls.INSTANCE);
         this.configLoaderPrebidSet = new ConfigLoaderPrebidSetFactory(navigationModule, this.configLoader);
         ProviderCollectionBuilder prebidBuilder = ProviderCollection.builder(2, 2);
@@ -310,42 +310,42 @@ public final class ComponentImpl extends AdComponentBase {
         // Left unwrapped, so prebidManager is not memoised here even though bidRequester below
         // depends on it.
         this.prebidManager = new PrebidManagerFactory(prebidCollection);
-        this.viewTrackerBidEntry = Providers.provide(new ViewTrackerBidEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
+        this.viewTrackerBidEntry = DoubleCheck.provider(new ViewTrackerBidEntryFactory(this.viewTracker, (DependencyProvider) Nulls.INSTANCE));
         // builder(1, 0): the bid collection holds only the view tracker's entry and no sets.
         ProviderCollectionBuilder bidBuilder = ProviderCollection.builder(1, 0);
         bidBuilder.singleProviders.add(this.viewTrackerBidEntry);
         ProviderCollection bidCollection = (ProviderCollection) (this.bidEntrySet = bidBuilder.build());
-        this.bidRequester = Providers.provide(new BidRequesterFactory(this.prebidManager, bidCollection, (DependencyProvider) Nulls.INSTANCE));
-        this.viewabilityFormatSet = Providers.provide(new ViewabilityFormatSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
+        this.bidRequester = DoubleCheck.provider(new BidRequesterFactory(this.prebidManager, bidCollection, (DependencyProvider) Nulls.INSTANCE));
+        this.viewabilityFormatSet = DoubleCheck.provider(new ViewabilityFormatSetFactory(this.viewabilityCollector, (DependencyProvider) Nulls.INSTANCE, this.jsonConfig));
         // Two set providers and no singles: the parent's format listeners and the viewability
         // format set.
         ProviderCollectionBuilder formatBuilder = ProviderCollection.builder(0, 2);
         formatBuilder.setProviders.add(this.parent.formatListeners);
         formatBuilder.setProviders.add(this.viewabilityFormatSet);
         ProviderCollection formatCollection = (ProviderCollection) (this.formatSet = formatBuilder.build());
-        this.formatRegistry = Providers.provide(new FormatRegistryFactory(this.parent.contextProvider, formatCollection, this.session));
-        this.networkClient = Providers.provide(NetworkClientFactory.create(this.networkModule, this.parent.contextProvider, this.parent.coreComponent.remoteService, this.session, this.parent.coreComponent.networkConfig));
+        this.formatRegistry = DoubleCheck.provider(new FormatRegistryFactory(this.parent.contextProvider, formatCollection, this.session));
+        this.networkClient = DoubleCheck.provider(NetworkClientFactory.create(this.networkModule, this.parent.contextProvider, this.parent.coreComponent.remoteService, this.session, this.parent.coreComponent.networkConfig));
         // The session client depends on networkClient, so the network client is assigned on the
         // line before it.
-        this.sessionClient = Providers.provide(new SessionClientFactory(this.sessionModule, this.parent.contextProvider, this.networkClient));
+        this.sessionClient = DoubleCheck.provider(new SessionClientFactory(this.sessionModule, this.parent.contextProvider, this.networkClient));
         this.executorHookEntry = new ExecutorHookEntryFactory(navigationModule, this.parent.coreComponent.executor);
         ProviderCollectionBuilder hookBuilder = ProviderCollection.builder(1, 1);
         hookBuilder.setProviders.add(this.parent.hookListeners);
         hookBuilder.singleProviders.add(this.executorHookEntry);
         ProviderCollection hookCollection = (ProviderCollection) (this.hookCallbackSet = hookBuilder.build());
-        this.hookRunner = Providers.provide(new HookRunnerFactory(hookCollection));
+        this.hookRunner = DoubleCheck.provider(new HookRunnerFactory(hookCollection));
         // adLoader takes sixteen dependencies, all assigned above, so it has to stay near the end
         // of the constructor.
-        this.adLoader = Providers.provide(AdLoaderFactory.create(this.viewEventDispatcher, this.resolver, this.parent.requestConfig, this.metricLogger, this.parent.hookManager, this.parent.coreComponent.executor, this.formatRegistry, this.viewabilityCollector, this.sessionClient, this.adTracker, this.networkClient, this.parent.coreComponent.timeProvider, this.hookRunner, this.parent.coreComponent.deviceInfo, this.parent.coreComponent.appSettings, this.parent.coreComponent.networkState));
-        this.adTrackerBridge = Providers.provide(new AdTrackerBridgeFactory(this.adTracker));
+        this.adLoader = DoubleCheck.provider(AdLoaderFactory.create(this.viewEventDispatcher, this.resolver, this.parent.requestConfig, this.metricLogger, this.parent.hookManager, this.parent.coreComponent.executor, this.formatRegistry, this.viewabilityCollector, this.sessionClient, this.adTracker, this.networkClient, this.parent.coreComponent.timeProvider, this.hookRunner, this.parent.coreComponent.deviceInfo, this.parent.coreComponent.appSettings, this.parent.coreComponent.networkState));
+        this.adTrackerBridge = DoubleCheck.provider(new AdTrackerBridgeFactory(this.adTracker));
         this.bridgeListenerSet = new AdTrackerBridgeListenerSetFactory(this.adTrackerBridge);
         ProviderCollectionBuilder stateBuilder = ProviderCollection.builder(0, 1);
         stateBuilder.setProviders.add(this.bridgeListenerSet);
         ProviderCollection stateCollection = (ProviderCollection) (this.stateListenerSet = stateBuilder.build());
-        this.stateDispatcher = Providers.provide(new StateDispatcherFactory(stateCollection));
+        this.stateDispatcher = DoubleCheck.provider(new StateDispatcherFactory(stateCollection));
         // Last because it reads both metricLogger and stateDispatcher, and stateDispatcher is the
         // last collection built.
-        this.metricScheduler = Providers.provide(new MetricSchedulerFactory(this.metricLogger, this.stateDispatcher));
+        this.metricScheduler = DoubleCheck.provider(new MetricSchedulerFactory(this.metricLogger, this.stateDispatcher));
     }
 
     @Override

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class DataSet extends ListenerSet<DataListener> {
-    public DataSet(Set<BoundListener<DataListener>> listeners) { super((Set) listeners); }
+    public DataSet(Set<ListenerEntry<DataListener>> listeners) { super((Set) listeners); }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Set;
 
 public final class EventManagerFactory implements DependencyProvider<EventManager> {
-    public final DependencyProvider<Set<BoundListener<ManagerListener>>> listenersProvider;
-    public EventManagerFactory(DependencyProvider<Set<BoundListener<ManagerListener>>> listenersProvider) {
+    public final DependencyProvider<Set<ListenerEntry<ManagerListener>>> listenersProvider;
+    public EventManagerFactory(DependencyProvider<Set<ListenerEntry<ManagerListener>>> listenersProvider) {
         this.listenersProvider = listenersProvider;
     }
     @Override public final EventManager get() { return new EventManager(listenersProvider.get()); }

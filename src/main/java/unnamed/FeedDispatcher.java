@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class FeedDispatcher extends ListenerSet<FeedListener> {
-    public FeedDispatcher(Set<BoundListener<FeedListener>> listeners) { super((Set) listeners); }
+    public FeedDispatcher(Set<ListenerEntry<FeedListener>> listeners) { super((Set) listeners); }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class FeedListenerFactory implements DependencyProvider<BoundListener<FeedListener>> {
+public final class FeedListenerFactory implements DependencyProvider<ListenerEntry<FeedListener>> {
     public final DependencyProvider<Navigator> navigatorProvider;
     public final DependencyProvider<Executor> executorProvider;
     public FeedListenerFactory(DependencyProvider<Navigator> navigatorProvider,
             DependencyProvider<Executor> executorProvider) {
         this.navigatorProvider = navigatorProvider; this.executorProvider = executorProvider;
     }
-    @Override public final BoundListener<FeedListener> get() {
-        return new BoundListener<>(navigatorProvider.get(), executorProvider.get());
+    @Override public final ListenerEntry<FeedListener> get() {
+        return new ListenerEntry<>(navigatorProvider.get(), executorProvider.get());
     }
 }

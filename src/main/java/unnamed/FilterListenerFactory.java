@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class FilterListenerFactory implements DependencyProvider<BoundListener<FilterListener>> {
+public final class FilterListenerFactory implements DependencyProvider<ListenerEntry<FilterListener>> {
     public final DependencyProvider<DialogController> dialogControllerProvider;
     public final DependencyProvider<Executor> executorProvider;
     public FilterListenerFactory(DependencyProvider<DialogController> dialogControllerProvider,
             DependencyProvider<Executor> executorProvider) {
         this.dialogControllerProvider = dialogControllerProvider; this.executorProvider = executorProvider;
     }
-    @Override public final BoundListener<FilterListener> get() {
-        return new BoundListener<>(dialogControllerProvider.get(), executorProvider.get());
+    @Override public final ListenerEntry<FilterListener> get() {
+        return new ListenerEntry<>(dialogControllerProvider.get(), executorProvider.get());
     }
 }

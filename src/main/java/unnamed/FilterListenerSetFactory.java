@@ -30,7 +30,7 @@ public final class FilterListenerSetFactory<E extends ListenerEntry<FilterListen
     }
     @Override public final Set<E> get() {
         if (stackProvider != null) {
-            return Collections.singleton((E) new BoundListener<FilterListener>(stackProvider.get(),
+            return Collections.singleton((E) new ListenerEntry<FilterListener>(stackProvider.get(),
                     AppExecutors.sharedExecutor));
         }
         return configProvider.get() == null ? Collections.emptySet()

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class GroupRouter extends ListenerSet<GroupListener> {
-    public GroupRouter(Set<BoundListener<GroupListener>> listeners) { super((Set) listeners); }
+    public GroupRouter(Set<ListenerEntry<GroupListener>> listeners) { super((Set) listeners); }
 }

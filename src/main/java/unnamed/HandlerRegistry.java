@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class HandlerRegistry extends ListenerSet<HandlerListener> {
-    public HandlerRegistry(Set<BoundListener<HandlerListener>> listeners) { super((Set) listeners); }
+    public HandlerRegistry(Set<ListenerEntry<HandlerListener>> listeners) { super((Set) listeners); }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class InterstitialBannerListenerFactory implements DependencyProvider<BoundListener<DataListener>> {
+public final class InterstitialBannerListenerFactory implements DependencyProvider<ListenerEntry<DataListener>> {
     public final InterstitialServiceModule module;
     public final DependencyProvider<InterstitialEventSink> sinkProvider;
     public InterstitialBannerListenerFactory(InterstitialServiceModule module, DependencyProvider<InterstitialEventSink> sinkProvider) {
         this.module = module; this.sinkProvider = sinkProvider;
     }
-    @Override public final BoundListener<DataListener> get() { return new BoundListener<>(sinkProvider.get(), AppExecutors.sharedExecutor); }
+    @Override public final ListenerEntry<DataListener> get() { return new ListenerEntry<>(sinkProvider.get(), AppExecutors.sharedExecutor); }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class InterstitialNotifierListenerSetFactory implements DependencyProvider<Set<BoundListener<ValidationListener>>> {
+public final class InterstitialNotifierListenerSetFactory implements DependencyProvider<Set<ListenerEntry<ValidationListener>>> {
     public final InterstitialServiceModule module;
     public final DependencyProvider<InterstitialStackManager> stackProvider;
     public InterstitialNotifierListenerSetFactory(InterstitialServiceModule module, DependencyProvider<InterstitialStackManager> stackProvider) {
         this.module = module; this.stackProvider = stackProvider;
     }
-    @Override public final Set<BoundListener<ValidationListener>> get() { return Collections.singleton(new BoundListener<>(stackProvider.get(), AppExecutors.sharedExecutor)); }
+    @Override public final Set<ListenerEntry<ValidationListener>> get() { return Collections.singleton(new ListenerEntry<>(stackProvider.get(), AppExecutors.sharedExecutor)); }
 }

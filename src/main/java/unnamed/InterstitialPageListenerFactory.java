@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class InterstitialPageListenerFactory implements DependencyProvider<BoundListener<PagerListener>> {
+public final class InterstitialPageListenerFactory implements DependencyProvider<ListenerEntry<PagerListener>> {
     public final InterstitialServiceModule module;
     public final DependencyProvider<Context> contextProvider;
     public final DependencyProvider<JSONObject> requestSettingsProvider;
@@ -20,8 +20,8 @@ public final class InterstitialPageListenerFactory implements DependencyProvider
             DependencyProvider<ScreenSettings> configProvider, DependencyProvider<JSONObject> loaderSettingsProvider) {
         return new InterstitialPageListenerFactory(module, contextProvider, requestSettingsProvider, configProvider, loaderSettingsProvider);
     }
-    @Override public final BoundListener<PagerListener> get() {
-        return new BoundListener<>(new PageSource(contextProvider.get(), requestSettingsProvider.get(), configProvider.get(),
+    @Override public final ListenerEntry<PagerListener> get() {
+        return new ListenerEntry<>(new PageSource(contextProvider.get(), requestSettingsProvider.get(), configProvider.get(),
                 loaderSettingsProvider.get()), AppExecutors.sharedExecutor);
     }
 }

@@ -17,7 +17,7 @@ public final class InterstitialServiceModule {
     /**
      * The given InterstitialStackManager as the one ShowListener, on AppExecutors.sharedExecutor.
      */
-    public final Set<BoundListener<ShowListener>> showListeners(InterstitialStackManager stackManager) {
-        return Collections.singleton(new BoundListener<>(stackManager, AppExecutors.sharedExecutor));
+    public final Set<ListenerEntry<ShowListener>> showListeners(InterstitialStackManager stackManager) {
+        return Collections.singleton(new ListenerEntry<>(stackManager, AppExecutors.sharedExecutor));
     }
 }

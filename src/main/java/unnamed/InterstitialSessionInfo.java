@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class InterstitialSessionInfo extends ListenerSet<SessionListener> {
-    public InterstitialSessionInfo(Set<BoundListener<SessionListener>> listeners) { super((Set) listeners); }
+    public InterstitialSessionInfo(Set<ListenerEntry<SessionListener>> listeners) { super((Set) listeners); }
 }

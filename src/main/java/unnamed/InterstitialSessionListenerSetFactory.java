@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * The scheduler listens only when a JSON config is given.
  */
-public final class InterstitialSessionListenerSetFactory implements DependencyProvider<Set<BoundListener<SessionListener>>> {
+public final class InterstitialSessionListenerSetFactory implements DependencyProvider<Set<ListenerEntry<SessionListener>>> {
     public final DependencyProvider<InterstitialScheduler> sessionProvider;
     public final DependencyProvider<Executor> executorProvider;
     public final DependencyProvider<JSONObject> configProvider;
@@ -17,8 +17,8 @@ public final class InterstitialSessionListenerSetFactory implements DependencyPr
         this.sessionProvider = sessionProvider; this.executorProvider = executorProvider;
         this.configProvider = configProvider;
     }
-    @Override public final Set<BoundListener<SessionListener>> get() {
+    @Override public final Set<ListenerEntry<SessionListener>> get() {
         return configProvider.get() == null ? Collections.emptySet()
-                : Collections.singleton(new BoundListener<>(sessionProvider.get(), executorProvider.get()));
+                : Collections.singleton(new ListenerEntry<>(sessionProvider.get(), executorProvider.get()));
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class InterstitialSessionState extends ListenerSet<StateListener> {
-    public InterstitialSessionState(Set<BoundListener<StateListener>> listeners) { super((Set) listeners); }
+    public InterstitialSessionState(Set<ListenerEntry<StateListener>> listeners) { super((Set) listeners); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public final class InterstitialSessionStateFactory implements DependencyProvider<InterstitialSessionState> {
-    public final DependencyProvider<Set<BoundListener<StateListener>>> listenersProvider;
-    public InterstitialSessionStateFactory(DependencyProvider<Set<BoundListener<StateListener>>> listenersProvider) { this.listenersProvider = listenersProvider; }
+    public final DependencyProvider<Set<ListenerEntry<StateListener>>> listenersProvider;
+    public InterstitialSessionStateFactory(DependencyProvider<Set<ListenerEntry<StateListener>>> listenersProvider) { this.listenersProvider = listenersProvider; }
     @Override public final InterstitialSessionState get() { return new InterstitialSessionState(listenersProvider.get()); }
 }

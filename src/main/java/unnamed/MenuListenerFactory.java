@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class MenuListenerFactory implements DependencyProvider<BoundListener<DataListener>> {
+public final class MenuListenerFactory implements DependencyProvider<ListenerEntry<DataListener>> {
     public final CacheStore module;
     public final DependencyProvider<PresenterHelper> presenterProvider;
     public MenuListenerFactory(CacheStore module, DependencyProvider<PresenterHelper> presenterProvider) {
         this.module = module; this.presenterProvider = presenterProvider;
     }
-    @Override public final BoundListener<DataListener> get() {
-        return new BoundListener<>(presenterProvider.get(), AppExecutors.sharedExecutor);
+    @Override public final ListenerEntry<DataListener> get() {
+        return new ListenerEntry<>(presenterProvider.get(), AppExecutors.sharedExecutor);
     }
 }

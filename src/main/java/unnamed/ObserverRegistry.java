@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class ObserverRegistry extends ListenerSet<Observation.Listener> {
-    public ObserverRegistry(Set<BoundListener<Observation.Listener>> listeners) { super((Set) listeners); }
+    public ObserverRegistry(Set<ListenerEntry<Observation.Listener>> listeners) { super((Set) listeners); }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class PageListenerFactory implements DependencyProvider<BoundListener<PagerListener>> {
+public final class PageListenerFactory implements DependencyProvider<ListenerEntry<PagerListener>> {
     public final ServiceModule module;
     public final DependencyProvider<Context> contextProvider;
     public final DependencyProvider<JSONObject> requestSettingsProvider;
@@ -23,8 +23,8 @@ public final class PageListenerFactory implements DependencyProvider<BoundListen
         return new PageListenerFactory(module, contextProvider, requestSettingsProvider, settingsProvider,
                 loaderSettingsProvider);
     }
-    @Override public final BoundListener<PagerListener> get() {
-        return new BoundListener<>(new PageListener(contextProvider.get(), requestSettingsProvider.get(),
+    @Override public final ListenerEntry<PagerListener> get() {
+        return new ListenerEntry<>(new PageListener(contextProvider.get(), requestSettingsProvider.get(),
                 settingsProvider.get(), loaderSettingsProvider.get()), AppExecutors.sharedExecutor);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class Pager extends ListenerSet<PagerListener> {
-    public Pager(Set<BoundListener<PagerListener>> listeners) { super((Set) listeners); }
+    public Pager(Set<ListenerEntry<PagerListener>> listeners) { super((Set) listeners); }
 }

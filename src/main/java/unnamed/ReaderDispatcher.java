@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class ReaderDispatcher extends ListenerSet<ReaderListener> {
-    public ReaderDispatcher(Set<BoundListener<ReaderListener>> listeners) { super((Set) listeners); }
+    public ReaderDispatcher(Set<ListenerEntry<ReaderListener>> listeners) { super((Set) listeners); }
 }

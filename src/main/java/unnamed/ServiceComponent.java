@@ -36,95 +36,95 @@ public final class ServiceComponent extends ServiceComponentBase {
      */
     public DependencyProvider<ScreenSettings> settingsProvider;
     public DependencyProvider cacheProvider;
-    public DependencyProvider<BoundListener<SessionListener>> setupProvider;
+    public DependencyProvider<ListenerEntry<SessionListener>> setupProvider;
     public DependencyProvider<CookieStore> cookieProvider;
     public DependencyProvider<JSONObject> jsonProvider;
     public DependencyProvider<RequestBuilder> requestProvider;
     public DependencyProvider<SessionTracker> sessionProvider;
     public DependencyProvider<TokenManager> tokenProvider;
     public DependencyProvider<Scheduler> schedulerProvider;
-    public DependencyProvider<Set<BoundListener<SessionListener>>> listenersProvider;
+    public DependencyProvider<Set<ListenerEntry<SessionListener>>> listenersProvider;
     public DependencyProvider<ServiceConfig> configProvider;
     public DependencyProvider<ContextHolder> ctxProvider;
-    public DependencyProvider<BoundListener<SessionListener>> callbackProvider;
-    public DependencyProvider<Set<BoundListener<SessionListener>>> callbacksProvider;
+    public DependencyProvider<ListenerEntry<SessionListener>> callbackProvider;
+    public DependencyProvider<Set<ListenerEntry<SessionListener>>> callbacksProvider;
     public DependencyProvider<SessionInfo> sessionInfoProvider;
     public DependencyProvider<TaskTimer> timerProvider;
-    public DependencyProvider<BoundListener<ManagerListener>> pollProvider;
+    public DependencyProvider<ListenerEntry<ManagerListener>> pollProvider;
     public DependencyProvider<PathConfig> pathProvider;
     public DependencyProvider<UrlConfig> urlProvider;
     public DependencyProvider<ViewConfig> viewProvider;
     public DependencyProvider<View> viewHolderProvider;
     public DependencyProvider<Navigator> navigatorProvider;
-    public DependencyProvider<BoundListener<ManagerListener>> routerProvider;
+    public DependencyProvider<ListenerEntry<ManagerListener>> routerProvider;
     public DependencyProvider<DialogController> dialogProvider;
-    public DependencyProvider<BoundListener<StateListener>> modelProvider;
-    public DependencyProvider<BoundListener<StateListener>> modelsProvider;
-    public DependencyProvider<BoundListener<ImageListener>> itemProvider;
-    public DependencyProvider<Set<BoundListener<ImageListener>>> itemsProvider;
+    public DependencyProvider<ListenerEntry<StateListener>> modelProvider;
+    public DependencyProvider<ListenerEntry<StateListener>> modelsProvider;
+    public DependencyProvider<ListenerEntry<ImageListener>> itemProvider;
+    public DependencyProvider<Set<ListenerEntry<ImageListener>>> itemsProvider;
     public DependencyProvider<ImageMonitor> imageProvider;
-    public DependencyProvider<BoundListener<StateListener>> layoutProvider;
-    public DependencyProvider<BoundListener<StateListener>> layoutsProvider;
-    public DependencyProvider<Set<BoundListener<StateListener>>> stateListenerSetProvider;
-    public DependencyProvider<Set<BoundListener<StateListener>>> stateListenersProvider;
+    public DependencyProvider<ListenerEntry<StateListener>> layoutProvider;
+    public DependencyProvider<ListenerEntry<StateListener>> layoutsProvider;
+    public DependencyProvider<Set<ListenerEntry<StateListener>>> stateListenerSetProvider;
+    public DependencyProvider<Set<ListenerEntry<StateListener>>> stateListenersProvider;
     public DependencyProvider<SessionState> stateProvider;
     public DependencyProvider<StackManager> stackProvider;
-    public DependencyProvider<Set<BoundListener<ManagerListener>>> groupProvider;
+    public DependencyProvider<Set<ListenerEntry<ManagerListener>>> groupProvider;
     public DependencyProvider<ContentLoader> loaderProvider;
     public DependencyProvider<View> contentViewProvider;
     public DependencyProvider<ContentRepository> repoProvider;
-    public DependencyProvider<BoundListener<ManagerListener>> storeProvider;
-    public DependencyProvider<Set<BoundListener<ManagerListener>>> managerListenersProvider;
+    public DependencyProvider<ListenerEntry<ManagerListener>> storeProvider;
+    public DependencyProvider<Set<ListenerEntry<ManagerListener>>> managerListenersProvider;
     public DependencyProvider<EventManager> managerProvider;
-    public DependencyProvider<BoundListener<FeedListener>> taskProvider;
-    public DependencyProvider<BoundListener<FeedListener>> workerProvider;
-    public DependencyProvider<BoundListener<FeedListener>> jobProvider;
-    public DependencyProvider<Set<BoundListener<FeedListener>>> jobsProvider;
+    public DependencyProvider<ListenerEntry<FeedListener>> taskProvider;
+    public DependencyProvider<ListenerEntry<FeedListener>> workerProvider;
+    public DependencyProvider<ListenerEntry<FeedListener>> jobProvider;
+    public DependencyProvider<Set<ListenerEntry<FeedListener>>> jobsProvider;
     public DependencyProvider<FeedDispatcher> feedProvider;
     public DependencyProvider<ResponseParser> parserProvider;
-    public DependencyProvider<BoundListener<ReaderListener>> writerProvider;
-    public DependencyProvider<Set<BoundListener<ReaderListener>>> writersProvider;
+    public DependencyProvider<ListenerEntry<ReaderListener>> writerProvider;
+    public DependencyProvider<Set<ListenerEntry<ReaderListener>>> writersProvider;
     public DependencyProvider<ReaderDispatcher> readerProvider;
-    public DependencyProvider<BoundListener<PagerListener>> tabProvider;
-    public DependencyProvider<BoundListener<PagerListener>> tabsProvider;
+    public DependencyProvider<ListenerEntry<PagerListener>> tabProvider;
+    public DependencyProvider<ListenerEntry<PagerListener>> tabsProvider;
     public DependencyProvider<EventSink> sinkProvider;
-    public DependencyProvider<BoundListener<PagerListener>> sourceProvider;
-    public DependencyProvider<BoundListener<PagerListener>> pageProvider;
-    public DependencyProvider<Set<BoundListener<PagerListener>>> pagesProvider;
+    public DependencyProvider<ListenerEntry<PagerListener>> sourceProvider;
+    public DependencyProvider<ListenerEntry<PagerListener>> pageProvider;
+    public DependencyProvider<Set<ListenerEntry<PagerListener>>> pagesProvider;
     public DependencyProvider<Pager> pagerProvider;
     public DependencyProvider<PresenterHelper> presenterProvider;
-    public DependencyProvider<BoundListener<DataListener>> menuProvider;
-    public DependencyProvider<BoundListener<DataListener>> toolbarProvider;
-    public DependencyProvider<Set<BoundListener<DataListener>>> badgeProvider;
-    public DependencyProvider<BoundListener<DataListener>> bannerProvider;
-    public DependencyProvider<Set<BoundListener<DataListener>>> dataListenersProvider;
+    public DependencyProvider<ListenerEntry<DataListener>> menuProvider;
+    public DependencyProvider<ListenerEntry<DataListener>> toolbarProvider;
+    public DependencyProvider<Set<ListenerEntry<DataListener>>> badgeProvider;
+    public DependencyProvider<ListenerEntry<DataListener>> bannerProvider;
+    public DependencyProvider<Set<ListenerEntry<DataListener>>> dataListenersProvider;
     public DependencyProvider<DataSet> dataSetProvider;
-    public DependencyProvider<Set<BoundListener<Observation.Listener>>> observationListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<Observation.Listener>>> observationListenersProvider;
     public DependencyProvider<ObserverRegistry> observersProvider;
-    public DependencyProvider<BoundListener<FilterListener>> filterProvider;
-    public DependencyProvider<Set<BoundListener<FilterListener>>> filtersProvider;
-    public DependencyProvider<Set<BoundListener<FilterListener>>> filterListenersProvider;
+    public DependencyProvider<ListenerEntry<FilterListener>> filterProvider;
+    public DependencyProvider<Set<ListenerEntry<FilterListener>>> filtersProvider;
+    public DependencyProvider<Set<ListenerEntry<FilterListener>>> filterListenersProvider;
     public DependencyProvider<Sorters> sortersProvider;
-    public DependencyProvider<BoundListener<ValidationListener>> alertProvider;
-    public DependencyProvider<BoundListener<ValidationListener>> toastProvider;
-    public DependencyProvider<Set<BoundListener<ValidationListener>>> notifierProvider;
-    public DependencyProvider<Set<BoundListener<ValidationListener>>> notifiersProvider;
+    public DependencyProvider<ListenerEntry<ValidationListener>> alertProvider;
+    public DependencyProvider<ListenerEntry<ValidationListener>> toastProvider;
+    public DependencyProvider<Set<ListenerEntry<ValidationListener>>> notifierProvider;
+    public DependencyProvider<Set<ListenerEntry<ValidationListener>>> notifiersProvider;
     public DependencyProvider<Validator> validatorProvider;
-    public DependencyProvider<BoundListener<ConversionListener>> converterProvider;
-    public DependencyProvider<Set<BoundListener<ConversionListener>>> convertersProvider;
+    public DependencyProvider<ListenerEntry<ConversionListener>> converterProvider;
+    public DependencyProvider<Set<ListenerEntry<ConversionListener>>> convertersProvider;
     public DependencyProvider<ResultFormatter> formatterProvider;
     public DependencyProvider<Mapper> mapperProvider;
-    public DependencyProvider<Set<BoundListener<HandlerListener>>> handlerListenerSetProvider;
-    public DependencyProvider<Set<BoundListener<HandlerListener>>> handlerListenersProvider;
+    public DependencyProvider<Set<ListenerEntry<HandlerListener>>> handlerListenerSetProvider;
+    public DependencyProvider<Set<ListenerEntry<HandlerListener>>> handlerListenersProvider;
     public DependencyProvider<HandlerRegistry> handlerProvider;
     public DependencyProvider<HandlerBridge> handlerBridgeProvider;
-    public DependencyProvider<Set<BoundListener<HookListener>>> hookListenerSetProvider;
-    public DependencyProvider<Set<BoundListener<HookListener>>> hooksProvider;
+    public DependencyProvider<Set<ListenerEntry<HookListener>>> hookListenerSetProvider;
+    public DependencyProvider<Set<ListenerEntry<HookListener>>> hooksProvider;
     public DependencyProvider<HookInjector> injectorProvider;
     public DependencyProvider<LocalStorage> storageProvider;
     public DependencyProvider<StorageHelper> storageHelperProvider;
-    public DependencyProvider<BoundListener<ServiceListener>> serviceProvider;
-    public DependencyProvider<Set<BoundListener<ServiceListener>>> servicesProvider;
+    public DependencyProvider<ListenerEntry<ServiceListener>> serviceProvider;
+    public DependencyProvider<Set<ListenerEntry<ServiceListener>>> servicesProvider;
     public DependencyProvider<ServiceDispatcher> serviceDispatcherProvider;
     public DependencyProvider<Controller> controllerProvider;
     
@@ -141,97 +141,97 @@ public final class ServiceComponent extends ServiceComponentBase {
         
         this.sessionModule = new SessionModule();
         this.networkModule = new NetworkModule();
-        // Not wrapped in CachedProviders.of, unlike most providers here, so whatever
+        // Not wrapped in DoubleCheck.provider, unlike most providers here, so whatever
         // ScreenSettingsFactory does on each get applies to every consumer of settingsProvider.
         this.settingsProvider = new ScreenSettingsFactory(contextModule);
         
-        cacheProvider = CachedProviders.of(new CacheFactory(appComponent.contextProvider, settingsProvider, appComponent.coreComponent.cacheSettingsProvider));
-        setupProvider = CachedProviders.of(new SetupListenerFactory(cacheStore, cacheProvider));
+        cacheProvider = DoubleCheck.provider(new CacheFactory(appComponent.contextProvider, settingsProvider, appComponent.coreComponent.cacheSettingsProvider));
+        setupProvider = DoubleCheck.provider(new SetupListenerFactory(cacheStore, cacheProvider));
         
-        cookieProvider = CachedProviders.of(new CookieStoreFactory(appComponent.coreComponent.cookieSourceProvider));
-        jsonProvider = CachedProviders.of(new JsonConfigFactory(settingsProvider));
+        cookieProvider = DoubleCheck.provider(new CookieStoreFactory(appComponent.coreComponent.cookieSourceProvider));
+        jsonProvider = DoubleCheck.provider(new JsonConfigFactory(settingsProvider));
         
         // requestProvider is needed by both sessionProvider and tokenProvider below, so it has to
         // be assigned before either of them.
-        requestProvider = CachedProviders.of(new RequestBuilderFactory(settingsProvider, appComponent.coreComponent.requestSettingsProvider, jsonProvider, RequestTimeoutModule.instance));
-        sessionProvider = CachedProviders.of(new SessionTrackerFactory(appComponent.applicationContextProvider, requestProvider));
-        tokenProvider = CachedProviders.of(new TokenManagerFactory(requestProvider, cookieProvider, TokenClockModule.instance));
+        requestProvider = DoubleCheck.provider(new RequestBuilderFactory(settingsProvider, appComponent.coreComponent.requestSettingsProvider, jsonProvider, RequestTimeoutModule.instance));
+        sessionProvider = DoubleCheck.provider(new SessionTrackerFactory(appComponent.applicationContextProvider, requestProvider));
+        tokenProvider = DoubleCheck.provider(new TokenManagerFactory(requestProvider, cookieProvider, TokenClockModule.instance));
         
         // Assigned after cookie, session and token providers because it receives all three;
         // listenersProvider and the other JSON-based listener sets depend on it in turn.
-        schedulerProvider = CachedProviders.of(SchedulerFactory.create(cookieProvider, sessionProvider, appComponent.coreComponent.executorProvider, tokenProvider, appComponent.coreComponent.handlerProvider));
-        listenersProvider = CachedProviders.of(new SessionListenerSetFactory(schedulerProvider, DirectExecutorProvider.instance, jsonProvider));
+        schedulerProvider = DoubleCheck.provider(SchedulerFactory.create(cookieProvider, sessionProvider, appComponent.coreComponent.executorProvider, tokenProvider, appComponent.coreComponent.handlerProvider));
+        listenersProvider = DoubleCheck.provider(new SessionListenerSetFactory(schedulerProvider, DirectExecutorProvider.instance, jsonProvider));
         configProvider = new ServiceConfigFactory(serviceModule);
         ctxProvider = new ContextHolderFactory(configProvider);
         
         callbackProvider = new SessionListenerFactory(requestQueue, ctxProvider);
         // builder arguments: number of single providers, number of set providers
-        final ProviderSetBuilder callbacksHelper = ProviderSet.builder(2, 3);
+        final SetFactoryBuilder callbacksHelper = SetFactory.builder(2, 3);
         
-        callbacksHelper.collections.add(appComponent.sessionListeners);
-        callbacksHelper.collections.add(appComponent.extraSessionListeners);
+        callbacksHelper.collectionProviders.add(appComponent.sessionListeners);
+        callbacksHelper.collectionProviders.add(appComponent.extraSessionListeners);
         
-        callbacksHelper.singles.add(setupProvider);
-        callbacksHelper.collections.add(listenersProvider);
-        callbacksHelper.singles.add(this.callbackProvider);
+        callbacksHelper.individualProviders.add(setupProvider);
+        callbacksHelper.collectionProviders.add(listenersProvider);
+        callbacksHelper.individualProviders.add(this.callbackProvider);
         this.callbacksProvider = callbacksHelper.build();
         
         // Built from the merged callback set, so callbacksProvider must be complete before this
         // line.
-        sessionInfoProvider = CachedProviders.of(new SessionInfoFactory(callbacksProvider));
+        sessionInfoProvider = DoubleCheck.provider(new SessionInfoFactory(callbacksProvider));
         
-        timerProvider = CachedProviders.of(TaskTimerFactory.instance);
-        pollProvider = CachedProviders.of(new PollListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        timerProvider = DoubleCheck.provider(TaskTimerFactory.instance);
+        pollProvider = DoubleCheck.provider(new PollListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
         pathProvider = new PathConfigFactory(contextModule);
         urlProvider = new UrlConfigFactory(contextModule);
         
-        viewProvider = CachedProviders.of(new ViewConfigFactory(appComponent.coreComponent.networkStateProvider, appComponent.coreComponent.deviceInfoProvider, settingsProvider, urlProvider));
+        viewProvider = DoubleCheck.provider(new ViewConfigFactory(appComponent.coreComponent.networkStateProvider, appComponent.coreComponent.deviceInfoProvider, settingsProvider, urlProvider));
         viewHolderProvider = new ViewHolderFactory(serviceModule);
         
-        navigatorProvider = CachedProviders.of(NavigatorFactory.create(appComponent.applicationContextProvider, DirectExecutorProvider.instance, appComponent.coreComponent.scheduledExecutorProvider, pathProvider, settingsProvider, appComponent.trackerProvider, viewProvider, viewHolderProvider, appComponent.coreComponent.clockProvider, appComponent.reporterProvider, appComponent.coreComponent.loggerProvider));
+        navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(appComponent.applicationContextProvider, DirectExecutorProvider.instance, appComponent.coreComponent.scheduledExecutorProvider, pathProvider, settingsProvider, appComponent.trackerProvider, viewProvider, viewHolderProvider, appComponent.coreComponent.clockProvider, appComponent.reporterProvider, appComponent.coreComponent.loggerProvider));
         routerProvider = new RouterListenerFactory(navigatorProvider, DirectExecutorProvider.instance);
         
-        dialogProvider = CachedProviders.of(DialogControllerFactory.create(appComponent.applicationContextProvider, appComponent.coreComponent.windowProvider, appComponent.coreComponent.displayProvider, pathProvider, settingsProvider, appComponent.coreComponent.networkStateProvider));
-        modelProvider = CachedProviders.of(new ModelListenerFactory(dialogProvider, DirectExecutorProvider.instance));
+        dialogProvider = DoubleCheck.provider(DialogControllerFactory.create(appComponent.applicationContextProvider, appComponent.coreComponent.windowProvider, appComponent.coreComponent.displayProvider, pathProvider, settingsProvider, appComponent.coreComponent.networkStateProvider));
+        modelProvider = DoubleCheck.provider(new ModelListenerFactory(dialogProvider, DirectExecutorProvider.instance));
         
-        modelsProvider = CachedProviders.of(new TimedStateListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
-        itemProvider = CachedProviders.of(new ImageListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        modelsProvider = DoubleCheck.provider(new TimedStateListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        itemProvider = DoubleCheck.provider(new ImageListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
         
         // One single (itemProvider) and one set (imageListeners).
-        final ProviderSetBuilder itemsHelper = ProviderSet.builder(1, 1);
-        itemsHelper.collections.add(appComponent.imageListeners);
+        final SetFactoryBuilder itemsHelper = SetFactory.builder(1, 1);
+        itemsHelper.collectionProviders.add(appComponent.imageListeners);
         
-        itemsHelper.singles.add(itemProvider);
+        itemsHelper.individualProviders.add(itemProvider);
         itemsProvider = itemsHelper.build();
         
-        imageProvider = CachedProviders.of(new ImageMonitorFactory(itemsProvider, settingsProvider));
+        imageProvider = DoubleCheck.provider(new ImageMonitorFactory(itemsProvider, settingsProvider));
         layoutProvider = new LayoutListenerFactory(imageProvider, DirectExecutorProvider.instance);
         
         layoutsProvider = new LayoutsListenerFactory(navigatorProvider, DirectExecutorProvider.instance);
-        stateListenerSetProvider = CachedProviders.of(new StateListenerSetFactory(schedulerProvider, DirectExecutorProvider.instance, jsonProvider));
+        stateListenerSetProvider = DoubleCheck.provider(new StateListenerSetFactory(schedulerProvider, DirectExecutorProvider.instance, jsonProvider));
         
         // Six singles (stateListener, secondaryStateListener, modelProvider, modelsProvider,
         // layoutProvider, layoutsProvider) and three sets (stateListeners, extraStateListeners,
         // stateListenerSetProvider). Adding or removing one requires changing the matching count.
-        final ProviderSetBuilder stateListenersBuilder = ProviderSet.builder(6, 3);
-        stateListenersBuilder.singles.add(appComponent.stateListener);
-        stateListenersBuilder.singles.add(appComponent.secondaryStateListener);
+        final SetFactoryBuilder stateListenersBuilder = SetFactory.builder(6, 3);
+        stateListenersBuilder.individualProviders.add(appComponent.stateListener);
+        stateListenersBuilder.individualProviders.add(appComponent.secondaryStateListener);
         
-        stateListenersBuilder.collections.add(appComponent.stateListeners);
-        stateListenersBuilder.collections.add(appComponent.extraStateListeners);
+        stateListenersBuilder.collectionProviders.add(appComponent.stateListeners);
+        stateListenersBuilder.collectionProviders.add(appComponent.extraStateListeners);
         
-        stateListenersBuilder.singles.add(modelProvider);
-        stateListenersBuilder.singles.add(modelsProvider);
-        stateListenersBuilder.singles.add(layoutProvider);
+        stateListenersBuilder.individualProviders.add(modelProvider);
+        stateListenersBuilder.individualProviders.add(modelsProvider);
+        stateListenersBuilder.individualProviders.add(layoutProvider);
         
-        stateListenersBuilder.singles.add(layoutsProvider);
-        stateListenersBuilder.collections.add(stateListenerSetProvider);
+        stateListenersBuilder.individualProviders.add(layoutsProvider);
+        stateListenersBuilder.collectionProviders.add(stateListenerSetProvider);
         stateListenersProvider = stateListenersBuilder.build();
         
         // Depends on the merged state-listener set, and stackProvider depends on this, so this
         // order cannot be swapped.
-        stateProvider = CachedProviders.of(new SessionStateFactory(stateListenersProvider));
-        stackProvider = CachedProviders.of(new StackManagerFactory(stateProvider, settingsProvider, appComponent.coreComponent.scheduledExecutorProvider, DirectExecutorProvider.instance));
+        stateProvider = DoubleCheck.provider(new SessionStateFactory(stateListenersProvider));
+        stackProvider = DoubleCheck.provider(new StackManagerFactory(stateProvider, settingsProvider, appComponent.coreComponent.scheduledExecutorProvider, DirectExecutorProvider.instance));
         // Needs stackProvider, so it must follow it. It contributes a set rather than a
         // single to the queue builder.
         groupProvider = new ManagerListenerSetFactory(serviceModule, stackProvider);
@@ -239,57 +239,57 @@ public final class ServiceComponent extends ServiceComponentBase {
         loaderProvider = new ContentLoaderFactory(serviceModule, appComponent.applicationContextProvider, appComponent.loaderSettingsProvider);
         contentViewProvider = new ContentViewFactory(serviceModule);
         
-        repoProvider = CachedProviders.of(ContentRepositoryFactory.create(loaderProvider, appComponent.applicationContextProvider, appComponent.coreComponent.versionProvider, contentViewProvider, UiHandlerModule.instance));
+        repoProvider = DoubleCheck.provider(ContentRepositoryFactory.create(loaderProvider, appComponent.applicationContextProvider, appComponent.coreComponent.versionProvider, contentViewProvider, UiHandlerModule.instance));
         storeProvider = new StoreListenerFactory(serviceModule, repoProvider, DirectExecutorProvider.instance);
         
         // Five singles (managerListener, secondaryManagerListener, pollProvider, routerProvider,
         // storeProvider) and three sets (managerListeners, extraManagerListeners, groupProvider).
-        final ProviderSetBuilder managerListenersBuilder = ProviderSet.builder(5, 3);
-        managerListenersBuilder.singles.add(appComponent.managerListener);
-        managerListenersBuilder.collections.add(appComponent.managerListeners);
-        managerListenersBuilder.collections.add(appComponent.extraManagerListeners);
-        managerListenersBuilder.singles.add(appComponent.secondaryManagerListener);
-        managerListenersBuilder.singles.add(pollProvider);
-        managerListenersBuilder.singles.add(routerProvider);
-        managerListenersBuilder.collections.add(groupProvider);
-        managerListenersBuilder.singles.add(storeProvider);
+        final SetFactoryBuilder managerListenersBuilder = SetFactory.builder(5, 3);
+        managerListenersBuilder.individualProviders.add(appComponent.managerListener);
+        managerListenersBuilder.collectionProviders.add(appComponent.managerListeners);
+        managerListenersBuilder.collectionProviders.add(appComponent.extraManagerListeners);
+        managerListenersBuilder.individualProviders.add(appComponent.secondaryManagerListener);
+        managerListenersBuilder.individualProviders.add(pollProvider);
+        managerListenersBuilder.individualProviders.add(routerProvider);
+        managerListenersBuilder.collectionProviders.add(groupProvider);
+        managerListenersBuilder.individualProviders.add(storeProvider);
         managerListenersProvider = managerListenersBuilder.build();
-        managerProvider = CachedProviders.of(new EventManagerFactory(managerListenersProvider));
+        managerProvider = DoubleCheck.provider(new EventManagerFactory(managerListenersProvider));
         
-        taskProvider = CachedProviders.of(new TaskListenerFactory(dialogProvider, DirectExecutorProvider.instance));
-        workerProvider = CachedProviders.of(new WorkerListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        taskProvider = DoubleCheck.provider(new TaskListenerFactory(dialogProvider, DirectExecutorProvider.instance));
+        workerProvider = DoubleCheck.provider(new WorkerListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
         jobProvider = new FeedListenerFactory(navigatorProvider, DirectExecutorProvider.instance);
         
         // Five singles (feedListener, secondaryFeedListener, taskProvider, workerProvider,
         // jobProvider) and two sets (feedListeners, extraFeedListeners).
-        final ProviderSetBuilder jobsHelper = ProviderSet.builder(5, 2);
-        jobsHelper.singles.add(appComponent.feedListener);
-        jobsHelper.singles.add(appComponent.secondaryFeedListener);
+        final SetFactoryBuilder jobsHelper = SetFactory.builder(5, 2);
+        jobsHelper.individualProviders.add(appComponent.feedListener);
+        jobsHelper.individualProviders.add(appComponent.secondaryFeedListener);
         
-        jobsHelper.collections.add(appComponent.feedListeners);
-        jobsHelper.collections.add(appComponent.extraFeedListeners);
+        jobsHelper.collectionProviders.add(appComponent.feedListeners);
+        jobsHelper.collectionProviders.add(appComponent.extraFeedListeners);
         
-        jobsHelper.singles.add(taskProvider);
-        jobsHelper.singles.add(workerProvider);
-        jobsHelper.singles.add(jobProvider);
+        jobsHelper.individualProviders.add(taskProvider);
+        jobsHelper.individualProviders.add(workerProvider);
+        jobsHelper.individualProviders.add(jobProvider);
         jobsProvider = jobsHelper.build();
         
-        feedProvider = CachedProviders.of(new FeedDispatcherFactory(jobsProvider));
+        feedProvider = DoubleCheck.provider(new FeedDispatcherFactory(jobsProvider));
         
-        parserProvider = CachedProviders.of(new ResponseParserFactory(settingsProvider, appComponent.coreComponent.deviceInfoProvider));
+        parserProvider = DoubleCheck.provider(new ResponseParserFactory(settingsProvider, appComponent.coreComponent.deviceInfoProvider));
         writerProvider = new WriterListenerFactory(parserProvider, DirectExecutorProvider.instance);
         
         // One set (readerListeners) and one single (writerProvider).
-        final ProviderSetBuilder writersHelper = ProviderSet.builder(1, 1);
-        writersHelper.collections.add(appComponent.readerListeners);
-        writersHelper.singles.add(writerProvider);
+        final SetFactoryBuilder writersHelper = SetFactory.builder(1, 1);
+        writersHelper.collectionProviders.add(appComponent.readerListeners);
+        writersHelper.individualProviders.add(writerProvider);
         
         writersProvider = writersHelper.build();
-        readerProvider = CachedProviders.of(new ReaderDispatcherFactory(writersProvider));
+        readerProvider = DoubleCheck.provider(new ReaderDispatcherFactory(writersProvider));
         
-        tabProvider = CachedProviders.of(new TabListenerFactory(cacheStore, cacheProvider));
+        tabProvider = DoubleCheck.provider(new TabListenerFactory(cacheStore, cacheProvider));
         tabsProvider = new TabsListenerFactory(navigatorProvider, DirectExecutorProvider.instance);
-        sinkProvider = CachedProviders.of(EventSinkFactory.create(appComponent.applicationContextProvider, configProvider, settingsProvider, appComponent.coreComponent.requestSettingsProvider, UiHandlerModule.instance));
+        sinkProvider = DoubleCheck.provider(EventSinkFactory.create(appComponent.applicationContextProvider, configProvider, settingsProvider, appComponent.coreComponent.requestSettingsProvider, UiHandlerModule.instance));
         
         sourceProvider = new SourceListenerFactory(serviceModule, sinkProvider);
         pageProvider = PageListenerFactory.create(serviceModule, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, settingsProvider, appComponent.loaderSettingsProvider);
@@ -297,128 +297,128 @@ public final class ServiceComponent extends ServiceComponentBase {
         // Eight singles (pagerListener, secondaryPagerListener, tertiaryPagerListener,
         // fallbackPagerListener, tabProvider, tabsProvider, sourceProvider, pageProvider) and
         // three sets (pagerListeners, extraPagerListeners, additionalPagerListeners).
-        final ProviderSetBuilder pagesHelper = ProviderSet.builder(8, 3);
-        pagesHelper.singles.add(appComponent.pagerListener);
-        pagesHelper.singles.add(appComponent.secondaryPagerListener);
-        pagesHelper.singles.add(appComponent.tertiaryPagerListener);
+        final SetFactoryBuilder pagesHelper = SetFactory.builder(8, 3);
+        pagesHelper.individualProviders.add(appComponent.pagerListener);
+        pagesHelper.individualProviders.add(appComponent.secondaryPagerListener);
+        pagesHelper.individualProviders.add(appComponent.tertiaryPagerListener);
         
-        pagesHelper.collections.add(appComponent.pagerListeners);
-        pagesHelper.collections.add(appComponent.extraPagerListeners);
-        pagesHelper.collections.add(appComponent.additionalPagerListeners);
-        pagesHelper.singles.add(appComponent.fallbackPagerListener);
-        pagesHelper.singles.add(tabProvider);
+        pagesHelper.collectionProviders.add(appComponent.pagerListeners);
+        pagesHelper.collectionProviders.add(appComponent.extraPagerListeners);
+        pagesHelper.collectionProviders.add(appComponent.additionalPagerListeners);
+        pagesHelper.individualProviders.add(appComponent.fallbackPagerListener);
+        pagesHelper.individualProviders.add(tabProvider);
         
-        pagesHelper.singles.add(tabsProvider);
-        pagesHelper.singles.add(sourceProvider);
-        pagesHelper.singles.add(pageProvider);
+        pagesHelper.individualProviders.add(tabsProvider);
+        pagesHelper.individualProviders.add(sourceProvider);
+        pagesHelper.individualProviders.add(pageProvider);
         pagesProvider = pagesHelper.build();
         
-        pagerProvider = CachedProviders.of(new PagerFactory(pagesProvider));
+        pagerProvider = DoubleCheck.provider(new PagerFactory(pagesProvider));
         // Needs managerProvider, so it comes after the queue set has been built. menuProvider
         // below depends on this.
-        presenterProvider = CachedProviders.of(new PresenterHelperFactory(managerProvider));
+        presenterProvider = DoubleCheck.provider(new PresenterHelperFactory(managerProvider));
         menuProvider = new MenuListenerFactory(cacheStore, presenterProvider);
         
-        toolbarProvider = CachedProviders.of(new ToolbarListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
-        badgeProvider = CachedProviders.of(new DataListenerSetFactory(schedulerProvider, DirectExecutorProvider.instance, jsonProvider));
+        toolbarProvider = DoubleCheck.provider(new ToolbarListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        badgeProvider = DoubleCheck.provider(new DataListenerSetFactory(schedulerProvider, DirectExecutorProvider.instance, jsonProvider));
         bannerProvider = new DataListenerFactory(serviceModule, sinkProvider);
         
         // Three singles (menuProvider, toolbarProvider, bannerProvider) and two sets
         // (dataListeners, badgeProvider).
-        final ProviderSetBuilder dataListenersBuilder = ProviderSet.builder(3, 2);
-        dataListenersBuilder.collections.add(appComponent.dataListeners);
-        dataListenersBuilder.singles.add(menuProvider);
+        final SetFactoryBuilder dataListenersBuilder = SetFactory.builder(3, 2);
+        dataListenersBuilder.collectionProviders.add(appComponent.dataListeners);
+        dataListenersBuilder.individualProviders.add(menuProvider);
         
-        dataListenersBuilder.singles.add(toolbarProvider);
-        dataListenersBuilder.collections.add(badgeProvider);
-        dataListenersBuilder.singles.add(bannerProvider);
+        dataListenersBuilder.individualProviders.add(toolbarProvider);
+        dataListenersBuilder.collectionProviders.add(badgeProvider);
+        dataListenersBuilder.individualProviders.add(bannerProvider);
         dataListenersProvider = dataListenersBuilder.build();
         
-        dataSetProvider = CachedProviders.of(new DataSetFactory(dataListenersProvider));
+        dataSetProvider = DoubleCheck.provider(new DataSetFactory(dataListenersProvider));
         
         // No singles and one set, so the result contains only what
         // appComponent.observationListeners supplies.
-        final ProviderSetBuilder observationListenersBuilder = ProviderSet.builder(0, 1);
-        observationListenersBuilder.collections.add(appComponent.observationListeners);
+        final SetFactoryBuilder observationListenersBuilder = SetFactory.builder(0, 1);
+        observationListenersBuilder.collectionProviders.add(appComponent.observationListeners);
         
         observationListenersProvider = observationListenersBuilder.build();
-        observersProvider = CachedProviders.of(new ObserverRegistryFactory(observationListenersProvider));
+        observersProvider = DoubleCheck.provider(new ObserverRegistryFactory(observationListenersProvider));
         
-        filterProvider = CachedProviders.of(new FilterListenerFactory(dialogProvider, DirectExecutorProvider.instance));
+        filterProvider = DoubleCheck.provider(new FilterListenerFactory(dialogProvider, DirectExecutorProvider.instance));
         filtersProvider = new FilterListenerSetFactory(serviceModule, stackProvider);
         
         // One single (filterProvider) and one set (filtersProvider).
-        final ProviderSetBuilder filterListenersBuilder = ProviderSet.builder(1, 1);
-        filterListenersBuilder.singles.add(filterProvider);
-        filterListenersBuilder.collections.add(filtersProvider);
+        final SetFactoryBuilder filterListenersBuilder = SetFactory.builder(1, 1);
+        filterListenersBuilder.individualProviders.add(filterProvider);
+        filterListenersBuilder.collectionProviders.add(filtersProvider);
         
         filterListenersProvider = filterListenersBuilder.build();
-        sortersProvider = CachedProviders.of(new SortersFactory(filterListenersProvider));
+        sortersProvider = DoubleCheck.provider(new SortersFactory(filterListenersProvider));
         
-        alertProvider = CachedProviders.of(new ValidationListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
+        alertProvider = DoubleCheck.provider(new ValidationListenerFactory(timerProvider, appComponent.coreComponent.executorProvider));
         toastProvider = new ToastListenerFactory(navigatorProvider, DirectExecutorProvider.instance);
         notifierProvider = new NotifierListenerSetFactory(serviceModule, stackProvider);
         
         // Two singles (alertProvider, toastProvider) and two sets (validationListeners,
         // notifierProvider).
-        final ProviderSetBuilder notifiersHelper = ProviderSet.builder(2, 2);
-        notifiersHelper.collections.add(appComponent.validationListeners);
+        final SetFactoryBuilder notifiersHelper = SetFactory.builder(2, 2);
+        notifiersHelper.collectionProviders.add(appComponent.validationListeners);
         
-        notifiersHelper.singles.add(alertProvider);
-        notifiersHelper.singles.add(toastProvider);
-        notifiersHelper.collections.add(notifierProvider);
+        notifiersHelper.individualProviders.add(alertProvider);
+        notifiersHelper.individualProviders.add(toastProvider);
+        notifiersHelper.collectionProviders.add(notifierProvider);
         
         notifiersProvider = notifiersHelper.build();
         validatorProvider = new ValidatorFactory(notifiersProvider);
         
-        converterProvider = CachedProviders.of(new ConverterListenerFactory(dialogProvider, DirectExecutorProvider.instance));
+        converterProvider = DoubleCheck.provider(new ConverterListenerFactory(dialogProvider, DirectExecutorProvider.instance));
         
         // One single and no sets, so the resulting set holds only the converter listener.
-        final ProviderSetBuilder convertersHelper = ProviderSet.builder(1, 0);
-        convertersHelper.singles.add(converterProvider);
+        final SetFactoryBuilder convertersHelper = SetFactory.builder(1, 0);
+        convertersHelper.individualProviders.add(converterProvider);
         convertersProvider = convertersHelper.build();
         
         // Needs validatorProvider and convertersProvider, both assigned just above.
-        formatterProvider = CachedProviders.of(new ResultFormatterFactory(validatorProvider, convertersProvider, DirectExecutorProvider.instance));
+        formatterProvider = DoubleCheck.provider(new ResultFormatterFactory(validatorProvider, convertersProvider, DirectExecutorProvider.instance));
         
-        mapperProvider = CachedProviders.of(new MapperFactory(sessionInfoProvider));
+        mapperProvider = DoubleCheck.provider(new MapperFactory(sessionInfoProvider));
         handlerListenerSetProvider = new HandlerListenerSetFactory(mapperProvider);
         
         // No singles and one set, which wraps handlerListenerSetProvider alone.
-        final ProviderSetBuilder handlerListenersBuilder = ProviderSet.builder(0, 1);
-        handlerListenersBuilder.collections.add(handlerListenerSetProvider);
+        final SetFactoryBuilder handlerListenersBuilder = SetFactory.builder(0, 1);
+        handlerListenersBuilder.collectionProviders.add(handlerListenerSetProvider);
         
         handlerListenersProvider = handlerListenersBuilder.build();
-        handlerProvider = CachedProviders.of(new HandlerRegistryFactory(handlerListenersProvider));
+        handlerProvider = DoubleCheck.provider(new HandlerRegistryFactory(handlerListenersProvider));
         // Combines the data set and the handler registry, so both must be assigned first.
-        handlerBridgeProvider = CachedProviders.of(new HandlerBridgeFactory(dataSetProvider, handlerProvider));
+        handlerBridgeProvider = DoubleCheck.provider(new HandlerBridgeFactory(dataSetProvider, handlerProvider));
         
-        hookListenerSetProvider = CachedProviders.of(new HookListenerSetFactory(schedulerProvider, DirectExecutorProvider.instance, jsonProvider));
+        hookListenerSetProvider = DoubleCheck.provider(new HookListenerSetFactory(schedulerProvider, DirectExecutorProvider.instance, jsonProvider));
         
         // No singles and two sets (hookListeners, hookListenerSetProvider).
-        final ProviderSetBuilder hooksHelper = ProviderSet.builder(0, 2);
-        hooksHelper.collections.add(appComponent.hookListeners);
+        final SetFactoryBuilder hooksHelper = SetFactory.builder(0, 2);
+        hooksHelper.collectionProviders.add(appComponent.hookListeners);
         
-        hooksHelper.collections.add(hookListenerSetProvider);
+        hooksHelper.collectionProviders.add(hookListenerSetProvider);
         hooksProvider = hooksHelper.build();
         
-        injectorProvider = CachedProviders.of(new HookInjectorFactory(appComponent.contextProvider, hooksProvider, settingsProvider));
-        storageProvider = CachedProviders.of(LocalStorageFactory.create(networkModule, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, settingsProvider, appComponent.coreComponent.storageSettingsProvider));
+        injectorProvider = DoubleCheck.provider(new HookInjectorFactory(appComponent.contextProvider, hooksProvider, settingsProvider));
+        storageProvider = DoubleCheck.provider(LocalStorageFactory.create(networkModule, appComponent.contextProvider, appComponent.coreComponent.requestSettingsProvider, settingsProvider, appComponent.coreComponent.storageSettingsProvider));
         
-        storageHelperProvider = CachedProviders.of(new StorageHelperFactory(sessionModule, appComponent.contextProvider, storageProvider));
+        storageHelperProvider = DoubleCheck.provider(new StorageHelperFactory(sessionModule, appComponent.contextProvider, storageProvider));
         serviceProvider = new ServiceListenerFactory(serviceModule, appComponent.coreComponent.executorProvider);
         
         // One set (serviceListeners) and one single (serviceProvider).
-        final ProviderSetBuilder servicesHelper = ProviderSet.builder(1, 1);
-        servicesHelper.collections.add(appComponent.serviceListeners);
-        servicesHelper.singles.add(serviceProvider);
+        final SetFactoryBuilder servicesHelper = SetFactory.builder(1, 1);
+        servicesHelper.collectionProviders.add(appComponent.serviceListeners);
+        servicesHelper.individualProviders.add(serviceProvider);
         
         servicesProvider = servicesHelper.build();
-        serviceDispatcherProvider = CachedProviders.of(new ServiceDispatcherFactory(servicesProvider));
+        serviceDispatcherProvider = DoubleCheck.provider(new ServiceDispatcherFactory(servicesProvider));
         
         // Assigned last because it consumes providers from nearly every earlier group, including
         // feed, manager, data set, injector, scheduler, storage and service dispatcher.
-        controllerProvider = CachedProviders.of(ControllerFactory.create(feedProvider, managerProvider, appComponent.pageStateProvider, dataSetProvider, appComponent.eventLogProvider, appComponent.coreComponent.executorProvider, injectorProvider, schedulerProvider, storageHelperProvider, sessionInfoProvider, storageProvider, appComponent.coreComponent.clockProvider, serviceDispatcherProvider, appComponent.coreComponent.networkStateProvider, appComponent.coreComponent.deviceInfoProvider, appComponent.coreComponent.displayProvider));
+        controllerProvider = DoubleCheck.provider(ControllerFactory.create(feedProvider, managerProvider, appComponent.pageStateProvider, dataSetProvider, appComponent.eventLogProvider, appComponent.coreComponent.executorProvider, injectorProvider, schedulerProvider, storageHelperProvider, sessionInfoProvider, storageProvider, appComponent.coreComponent.clockProvider, serviceDispatcherProvider, appComponent.coreComponent.networkStateProvider, appComponent.coreComponent.deviceInfoProvider, appComponent.coreComponent.displayProvider));
     }
     
     @Override
@@ -470,14 +470,14 @@ public final class ServiceComponent extends ServiceComponentBase {
         // Capacity 2 matches the group listeners added through addAll, plus the single repository
         // listener.
         SetBuilder groupSetBuilder = SetBuilders.withExpectedSize(2);
-        Set<BoundListener<GroupListener>> callbackGroups = serviceModule.groupListeners(stackProvider.get());
+        Set<ListenerEntry<GroupListener>> callbackGroups = serviceModule.groupListeners(stackProvider.get());
         // Fails here when the module returns null, instead of letting a null set reach addAll.
         Checks.checkNotNull(callbackGroups, "Cannot return null from a non-@Nullable @Provides method");
         groupSetBuilder.addAll(callbackGroups);
         ContentRepository repository = repoProvider.get();
         // Wraps the repository with AppExecutors.sharedExecutor, so its callbacks are bound to
         // that executor.
-        BoundListener repositoryListener = new BoundListener<>(repository, AppExecutors.sharedExecutor);
+        ListenerEntry repositoryListener = new ListenerEntry<>(repository, AppExecutors.sharedExecutor);
         Checks.checkNotNull(repositoryListener, "Cannot return null from a non-@Nullable @Provides method");
         groupSetBuilder.add(repositoryListener);
         Set groupSet = groupSetBuilder.build();

@@ -17,7 +17,7 @@ public final class ServiceModule {
     /**
      * The stack manager as the one group listener, on the shared executor.
      */
-    public final Set<BoundListener<GroupListener>> groupListeners(StackManager stackManager) {
-        return Collections.singleton(new BoundListener<>(stackManager, AppExecutors.sharedExecutor));
+    public final Set<ListenerEntry<GroupListener>> groupListeners(StackManager stackManager) {
+        return Collections.singleton(new ListenerEntry<>(stackManager, AppExecutors.sharedExecutor));
     }
 }

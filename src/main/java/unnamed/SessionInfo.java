@@ -18,7 +18,7 @@ public final class SessionInfo extends ListenerSet<SessionListener> {
         super(Collections.emptySet());
         this.config = config; this.data = data; this.packageInfo = packageInfo; this.extras = extras;
     }
-    public SessionInfo(Set<BoundListener<SessionListener>> listeners) {
+    public SessionInfo(Set<ListenerEntry<SessionListener>> listeners) {
         super((Set) listeners);
         this.config = null; this.data = null; this.packageInfo = null; this.extras = null;
     }

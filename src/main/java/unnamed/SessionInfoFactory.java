@@ -15,7 +15,7 @@ public final class SessionInfoFactory implements Provider {
     public final DependencyProvider<SessionData> dataProvider;
     public final DependencyProvider<PackageInfo> packageInfoProvider;
     public final DependencyProvider<SessionExtras> extrasProvider;
-    public DependencyProvider<Set<BoundListener<SessionListener>>> listenersProvider;
+    public DependencyProvider<Set<ListenerEntry<SessionListener>>> listenersProvider;
 
     public SessionInfoFactory(DependencyProvider<SdkConfig> settingsProvider,
                               DependencyProvider<SessionData> dataProvider,
@@ -27,7 +27,7 @@ public final class SessionInfoFactory implements Provider {
         this.extrasProvider = extrasProvider;
     }
 
-    public SessionInfoFactory(DependencyProvider<Set<BoundListener<SessionListener>>> listenersProvider) {
+    public SessionInfoFactory(DependencyProvider<Set<ListenerEntry<SessionListener>>> listenersProvider) {
         this(null, null, null, null);
         this.listenersProvider = listenersProvider;
     }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * The scheduler listens only when a JSON config is given.
  */
-public final class SessionListenerSetFactory implements DependencyProvider<Set<BoundListener<SessionListener>>> {
+public final class SessionListenerSetFactory implements DependencyProvider<Set<ListenerEntry<SessionListener>>> {
     public final DependencyProvider<Scheduler> schedulerProvider;
     public final DependencyProvider<Executor> executorProvider;
     public final DependencyProvider<JSONObject> configProvider;
@@ -18,8 +18,8 @@ public final class SessionListenerSetFactory implements DependencyProvider<Set<B
         this.schedulerProvider = schedulerProvider; this.executorProvider = executorProvider;
         this.configProvider = configProvider;
     }
-    @Override public final Set<BoundListener<SessionListener>> get() {
+    @Override public final Set<ListenerEntry<SessionListener>> get() {
         return configProvider.get() == null ? Collections.emptySet()
-                : Collections.singleton(new BoundListener<>(schedulerProvider.get(), executorProvider.get()));
+                : Collections.singleton(new ListenerEntry<>(schedulerProvider.get(), executorProvider.get()));
     }
 }

@@ -21,10 +21,10 @@ public class SessionState {
     public static String faceStatus;
 
     public JSONObject config;
-    public Set<BoundListener<StateListener>> listeners;
+    public Set<ListenerEntry<StateListener>> listeners;
 
     public SessionState() {
     }
 
-    public SessionState(Set<BoundListener<StateListener>> listeners) { this.listeners = listeners; }
+    public SessionState(Set<ListenerEntry<StateListener>> listeners) { this.listeners = listeners; }
 }

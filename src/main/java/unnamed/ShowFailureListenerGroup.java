@@ -10,7 +10,7 @@ public final class ShowFailureListenerGroup extends ListenerSet<ShowFailureListe
     public final Validator validator;
     public final Executor executor;
     public ShowFailureListenerGroup(Set<ListenerEntry<ShowFailureListener>> listeners) { super(listeners); this.validator = null; this.executor = null; }
-    public ShowFailureListenerGroup(Validator validator, Set<BoundListener<ShowFailureListener>> listeners, Executor executor) {
+    public ShowFailureListenerGroup(Validator validator, Set<ListenerEntry<ShowFailureListener>> listeners, Executor executor) {
         super((Set) listeners); this.validator = validator; this.executor = executor;
     }
 }

@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 
 public final class ShowFailureListenerGroupFactory implements DependencyProvider<ShowFailureListenerGroup> {
     public final DependencyProvider<Validator> validatorProvider;
-    public final DependencyProvider<Set<BoundListener<ShowFailureListener>>> listenersProvider;
+    public final DependencyProvider<Set<ListenerEntry<ShowFailureListener>>> listenersProvider;
     public final DependencyProvider<Executor> executorProvider;
-    public ShowFailureListenerGroupFactory(DependencyProvider<Validator> validatorProvider, DependencyProvider<Set<BoundListener<ShowFailureListener>>> listenersProvider, DependencyProvider<Executor> executorProvider) {
+    public ShowFailureListenerGroupFactory(DependencyProvider<Validator> validatorProvider, DependencyProvider<Set<ListenerEntry<ShowFailureListener>>> listenersProvider, DependencyProvider<Executor> executorProvider) {
         this.validatorProvider = validatorProvider; this.listenersProvider = listenersProvider;
         this.executorProvider = executorProvider;
     }

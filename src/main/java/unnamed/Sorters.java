@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class Sorters extends ListenerSet<FilterListener> {
-    public Sorters(Set<BoundListener<FilterListener>> listeners) { super((Set) listeners); }
+    public Sorters(Set<ListenerEntry<FilterListener>> listeners) { super((Set) listeners); }
 }

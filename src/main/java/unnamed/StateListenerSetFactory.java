@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * The scheduler listens only when a JSON config is given.
  */
-public final class StateListenerSetFactory implements DependencyProvider<Set<BoundListener<StateListener>>> {
+public final class StateListenerSetFactory implements DependencyProvider<Set<ListenerEntry<StateListener>>> {
     public final DependencyProvider<Scheduler> schedulerProvider;
     public final DependencyProvider<Executor> executorProvider;
     public final DependencyProvider<JSONObject> configProvider;
@@ -18,8 +18,8 @@ public final class StateListenerSetFactory implements DependencyProvider<Set<Bou
         this.schedulerProvider = schedulerProvider; this.executorProvider = executorProvider;
         this.configProvider = configProvider;
     }
-    @Override public final Set<BoundListener<StateListener>> get() {
+    @Override public final Set<ListenerEntry<StateListener>> get() {
         return configProvider.get() == null ? Collections.emptySet()
-                : Collections.singleton(new BoundListener<>(schedulerProvider.get(), executorProvider.get()));
+                : Collections.singleton(new ListenerEntry<>(schedulerProvider.get(), executorProvider.get()));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class StoreListenerFactory implements DependencyProvider<BoundListener<ManagerListener>> {
+public final class StoreListenerFactory implements DependencyProvider<ListenerEntry<ManagerListener>> {
     public final ServiceModule module;
     public final DependencyProvider<ContentRepository> repositoryProvider;
     public final DependencyProvider<Executor> executorProvider;
@@ -10,7 +10,7 @@ public final class StoreListenerFactory implements DependencyProvider<BoundListe
             DependencyProvider<Executor> executorProvider) {
         this.module = module; this.repositoryProvider = repositoryProvider; this.executorProvider = executorProvider;
     }
-    @Override public final BoundListener<ManagerListener> get() {
-        return new BoundListener<>(repositoryProvider.get(), executorProvider.get());
+    @Override public final ListenerEntry<ManagerListener> get() {
+        return new ListenerEntry<>(repositoryProvider.get(), executorProvider.get());
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Set;
 
 public final class SyncListenerGroup extends ListenerSet<SyncListener> {
-    public SyncListenerGroup(Set<BoundListener<SyncListener>> listeners) { super((Set) listeners); }
+    public SyncListenerGroup(Set<ListenerEntry<SyncListener>> listeners) { super((Set) listeners); }
 }
