@@ -210,7 +210,7 @@ public final class AppComponentImpl extends AppComponent {
       DoubleCheck.provider(BookshelfPullRequestFactory.create(attnProvider, storageProvider, parentComponent.coreComponent.executorProvider, providesClockProvider, parentComponent.coreComponent.pullRequestConfigProvider));
 
     this.filterListenerSetProvider =
-      DoubleCheck.provider(new FilterListenerSetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
+      DoubleCheck.provider(new FilterListenerSetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) ExecutorFactories.DEFAULT, providesValidatorsProvider));
 
     SetFactoryBuilder filterListeners = SetFactory.builder(1, 3);
     filterListeners.collectionProviders.add(parentComponent.sharedFilterListenersProvider);
@@ -242,10 +242,10 @@ public final class AppComponentImpl extends AppComponent {
       new ViewFactory(networkModule);
 
     this.jsonAdapterSourceProvider =
-      DoubleCheck.provider(JsonAdapterSourceFactory.create(parentComponent.contextProvider, (DependencyProvider) DefaultExecutors.provider, parentComponent.coreComponent.jsonConfigProvider, intProvider, providesMediaConfigProvider, parentComponent.adapterConfigProvider, relayEventNotifyProvider, viewProvider, parentComponent.coreComponent.sessionProvider, parentComponent.adapterOptionsProvider, parentComponent.coreComponent.adapterExtrasProvider));
+      DoubleCheck.provider(JsonAdapterSourceFactory.create(parentComponent.contextProvider, (DependencyProvider) ExecutorFactories.DEFAULT, parentComponent.coreComponent.jsonConfigProvider, intProvider, providesMediaConfigProvider, parentComponent.adapterConfigProvider, relayEventNotifyProvider, viewProvider, parentComponent.coreComponent.sessionProvider, parentComponent.adapterOptionsProvider, parentComponent.coreComponent.adapterExtrasProvider));
 
     this.adapterSourceReportEntryProvider =
-      new AdapterSourceReportEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
+      new AdapterSourceReportEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) ExecutorFactories.DEFAULT);
 
     SetFactoryBuilder reportListeners = SetFactory.builder(3, 2);
     reportListeners.individualProviders.add(parentComponent.sharedReportListenerProvider);
@@ -263,13 +263,13 @@ public final class AppComponentImpl extends AppComponent {
       DoubleCheck.provider(DataSourceFactory.create(parentComponent.contextProvider, parentComponent.coreComponent.dataConfigProvider, parentComponent.coreComponent.dataSettingsProvider, intProvider, providesMediaConfigProvider, parentComponent.coreComponent.fitInsetsProvider));
 
     this.dataSourceDeviceEntryProvider =
-      DoubleCheck.provider(new DataSourceDeviceEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
+      DoubleCheck.provider(new DataSourceDeviceEntryFactory(dataSourceProvider, (DependencyProvider) ExecutorFactories.DEFAULT));
 
     this.httpClientDeviceEntryProvider =
       DoubleCheck.provider(new HttpClientDeviceEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.adapterSourceDeviceEntryProvider =
-      new AdapterSourceDeviceEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
+      new AdapterSourceDeviceEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) ExecutorFactories.DEFAULT);
 
     SetFactoryBuilder deviceListeners = SetFactory.builder(5, 2);
     deviceListeners.individualProviders.add(parentComponent.sharedDeviceListenerProvider);
@@ -286,7 +286,7 @@ public final class AppComponentImpl extends AppComponent {
       DoubleCheck.provider(new DeviceEmitterFactory(allDeviceListenersProvider));
 
     this.dataSourceRequestEntryProvider =
-      DoubleCheck.provider(new DataSourceRequestEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
+      DoubleCheck.provider(new DataSourceRequestEntryFactory(dataSourceProvider, (DependencyProvider) ExecutorFactories.DEFAULT));
 
     this.httpClientRequestEntryProvider =
       DoubleCheck.provider(new HttpClientRequestEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
@@ -304,13 +304,13 @@ public final class AppComponentImpl extends AppComponent {
       DoubleCheck.provider(new ManifestEmitterFactory(allManifestListenersProvider, providesMediaConfigProvider));
 
     this.manifestRequestEntryProvider =
-      new ManifestRequestEntryFactory(manifestEmitterProvider, (DependencyProvider) DefaultExecutors.provider);
+      new ManifestRequestEntryFactory(manifestEmitterProvider, (DependencyProvider) ExecutorFactories.DEFAULT);
 
     this.adapterSourceRequestEntryProvider =
-      new AdapterSourceRequestEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
+      new AdapterSourceRequestEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) ExecutorFactories.DEFAULT);
 
     this.requestListenerSetProvider =
-      DoubleCheck.provider(new RequestListenerSetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
+      DoubleCheck.provider(new RequestListenerSetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) ExecutorFactories.DEFAULT, providesValidatorsProvider));
 
     SetFactoryBuilder requestListeners = SetFactory.builder(6, 3);
     requestListeners.individualProviders.add(parentComponent.sharedRequestListenerProvider);
@@ -332,7 +332,7 @@ public final class AppComponentImpl extends AppComponent {
       DoubleCheck.provider(new AdvModelStepFactory(providesMediaConfigProvider, parentComponent.coreComponent.clientSettingsProvider));
 
     this.advModelStepChartEntryProvider =
-      new AdvModelStepChartEntryFactory(advModelStepProvider, (DependencyProvider) DefaultExecutors.provider);
+      new AdvModelStepChartEntryFactory(advModelStepProvider, (DependencyProvider) ExecutorFactories.DEFAULT);
 
     SetFactoryBuilder chartListeners = SetFactory.builder(1, 1);
     chartListeners.collectionProviders.add(parentComponent.chartListenersProvider);
@@ -347,7 +347,7 @@ public final class AppComponentImpl extends AppComponent {
       DoubleCheck.provider(new HttpClientTrackingEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.manifestTrackingEntryProvider =
-      new ManifestTrackingEntryFactory(manifestEmitterProvider, (DependencyProvider) DefaultExecutors.provider);
+      new ManifestTrackingEntryFactory(manifestEmitterProvider, (DependencyProvider) ExecutorFactories.DEFAULT);
 
     SetFactoryBuilder trackingListeners = SetFactory.builder(2, 1);
     trackingListeners.collectionProviders.add(parentComponent.trackingListenersProvider);
@@ -369,7 +369,7 @@ public final class AppComponentImpl extends AppComponent {
       DoubleCheck.provider(new MediaClientFormatterEntryFactory(listenerModule, providesOkHttpClientProvider));
 
     this.adapterSourceFormatterEntryProvider =
-      new AdapterSourceFormatterEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
+      new AdapterSourceFormatterEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) ExecutorFactories.DEFAULT);
 
     SetFactoryBuilder formatterListeners = SetFactory.builder(6, 4);
     formatterListeners.individualProviders.add(parentComponent.firstFormatterListenerProvider);
@@ -416,7 +416,7 @@ public final class AppComponentImpl extends AppComponent {
       DoubleCheck.provider(new JsonMapperFactory(allSourceListenersProvider));
 
     this.dataSourceParserEntryProvider =
-      DoubleCheck.provider(new DataSourceParserEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
+      DoubleCheck.provider(new DataSourceParserEntryFactory(dataSourceProvider, (DependencyProvider) ExecutorFactories.DEFAULT));
 
     SetFactoryBuilder parserListeners = SetFactory.builder(1, 0);
     parserListeners.individualProviders.add(dataSourceParserEntryProvider);
@@ -430,7 +430,7 @@ public final class AppComponentImpl extends AppComponent {
       DoubleCheck.provider(new HttpClientFacadeEntryFactory(httpClientProvider, parentComponent.coreComponent.executorProvider));
 
     this.adapterSourceFacadeEntryProvider =
-      new AdapterSourceFacadeEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) DefaultExecutors.provider);
+      new AdapterSourceFacadeEntryFactory(jsonAdapterSourceProvider, (DependencyProvider) ExecutorFactories.DEFAULT);
 
     SetFactoryBuilder facadeListeners = SetFactory.builder(2, 1);
     facadeListeners.collectionProviders.add(parentComponent.facadeListenersProvider);
@@ -443,7 +443,7 @@ public final class AppComponentImpl extends AppComponent {
       new FacadeFactory(allFacadeListenersProvider);
 
     this.dataSourceSerializerEntryProvider =
-      DoubleCheck.provider(new DataSourceSerializerEntryFactory(dataSourceProvider, (DependencyProvider) DefaultExecutors.provider));
+      DoubleCheck.provider(new DataSourceSerializerEntryFactory(dataSourceProvider, (DependencyProvider) ExecutorFactories.DEFAULT));
 
     SetFactoryBuilder serializerListeners = SetFactory.builder(1, 0);
     serializerListeners.individualProviders.add(dataSourceSerializerEntryProvider);
@@ -451,13 +451,13 @@ public final class AppComponentImpl extends AppComponent {
       serializerListeners.build();
 
     this.serializerProvider =
-      DoubleCheck.provider(new SerializerFactory(facadeProvider, allSerializerListenersProvider, (DependencyProvider) DefaultExecutors.provider));
+      DoubleCheck.provider(new SerializerFactory(facadeProvider, allSerializerListenersProvider, (DependencyProvider) ExecutorFactories.DEFAULT));
 
     this.signatureViewabilitySetProvider =
       new SignatureViewabilitySetFactory(networkModule, signatureProvider);
 
     this.viewabilityListenerSetProvider =
-      DoubleCheck.provider(new RequestViewabilitySetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) DefaultExecutors.provider, providesValidatorsProvider));
+      DoubleCheck.provider(new RequestViewabilitySetFactory(providesSingleBookshelfPullRequestProvider, (DependencyProvider) ExecutorFactories.DEFAULT, providesValidatorsProvider));
 
     SetFactoryBuilder viewabilityListeners = SetFactory.builder(0, 3);
     viewabilityListeners.collectionProviders.add(parentComponent.viewabilityListenersProvider);

@@ -209,8 +209,8 @@ public final class ComponentImpl extends AdComponentBase {
         AdViewFactory adViewFactory = new AdViewFactory(navigationModule);
         this.adView = adViewFactory;
         // adViewFactory is passed as its concrete local so the binder and the adView field share
-        // one instance; MainThreadExecutors.INSTANCE is passed as its executor.
-        this.viewBinder = DoubleCheck.provider(ViewBinderFactory.create(this.contentSettings, this.parent.applicationContextProvider, this.parent.coreComponent.scriptRunner, adViewFactory, MainThreadExecutors.INSTANCE));
+        // one instance; MainExecutorFactoryHolder.INSTANCE is passed as its executor.
+        this.viewBinder = DoubleCheck.provider(ViewBinderFactory.create(this.contentSettings, this.parent.applicationContextProvider, this.parent.coreComponent.scriptRunner, adViewFactory, MainExecutorFactoryHolder.INSTANCE));
         this.viewBinderAdEventEntry = new ViewBinderAdEventEntryFactory(navigationModule, this.viewBinder, (DependencyProvider) Nulls.INSTANCE);
         // builder(4, 3): the single providers are adEventListener, taskAdEventEntry, imageLoaderAdEventEntry and
         // viewBinderAdEventEntry; the set providers are the two parent sets and configLoaderAdEventSet.
@@ -252,7 +252,7 @@ public final class ComponentImpl extends AdComponentBase {
         this.impressionConfig = impressionConfigFactory;
         // The impression tracker reads the same ImpressionConfigFactory instance that is stored in
         // impressionConfig, and it gets the main-thread executors.
-        this.impressionTracker = DoubleCheck.provider(ImpressionTrackerFactory.create(this.parent.applicationContextProvider, impressionConfigFactory, this.session, this.parent.coreComponent.remoteService, MainThreadExecutors.INSTANCE));
+        this.impressionTracker = DoubleCheck.provider(ImpressionTrackerFactory.create(this.parent.applicationContextProvider, impressionConfigFactory, this.session, this.parent.coreComponent.remoteService, MainExecutorFactoryHolder.INSTANCE));
         this.impressionLifecycleEntry = new ImpressionLifecycleEntryFactory(navigationModule, this.impressionTracker);
         this.consentLifecycleEntry = ConsentLifecycleEntryFactory.create(navigationModule, this.parent.contextProvider, this.parent.coreComponent.remoteService, this.session, this.parent.consentState);
         // builder(8, 3): four parent single providers and four local entries, plus three parent
