@@ -14,30 +14,30 @@ public final class InterstitialShower extends RendererDecorator {
 
     public final Context context;
     public final WeakReference<LoadedAd> adRef;
-    public final ShowListenerGroup eventLogger;
-    public final InterstitialAdapter loader;
-    public final PresenterHelper signalLogger;
+    public final ShowListenerGroup showListeners;
+    public final InterstitialAdapter adapter;
+    public final PresenterHelper presenterHelper;
     public final AdEventSender eventSender;
-    public final ShowFailureListenerGroup errorReporter;
+    public final ShowFailureListenerGroup showFailureListeners;
 
     public boolean shown = false;
 
     public InterstitialShower(InterstitialRenderer decoratedRenderer, Context context, @Nullable LoadedAd ad,
-                       ShowListenerGroup eventLogger, InterstitialAdapter loader, PresenterHelper signalLogger, AdEventSender eventSender,
-                       ShowFailureListenerGroup errorReporter) {
+                       ShowListenerGroup showListeners, InterstitialAdapter adapter, PresenterHelper presenterHelper, AdEventSender eventSender,
+                       ShowFailureListenerGroup showFailureListeners) {
         super(decoratedRenderer);
         this.context = context;
         this.adRef = new WeakReference<>(ad);
-        this.eventLogger = eventLogger;
-        this.loader = loader;
-        this.signalLogger = signalLogger;
+        this.showListeners = showListeners;
+        this.adapter = adapter;
+        this.presenterHelper = presenterHelper;
         this.eventSender = eventSender;
-        this.errorReporter = errorReporter;
+        this.showFailureListeners = showFailureListeners;
     }
 
     /**
-     * Returns true only when the loader ran without throwing on this call. Returns false when the
-     * background check blocks, when already shown, or when the loader throws AdShowException.
+     * Returns true only when the adapter ran without throwing on this call. Returns false when the
+     * background check blocks, when already shown, or when the adapter throws AdShowException.
      */
     public final boolean showIfAllowed(boolean shouldOpenInstantly) {
 
@@ -49,7 +49,7 @@ public final class InterstitialShower extends RendererDecorator {
             AdLog.warn("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead "
                     + "to blocked ad serving. To learn more, visit  "
                     + "https://googlemobileadssdk.page.link/admob-interstitial-policies");
-            errorReporter.notifyListeners(ShowFailureListener::onBlockedInBackground);
+            showFailureListeners.notifyListeners(ShowFailureListener::onBlockedInBackground);
 
             // The extra event is sent only when a second flag is also on, and only on the blocked
             // background path.
@@ -67,15 +67,15 @@ public final class InterstitialShower extends RendererDecorator {
             return false;
         }
 
-        // The first event is logged before the attempt, and the second only after the loader
+        // The first event is logged before the attempt, and the second only after the adapter
         // returns normally, so a failure leaves only the first.
-        eventLogger.notifyListeners(ShowListener::onAboutToShow);
+        showListeners.notifyListeners(ShowListener::onAboutToShow);
 
         try {
-            loader.show(shouldOpenInstantly, context);
-            eventLogger.notifyListeners(ShowListener::onShown);
+            adapter.show(shouldOpenInstantly, context);
+            showListeners.notifyListeners(ShowListener::onShown);
         } catch (AdShowException e) {
-            errorReporter.notifyListeners(new ShowErrorNotifier(e));
+            showFailureListeners.notifyListeners(new ShowErrorNotifier(e));
             return false;
         }
 
