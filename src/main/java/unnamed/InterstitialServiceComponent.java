@@ -10,27 +10,27 @@ import org.json.JSONObject;
 
 public final class InterstitialServiceComponent extends InterstitialServiceComponentBase {
   public final InterstitialAppComponent appComponent;
-  public final RequestQueue eventBus;
-  public final CacheStore networkModule;
-  public final InterstitialNetworkModule sessionStore;
+  public final RequestQueue requestQueue;
+  public final CacheStore cacheStore;
+  public final InterstitialNetworkModule networkModule;
   public final ContextModule appModule;
-  public final InterstitialServiceModule scheduler;
-  public final SessionModule cacheModule;
+  public final InterstitialServiceModule serviceModule;
+  public final SessionModule sessionModule;
   public DependencyProvider<ScreenSettings> configProvider;
   public DependencyProvider contextProvider;
   public DependencyProvider<ListenerEntry<SessionListener>> interceptorProvider;
-  public DependencyProvider<CookieStore> httpClientProvider;
+  public DependencyProvider<CookieStore> cookieStoreProvider;
   public DependencyProvider<JSONObject> jsonProvider;
-  public DependencyProvider<RequestSettings> loggerProvider;
+  public DependencyProvider<RequestSettings> adRequestSettingsProvider;
   public DependencyProvider<InterstitialSessionTracker> tokenProvider;
   public DependencyProvider<InterstitialTokenManager> accountProvider;
   public DependencyProvider<InterstitialScheduler> sessionProvider;
   public DependencyProvider<Set<ListenerEntry<SessionListener>>> requestSetProvider;
-  public DependencyProvider<LoadedAd> settingsProvider;
-  public DependencyProvider<LoadedAdHolder> retryPolicyProvider;
+  public DependencyProvider<LoadedAd> adProvider;
+  public DependencyProvider<LoadedAdHolder> adHolderProvider;
   public DependencyProvider<ListenerEntry<SessionListener>> requestQueueProvider;
   public DependencyProvider<Set<ListenerEntry<SessionListener>>> requestSetHolder;
-  public DependencyProvider<InterstitialSessionInfo> requestQueue;
+  public DependencyProvider<InterstitialSessionInfo> sessionInfoProvider;
   public DependencyProvider<TaskTimer> dispatcherProvider;
   public DependencyProvider<ListenerEntry<ManagerListener>> executorProvider;
   public DependencyProvider<PathConfig> clientFactory;
@@ -119,15 +119,15 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
    * Every provider below captures fields assigned earlier in this constructor, so the order of
    * assignments matters: moving a line above the field it reads passes a null into that provider.
    */
-  public InterstitialServiceComponent(InterstitialAppComponent appComponent, ContextModule appModule, InterstitialServiceModule scheduler,
+  public InterstitialServiceComponent(InterstitialAppComponent appComponent, ContextModule appModule, InterstitialServiceModule serviceModule,
       AppComponentAccess featureParams) {
     this.appComponent = appComponent;
-    this.networkModule = new CacheStore();
-    this.eventBus = new RequestQueue();
+    this.cacheStore = new CacheStore();
+    this.requestQueue = new RequestQueue();
     this.appModule = appModule;
-    this.scheduler = scheduler;
-    this.cacheModule = new SessionModule();
-    this.sessionStore = new InterstitialNetworkModule();
+    this.serviceModule = serviceModule;
+    this.sessionModule = new SessionModule();
+    this.networkModule = new InterstitialNetworkModule();
 
     // configProvider is read by many later providers, so it has to be assigned before them.
     this.configProvider = new ScreenSettingsFactory(appModule);
@@ -136,29 +136,29 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
     // one's wrapping as it is when reordering or adding providers.
     this.contextProvider = DoubleCheck.provider(new ServiceContextFactory(this.appComponent.contextProvider, configProvider, this.appComponent.coreServices.cacheSettingsProvider));
 
-    this.interceptorProvider = DoubleCheck.provider(new InterstitialSetupListenerFactory(networkModule, contextProvider));
+    this.interceptorProvider = DoubleCheck.provider(new InterstitialSetupListenerFactory(cacheStore, contextProvider));
 
-    this.httpClientProvider = DoubleCheck.provider(new CookieStoreFactory(this.appComponent.coreServices.cookieSourceProvider));
+    this.cookieStoreProvider = DoubleCheck.provider(new CookieStoreFactory(this.appComponent.coreServices.cookieSourceProvider));
 
     this.jsonProvider = DoubleCheck.provider(new JsonConfigFactory(configProvider));
 
-    this.loggerProvider = DoubleCheck.provider(new RequestSettingsFactory(configProvider, this.appComponent.coreServices.requestSettingsProvider, jsonProvider, RequestTimeoutModule.instance));
+    this.adRequestSettingsProvider = DoubleCheck.provider(new RequestSettingsFactory(configProvider, this.appComponent.coreServices.requestSettingsProvider, jsonProvider, RequestTimeoutModule.instance));
 
-    this.tokenProvider = DoubleCheck.provider(new InterstitialSessionTrackerFactory(this.appComponent.applicationContextProvider, loggerProvider));
+    this.tokenProvider = DoubleCheck.provider(new InterstitialSessionTrackerFactory(this.appComponent.applicationContextProvider, adRequestSettingsProvider));
 
-    this.accountProvider = DoubleCheck.provider(new InterstitialTokenManagerFactory(loggerProvider, httpClientProvider, TokenClockModule.instance));
+    this.accountProvider = DoubleCheck.provider(new InterstitialTokenManagerFactory(adRequestSettingsProvider, cookieStoreProvider, TokenClockModule.instance));
 
-    this.sessionProvider = DoubleCheck.provider(InterstitialSchedulerFactory.create(httpClientProvider, tokenProvider, this.appComponent.coreServices.executorProvider, accountProvider, this.appComponent.coreServices.handlerProvider));
+    this.sessionProvider = DoubleCheck.provider(InterstitialSchedulerFactory.create(cookieStoreProvider, tokenProvider, this.appComponent.coreServices.executorProvider, accountProvider, this.appComponent.coreServices.handlerProvider));
 
     this.requestSetProvider = DoubleCheck.provider(new InterstitialSessionListenerSetFactory(sessionProvider, DirectExecutorProvider.instance, jsonProvider));
 
-    // settingsProvider is built directly from scheduler; retryPolicyProvider and cookieProvider
+    // adProvider is built directly from serviceModule; adHolderProvider and cookieProvider
     // below both read it.
-    this.settingsProvider = new LoadedAdFactory(scheduler);
+    this.adProvider = new LoadedAdFactory(serviceModule);
 
-    this.retryPolicyProvider = new LoadedAdHolderFactory(settingsProvider);
+    this.adHolderProvider = new LoadedAdHolderFactory(adProvider);
 
-    this.requestQueueProvider = new InterstitialCallbackListenerFactory(eventBus, retryPolicyProvider);
+    this.requestQueueProvider = new InterstitialCallbackListenerFactory(requestQueue, adHolderProvider);
 
     // Set builders: single providers go into individualProviders, set providers into collectionProviders
     SetFactoryBuilder requestSetBuilder = SetFactory.builder(2, 3);
@@ -169,8 +169,8 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
     requestSetBuilder.individualProviders.add(requestQueueProvider);
     this.requestSetHolder = requestSetBuilder.build();
 
-    // requestQueue reads requestSetHolder, so it can only be built after that set is finished.
-    this.requestQueue = DoubleCheck.provider(new InterstitialSessionInfoFactory(requestSetHolder));
+    // sessionInfoProvider reads requestSetHolder, so it can only be built after that set is finished.
+    this.sessionInfoProvider = DoubleCheck.provider(new InterstitialSessionInfoFactory(requestSetHolder));
 
     this.dispatcherProvider = DoubleCheck.provider(TaskTimerFactory.instance);
 
@@ -182,7 +182,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.pageLoaderProvider = DoubleCheck.provider(new ViewConfigFactory(this.appComponent.coreServices.networkStateProvider, this.appComponent.coreServices.deviceInfoProvider, configProvider, clientFactoryHolder));
 
-    this.viewProvider = new InterstitialViewHolderFactory(scheduler);
+    this.viewProvider = new InterstitialViewHolderFactory(serviceModule);
 
     // pageProvider is shared by pageHolder, listenerProvider2, eventProvider3, headerProvider2 and
     // formatterProvider2, so it has to exist before all of them.
@@ -234,15 +234,15 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     // callbackProvider, menuSetProvider and formatterSetProvider all read reporterHolder, so they
     // must come after it.
-    this.callbackProvider = new InterstitialGroupListenerSetFactory(scheduler, reporterHolder);
+    this.callbackProvider = new InterstitialGroupListenerSetFactory(serviceModule, reporterHolder);
 
-    this.storeProvider = new InterstitialContentLoaderFactory(scheduler, this.appComponent.applicationContextProvider, this.appComponent.loaderSettingsProvider);
+    this.storeProvider = new InterstitialContentLoaderFactory(serviceModule, this.appComponent.applicationContextProvider, this.appComponent.loaderSettingsProvider);
 
-    this.viewHolder = new InterstitialContentViewFactory(scheduler);
+    this.viewHolder = new InterstitialContentViewFactory(serviceModule);
 
     this.adapterProvider = DoubleCheck.provider(InterstitialContentRepositoryFactory.create(storeProvider, this.appComponent.applicationContextProvider, this.appComponent.coreServices.versionProvider, viewHolder, UiHandlerModule.instance));
 
-    this.adapterProvider2 = new InterstitialStoreListenerFactory(scheduler, adapterProvider, DirectExecutorProvider.instance);
+    this.adapterProvider2 = new InterstitialStoreListenerFactory(serviceModule, adapterProvider, DirectExecutorProvider.instance);
 
     // Five single providers and three set providers, matching SetFactory.builder(5, 3).
     SetFactoryBuilder adapterSetBuilder = SetFactory.builder(5, 3);
@@ -288,15 +288,15 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.lockProvider = DoubleCheck.provider(new ReaderDispatcherFactory(linkSetHolder));
 
-    this.headerProvider = DoubleCheck.provider(new InterstitialTabListenerFactory(networkModule, contextProvider));
+    this.headerProvider = DoubleCheck.provider(new InterstitialTabListenerFactory(cacheStore, contextProvider));
 
     this.headerProvider2 = new TabsListenerFactory(pageProvider, DirectExecutorProvider.instance);
 
-    this.cookieProvider = DoubleCheck.provider(InterstitialEventSinkFactory.create(this.appComponent.applicationContextProvider, settingsProvider, configProvider, this.appComponent.coreServices.requestSettingsProvider, UiHandlerModule.instance));
+    this.cookieProvider = DoubleCheck.provider(InterstitialEventSinkFactory.create(this.appComponent.applicationContextProvider, adProvider, configProvider, this.appComponent.coreServices.requestSettingsProvider, UiHandlerModule.instance));
 
-    this.cookieProvider2 = new InterstitialSourceListenerFactory(scheduler, cookieProvider);
+    this.cookieProvider2 = new InterstitialSourceListenerFactory(serviceModule, cookieProvider);
 
-    this.cookieProvider3 = InterstitialPageListenerFactory.create(scheduler, this.appComponent.contextProvider, this.appComponent.coreServices.requestSettingsProvider, configProvider, this.appComponent.loaderSettingsProvider);
+    this.cookieProvider3 = InterstitialPageListenerFactory.create(serviceModule, this.appComponent.contextProvider, this.appComponent.coreServices.requestSettingsProvider, configProvider, this.appComponent.loaderSettingsProvider);
 
     // Eight single providers and three set providers, matching SetFactory.builder(8, 3); signerProvider reads
     // the finished set.
@@ -320,13 +320,13 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
     // presenterProvider are built.
     this.authProvider = DoubleCheck.provider(new PresenterHelperFactory(presenterProvider));
 
-    this.stateProvider = new MenuListenerFactory(networkModule, authProvider);
+    this.stateProvider = new MenuListenerFactory(cacheStore, authProvider);
 
     this.stateProvider2 = DoubleCheck.provider(new ToolbarListenerFactory(dispatcherProvider, this.appComponent.coreServices.executorProvider));
 
     this.stateSetProvider = DoubleCheck.provider(new InterstitialBadgeListenerSetFactory(sessionProvider, DirectExecutorProvider.instance, jsonProvider));
 
-    this.stateProvider3 = new InterstitialBannerListenerFactory(scheduler, cookieProvider);
+    this.stateProvider3 = new InterstitialBannerListenerFactory(serviceModule, cookieProvider);
 
     // Three single providers and two set providers, matching SetFactory.builder(3, 2).
     SetFactoryBuilder stateSetBuilder = SetFactory.builder(3, 2);
@@ -349,7 +349,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.menuProvider = DoubleCheck.provider(new InterstitialFilterListenerFactory(dataProvider, DirectExecutorProvider.instance));
 
-    this.menuSetProvider = new InterstitialFilterListenerSetFactory(scheduler, reporterHolder);
+    this.menuSetProvider = new InterstitialFilterListenerSetFactory(serviceModule, reporterHolder);
 
     SetFactoryBuilder menuSetBuilder = SetFactory.builder(1, 1);
     menuSetBuilder.individualProviders.add(menuProvider);
@@ -362,7 +362,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.formatterProvider2 = new ToastListenerFactory(pageProvider, DirectExecutorProvider.instance);
 
-    this.formatterSetProvider = new InterstitialNotifierListenerSetFactory(scheduler, reporterHolder);
+    this.formatterSetProvider = new InterstitialNotifierListenerSetFactory(serviceModule, reporterHolder);
 
     SetFactoryBuilder formatterSetBuilder = SetFactory.builder(2, 2);
     formatterSetBuilder.collectionProviders.add(this.appComponent.validationListeners);
@@ -382,8 +382,8 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.playerProvider = DoubleCheck.provider(new ShowFailureListenerGroupFactory(validatorProvider, observerSetHolder, DirectExecutorProvider.instance));
 
-    // trackerProvider reads requestQueue, which is assigned much earlier.
-    this.trackerProvider = DoubleCheck.provider(new InterstitialMapperFactory(requestQueue));
+    // trackerProvider reads sessionInfoProvider, which is assigned much earlier.
+    this.trackerProvider = DoubleCheck.provider(new InterstitialMapperFactory(sessionInfoProvider));
 
     this.trackerSetProvider = new InterstitialHandlerListenerSetFactory(trackerProvider);
 
@@ -399,7 +399,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     this.syncProvider = DoubleCheck.provider(new PresenterSyncFactory(presenterProvider, configProvider));
 
-    this.syncProvider2 = new PresenterSyncListenerFactory(scheduler, syncProvider);
+    this.syncProvider2 = new PresenterSyncListenerFactory(serviceModule, syncProvider);
 
     SetFactoryBuilder syncSetBuilder = SetFactory.builder(1, 0);
     syncSetBuilder.individualProviders.add(syncProvider2);
@@ -418,11 +418,11 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
     this.dbProvider = DoubleCheck.provider(new HookInjectorFactory(this.appComponent.contextProvider, loaderSetHolder, configProvider));
 
     // fileProvider2 below wraps fileProvider, so this must be assigned first.
-    this.fileProvider = DoubleCheck.provider(InterstitialLocalStorageFactory.create(sessionStore, this.appComponent.contextProvider, this.appComponent.coreServices.requestSettingsProvider, configProvider, this.appComponent.coreServices.storageSettingsProvider));
+    this.fileProvider = DoubleCheck.provider(InterstitialLocalStorageFactory.create(networkModule, this.appComponent.contextProvider, this.appComponent.coreServices.requestSettingsProvider, configProvider, this.appComponent.coreServices.storageSettingsProvider));
 
-    this.fileProvider2 = DoubleCheck.provider(new StorageHelperFactory(cacheModule, this.appComponent.contextProvider, fileProvider));
+    this.fileProvider2 = DoubleCheck.provider(new StorageHelperFactory(sessionModule, this.appComponent.contextProvider, fileProvider));
 
-    this.jobProvider = new InterstitialServiceListenerFactory(scheduler, this.appComponent.coreServices.executorProvider);
+    this.jobProvider = new InterstitialServiceListenerFactory(serviceModule, this.appComponent.coreServices.executorProvider);
 
     SetFactoryBuilder jobSetBuilder = SetFactory.builder(1, 1);
     jobSetBuilder.collectionProviders.add(this.appComponent.serviceListeners);
@@ -433,7 +433,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
     // sessionManagerProvider pulls from most of the graph, so it must stay near the end, after
     // every provider it reads.
-    this.sessionManagerProvider = DoubleCheck.provider(InterstitialControllerFactory.create(controllerProvider, presenterProvider, this.appComponent.pageStateProvider, configHolder, this.appComponent.eventLogProvider, this.appComponent.coreServices.executorProvider, dbProvider, sessionProvider, fileProvider2, requestQueue, fileProvider, this.appComponent.coreServices.clockProvider, jobProvider2, this.appComponent.coreServices.networkStateProvider, this.appComponent.coreServices.deviceInfoProvider, this.appComponent.coreServices.displayProvider));
+    this.sessionManagerProvider = DoubleCheck.provider(InterstitialControllerFactory.create(controllerProvider, presenterProvider, this.appComponent.pageStateProvider, configHolder, this.appComponent.eventLogProvider, this.appComponent.coreServices.executorProvider, dbProvider, sessionProvider, fileProvider2, sessionInfoProvider, fileProvider, this.appComponent.coreServices.clockProvider, jobProvider2, this.appComponent.coreServices.networkStateProvider, this.appComponent.coreServices.deviceInfoProvider, this.appComponent.coreServices.displayProvider));
 
     // mainProvider reads providers from several chains above, so it stays last.
     this.mainProvider = DoubleCheck.provider(new InterstitialMainBundleFactory(controllerProvider, reporterProvider, presenterProvider, signerProvider, playerProvider, this.appComponent.eventLogProvider, filterProvider, configHolder, uploaderProvider, mapperProvider));
@@ -441,7 +441,7 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
 
   @Override
   public final InterstitialSessionInfo getSessionInfo() {
-    return requestQueue.get();
+    return sessionInfoProvider.get();
   }
 
   @Override
@@ -480,24 +480,24 @@ public final class InterstitialServiceComponent extends InterstitialServiceCompo
   public final InterstitialPresenterBundle createPresenter() {
     InterstitialRenderer requestBuilder = new InterstitialRenderer(PathConfigFactory.provide(appModule),
         ScreenSettingsFactory.provide(appModule),
-        requestQueue.get(),
+        sessionInfoProvider.get(),
         signerProvider.get(),
         appComponent.buildInfo.cacheInfo,
         new HttpSettings(ScreenSettingsFactory.provide(appModule), UserAgentFactory.provide(appModule), appComponent.eventProcessorProvider.get()),
         dispatcherProvider.get());
     Context context = appComponent.contextProvider.get();
-    // settings and adapterSource are read directly from fields of scheduler, not through a
+    // settings and adapterSource are read directly from fields of serviceModule, not through a
     // provider.
-    LoadedAd settings = scheduler.ad;
-    InterstitialAdapter adapterSource = scheduler.adapter;
+    LoadedAd settings = serviceModule.ad;
+    InterstitialAdapter adapterSource = serviceModule.adapter;
     // Fails right away with this message when adapterSource is null, instead of passing a null
     // into InterstitialPresenterBundle.
     Checks.checkNotNull(adapterSource, "Cannot return null from a non-@Nullable @Provides method");
     // Sized for two entries: the reporter listener set added below and the single adapter
     // listener.
     SetBuilder adapterListeners = SetBuilders.withExpectedSize(2);
-    // The reporter listeners come from scheduler, built from the current reporterHolder value.
-    Set<ListenerEntry<ShowListener>> reporterListeners = scheduler.showListeners(reporterHolder.get());
+    // The reporter listeners come from serviceModule, built from the current reporterHolder value.
+    Set<ListenerEntry<ShowListener>> reporterListeners = serviceModule.showListeners(reporterHolder.get());
     // A null set fails here with this message rather than later when it is added.
     Checks.checkNotNull(reporterListeners, "Cannot return null from a non-@Nullable @Provides method");
     adapterListeners.addAll(reporterListeners);
