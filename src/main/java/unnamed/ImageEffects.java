@@ -709,7 +709,7 @@ public class ImageEffects {
      */
     public static ActivityResult getCropResult(Intent data) {
         if (data != null) {
-            return (ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+            return data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
         }
         return null;
     }

@@ -94,9 +94,9 @@ public class MyApplication extends Application {
         AdLoaderAdapter loaderAdapter = (AdLoaderAdapter) adLoaderBuilder.create(context, false);
         NativeContentAd.OnContentAdLoadedListener listener = new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void onContentAdLoaded(NativeContentAd unifiedNativeAd) {
+            public void onContentAdLoaded(NativeContentAd contentAd) {
                 NativeContentAdView adView = (NativeContentAdView) ((Activity) context).getLayoutInflater().inflate(R.layout.save_admob_native, null);
-                MyApplication.populateContentAdView(unifiedNativeAd, adView);
+                MyApplication.populateContentAdView(contentAd, adView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
 
@@ -143,7 +143,7 @@ public class MyApplication extends Application {
      * The views are registered with the ad view before the text is set, since the getters used
      * below return the registered views.
      */
-    public static void populateContentAdView(NativeContentAd unifiedNativeAd, NativeContentAdView adView)
+    public static void populateContentAdView(NativeContentAd contentAd, NativeContentAdView adView)
     {
         TextView headlineView = (TextView)adView.findViewById(R.id.contentad_headline);
         TextView advertiserView = (TextView)adView.findViewById(R.id.sponsored_label);
@@ -157,12 +157,12 @@ public class MyApplication extends Application {
         adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
         adView.setAdvertiserView(adView.findViewById(R.id.contentad_advertiser));
-        ((TextView)adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
-        ((TextView)adView.getBodyView()).setText(unifiedNativeAd.getBody());
-        ((TextView) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
-        ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
+        ((TextView)adView.getHeadlineView()).setText(contentAd.getHeadline());
+        ((TextView)adView.getBodyView()).setText(contentAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(contentAd.getCallToAction());
+        ((TextView) adView.getAdvertiserView()).setText(contentAd.getAdvertiser());
 
-        List<NativeAd.Image> images = unifiedNativeAd.getImages();
+        List<NativeAd.Image> images = contentAd.getImages();
         // Only the first image is shown; when the list is empty the image view keeps its layout
         // default.
         if(images.size() > 0)
@@ -170,7 +170,7 @@ public class MyApplication extends Application {
             ((ImageView)adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
-        NativeAd.Image logo = unifiedNativeAd.getLogo();
+        NativeAd.Image logo = contentAd.getLogo();
         // INVISIBLE keeps the logo's space in the layout, so the rest of the layout does not shift
         // when the ad has no logo.
         if(logo == null)
@@ -185,7 +185,7 @@ public class MyApplication extends Application {
 
         // Must come after the views are filled and registered, so the ad is bound to the finished
         // layout.
-        adView.setNativeAd(unifiedNativeAd);
+        adView.setNativeAd(contentAd);
     }
 
     /**
